@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BooleanStateHolder implements StateOwner {
+    /**
+     * Snapshot-backed flag that starts false.
+     */
+    public final SnapshotState state = SnapshotStates.mutableStateOf(false);
+}

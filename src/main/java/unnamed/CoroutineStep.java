@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CoroutineStep extends qf1 {
+    public final tc0 block;
+    public final qv context;
+    public byte state;
+
+    public CoroutineStep(qv completion, qv context, tc0 block) {
+        super(completion);
+        this.block = block;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // State 0 runs the block. State 1 returns the resumed result and moves to 2. Any further
+        // resume is an error.
+        byte b = this.state;
+        if (b != 0) {
+            if (b == 1) {
+                this.state = (byte) 2;
+                ScopeFactory.M(obj);
+                return obj;
+            }
+            g40.x("This coroutine had already completed");
+            return null;
+        }
+        // The state is set to 1 before the block runs, so a resume after suspension takes the
+        // result path.
+        this.state = (byte) 1;
+        ScopeFactory.M(obj);
+        tc0 block = this.block;
+        k62.v(2, block);
+        return block.invoke(this.context, this);
+    }
+}

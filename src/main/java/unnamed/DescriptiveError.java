@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only carries a message; no cause and no fields of its own.
+ */
+public final class DescriptiveError extends am0 {
+
+    public DescriptiveError(String message) {
+        super(message);
+    }
+}

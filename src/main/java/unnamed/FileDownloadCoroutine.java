@@ -1,0 +1,369 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One coroutine class for five jobs picked by stage: 0 downloads one entry to a target, 1
+ * downloads entries into a folder, 2 renames remotely, 3 starts two child jobs, 4 renames a local
+ * file. What bundle, files and target hold depends on stage.
+ */
+public final class FileDownloadCoroutine extends py1 implements tc0 {
+    public final byte stage;
+    public Object receiver;
+    public final Object bundle;
+    public final Object files;
+    public final Object target;
+
+    /**
+     * Stage 4. receiver is set here to the app and l passes it on, so the call argument never
+     * replaces it.
+     */
+    public FileDownloadCoroutine(AppInitializer app, StorageRoot root, ArrayList segments, String newName, qv completion) {
+        super(2, completion);
+        this.stage = 4;
+        this.receiver = app;
+        this.bundle = root;
+        this.files = segments;
+        this.target = newName;
+    }
+
+    /**
+     * Stage 2: target is the remote entry, files the new name, bundle the connection.
+     */
+    public FileDownloadCoroutine(RemoteFile entry, String newName, SftpConnection connection, qv completion) {
+        super(2, completion);
+        this.stage = 2;
+        this.target = entry;
+        this.files = newName;
+        this.bundle = connection;
+    }
+
+    /**
+     * Used for stages 0 and 3, whose field types follow the casts in l.
+     */
+    public FileDownloadCoroutine(Object bundle, Object files, Object target, qv completion, byte stage) {
+        super(2, completion);
+        this.stage = stage;
+        this.bundle = bundle;
+        this.files = files;
+        this.target = target;
+    }
+
+    /**
+     * Stage 1: files are the remote entries, target the local folder.
+     */
+    public FileDownloadCoroutine(ArrayList entries, SftpConnection connection, LocalFolder folder, qv completion) {
+        super(2, completion);
+        this.stage = 1;
+        this.files = entries;
+        this.bundle = connection;
+        this.target = folder;
+    }
+
+    /** Downloads one entry into the folder, recursing into directories; failed names are collected in the list. */
+    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, SftpSession session, pe1 counter, RemoteFile entry, LocalFolder folder) {
+        AppInitializer logger = sftpConnection.logger;
+        boolean isDirectory = entry.isDirectory;
+        String path = entry.path;
+        String name = entry.name;
+        LogLevel error = LogLevel.ERROR;
+        LogSource client = LogSource.CLIENT;
+        // A name with a separator, NUL, "." or ".." is recorded as failed and skipped, so each
+        // remote name stays a single component inside folder.
+        if (!isPlainName(name)) {
+            list.add(name);
+            logger.addEvent(error, client, "Skipped entry with invalid name: " + name);
+            return;
+        }
+        if (isDirectory) {
+            LocalFolder subFolder;
+            try {
+                // The folder is made before listing, so a failed listing leaves it behind empty.
+                subFolder = folder.createFolder(name);
+            } catch (Exception exception) {
+                list.add(name);
+                logger.addEvent(error, client, m70.k("Could not create folder ", name, ": ", SftpConnection.describeError(exception)));
+                return;
+            }
+            ArrayList children;
+            try {
+                children = session.listFiles(path);
+            } catch (Exception exception) {
+                // Only the directory name is recorded; its children are never visited.
+                list.add(name);
+                logger.addEvent(error, client, m70.k("Could not open ", path, ": ", SftpConnection.describeError(exception)));
+                return;
+            }
+            int size = children.size();
+            // Recursion depth follows the remote directory nesting.
+            for (int i = 0; i < size; i++) {
+                downloadEntry(list, sftpConnection, session, counter, (RemoteFile) children.get(i), subFolder);
+            }
+            return;
+        }
+        // Counts files attempted, before opening, so failures count too: three files with one
+        // failing report 3, with one name in list.
+        counter.a++;
+        lw1 stateFlow = sftpConnection.stateFlow;
+        Object current;
+        // Retries until h swaps in a copy of the value just read, so concurrent updates to the
+        // state are not lost.
+        do {
+            current = stateFlow.getValue();
+        } while (!stateFlow.h(current,
+                BrowserState.copy((BrowserState) current, false, null, null, false, null, null, new TransferProgress("Downloading " + counter.a + ": " + name, 0L, entry.size),
+                false, null, false, null, 7935)));
+        OutputStream outputStream;
+        try {
+            outputStream = folder.openOutputStream(name);
+        } catch (Exception exception) {
+            list.add(name);
+            logger.addEvent(error, client, m70.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+            return;
+        }
+        try {
+            // On failure rc2.y gets the stream and the error before the rethrow.
+            session.download(path, outputStream, new ProgressCallback(sftpConnection, (byte) 1));
+        } catch (Throwable thrown) {
+            try {
+                rc2.y(outputStream, thrown);
+                throw thrown;
+            } catch (Exception exception) {
+                list.add(name);
+                logger.addEvent(error, client, m70.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+                return;
+            }
+        }
+        try {
+            // A failed close still counts as a failed download; success is logged only after
+            // close.
+            outputStream.close();
+            logger.addEvent(LogLevel.SUCCESS, client, "Downloaded " + name + " to " + folder.displayPath);
+        } catch (Exception exception) {
+            list.add(name);
+            logger.addEvent(error, client, m70.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+        }
+    }
+
+    @Override
+    public final Object j(Object argument, Object continuation) {
+        k72 unit = k72.a;
+        switch (this.stage) {
+            case 0: {
+                SftpSession session = (SftpSession) argument;
+                ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
+                return unit;
+            }
+            case 1: {
+                SftpSession session = (SftpSession) argument;
+                ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
+                return unit;
+            }
+            case 2: {
+                SftpSession session = (SftpSession) argument;
+                ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
+                return unit;
+            }
+            case 3: {
+                ww scope = (ww) argument;
+                ((FileDownloadCoroutine) l((qv) continuation, scope)).n(unit);
+                return unit;
+            }
+            default: {
+                ww scope = (ww) argument;
+                ((FileDownloadCoroutine) l((qv) continuation, scope)).n(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final qv l(qv continuation, Object receiver) {
+        switch (this.stage) {
+            case 0: {
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((SftpConnection) this.bundle, (DownloadTarget) this.files, (RemoteFile) this.target, continuation, (byte) 0);
+                coroutine.receiver = receiver;
+                return coroutine;
+            }
+            case 1: {
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((ArrayList) this.files, (SftpConnection) this.bundle, (LocalFolder) this.target, continuation);
+                coroutine.receiver = receiver;
+                return coroutine;
+            }
+            case 2: {
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((RemoteFile) this.target, (String) this.files, (SftpConnection) this.bundle, continuation);
+                coroutine.receiver = receiver;
+                return coroutine;
+            }
+            case 3: {
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((lb1) this.bundle, (z02) this.files, (e22) this.target, continuation, (byte) 3);
+                coroutine.receiver = receiver;
+                return coroutine;
+            }
+            default:
+                // No receiver is set: the stage 4 constructor already stores the app there.
+                return new FileDownloadCoroutine((AppInitializer) this.receiver, (StorageRoot) this.bundle, (ArrayList) this.files, (String) this.target, continuation);
+        }
+    }
+
+    @Override
+    public final Object n(Object result) {
+        try {
+            LogSource client = LogSource.CLIENT;
+            LogLevel info = LogLevel.INFO;
+            k72 outcome = null;
+            int index = 0;
+            k72 unit = k72.a;
+            switch (this.stage) {
+                case 0: {
+                    DownloadTarget destination = (DownloadTarget) this.files;
+                    String destinationName = destination.displayName;
+                    SftpSession session = (SftpSession) this.receiver;
+                    ok.M(result);
+                    SftpConnection connection = (SftpConnection) this.bundle;
+                    lw1 stateFlow = connection.stateFlow;
+                    RemoteFile entry = (RemoteFile) this.target;
+                    String name = entry.name;
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                        new StringBuilder("Downloading ").append(name);
+                    } while (!stateFlow.h(current,
+                            BrowserState.copy((BrowserState) current, false, null, null, false, null, null, new TransferProgress("Downloading ".concat(name), 0L, Long.valueOf(entry.size)),
+                            false, null, false, null, 7935)));
+                    // The stream is opened only after the progress state is published.
+                    Closeable closeable = (Closeable) destination.opener.open();
+                    try {
+                        session.download(entry.path, (OutputStream) closeable, new ProgressCallback(connection, (byte) 0));
+                    } catch (Throwable thrown) {
+                        // The stream goes to rc2.y with the error, then the error is rethrown, so
+                        // neither the success log nor the "Saved" message is written.
+                        rc2.y(closeable, thrown);
+                        throw thrown;
+                    }
+                    closeable.close();
+                    connection.logger.addEvent(LogLevel.SUCCESS, client, m70.k("Downloaded ", name, " to ", destinationName));
+                    // A second swap loop stores the "Saved ... to ..." message once the stream has
+                    // closed.
+                    Object state;
+                    do {
+                        state = stateFlow.getValue();
+                    } while (!stateFlow.h(state,
+                            BrowserState.copy((BrowserState) state, false, null, null, false, null, m70.k("Saved ", name, " to ", destinationName), null,
+                            false, null, false, null, 8063)));
+                    return unit;
+                }
+                case 1: {
+                    SftpSession session = (SftpSession) this.receiver;
+                    ok.M(result);
+                    // failed and counter are shared across the whole recursion and reported once
+                    // at the end.
+                    ArrayList failed = new ArrayList<>();
+                    pe1 counter = new pe1();
+                    ArrayList entries = (ArrayList) this.files;
+                    LocalFolder folder = (LocalFolder) this.target;
+                    SftpConnection connection = (SftpConnection) this.bundle;
+                    int size = entries.size();
+                    while (index < size) {
+                        Object entry = entries.get(index);
+                        index++;
+                        downloadEntry(failed, connection, session, counter, (RemoteFile) entry, folder);
+                    }
+                    connection.reportTransfer("Downloaded", counter.a, failed, " to ".concat(folder.displayPath));
+                    return unit;
+                }
+                case 2: {
+                    SftpSession session = (SftpSession) this.receiver;
+                    ok.M(result);
+                    RemoteFile entry = (RemoteFile) this.target;
+                    String path = entry.path;
+                    String trimmed = bx1.P(new char[]{'/'}, path);
+                    String parent;
+                    // Parent rules: empty gives "/", no slash gives ".", a slash at index 0 gives
+                    // "/", otherwise the text before the slash.
+                    if (trimmed.length() != 0) {
+                        int slash = bx1.H(trimmed, '/');
+                        if (slash < 0) {
+                            parent = ".";
+                        } else if (slash != 0) {
+                            parent = trimmed.substring(0, slash);
+                        } else {
+                            parent = "/";
+                        }
+                    } else {
+                        parent = "/";
+                    }
+                    String newName = (String) this.files;
+                    // Joining examples: parent "/" with "b" gives "/b"; "." gives "./b"; "/home"
+                    // gives "/home/b".
+                    session.rename(path, parent.length() == 0 ? newName : parent.endsWith("/") ? parent.concat(newName) : m70.j(parent, "/", newName));
+                    SftpConnection connection = (SftpConnection) this.bundle;
+                    connection.logger.addEvent(info, client, m70.k("Renamed ", entry.name, " to ", newName));
+                    // The listing is reloaded so the new name shows.
+                    connection.refreshListing(session);
+                    return unit;
+                }
+                case 3: {
+                    ok.M(result);
+                    ww scope = (ww) this.receiver;
+                    lb1 owner = (lb1) this.bundle;
+                    z02 firstArgument = (z02) this.files;
+                    // Two children start in scope, both with owner: the first with files, then one
+                    // with target.
+                    rc2.G(scope, null, new ew(owner, firstArgument, null, (byte) 0), 1);
+                    e22 secondArgument = (e22) this.target;
+                    rc2.G(scope, null, new l(owner, secondArgument, null, (byte) 9), 1);
+                    return unit;
+                }
+                default: {
+                    ok.M(result);
+                    AppInitializer app = (AppInitializer) this.receiver;
+                    StorageRoot root = (StorageRoot) this.bundle;
+                    ArrayList segments = (ArrayList) this.files;
+                    File file = AppInitializer.resolveFile(root, segments);
+                    List parentSegments = fp.b0(segments);
+                    String newName = (String) this.target;
+                    File renamed = AppInitializer.resolveFile(root, fp.l0(parentSegments, newName));
+                    // An existing target is never overwritten; it leads to the "already exists"
+                    // error instead.
+                    if (!renamed.exists()) {
+                        if (file.renameTo(renamed)) {
+                            AppInitializer eventLog = (AppInitializer) app.eventLog;
+                            String message = m70.o(m70.q("Renamed /", root.name, "/", fp.h0(segments, "/", null, null, null, 62),
+                                    " to "), newName, " (on this device)");
+                            eventLog.addEvent(info, LogSource.FILE, message);
+                            // outcome becomes unit only after a successful rename; otherwise null
+                            // is returned if g40.u returns.
+                            outcome = unit;
+                        } else {
+                            g40.u("Not allowed here");
+                        }
+                    } else {
+                        g40.u("Something with this name already exists");
+                    }
+                    return outcome;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as those from close, leave unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // A single path component: not empty, not "." or "..", and without separators.
+    private static boolean isPlainName(String name) {
+        return name != null && !name.isEmpty() && !name.equals(".") && !name.equals("..")
+                && name.indexOf('/') < 0 && name.indexOf('\\') < 0 && name.indexOf('\0') < 0;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked at run time, so the original Throwable is thrown as is; the return
+        // type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

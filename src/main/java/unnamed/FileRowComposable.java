@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class FileRowComposable implements vc0 {
+    public final List items;
+    public final StateHolder selection;
+    public final pc0 onSelect;
+    public final ji style;
+    public final h9 modifier;
+    public final SftpConnection repository;
+    public final pc0 onDelete;
+    public final pc0 onRetry;
+
+    public FileRowComposable(List items, StateHolder selection, pc0 onSelect, ji style, h9 modifier, SftpConnection repository, pc0 onDelete, pc0 onRetry) {
+        this.items = items;
+        this.selection = selection;
+        this.onSelect = onSelect;
+        this.style = style;
+        this.modifier = modifier;
+        this.repository = repository;
+        this.onDelete = onDelete;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        yo0 itemScope = (yo0) obj;
+        int intValue = ((Number) obj2).intValue();
+        md0 composer = (md0) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // If the caller left the itemScope bits (mask 6) unset, sets 4 when the composer reports a
+        // change, otherwise 2.
+        if ((intValue2 & 6) == 0) {
+            i = (composer.f(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            i = intValue2;
+        }
+        // Same for the index: bits 48 unset give 32 when changed, 16 otherwise.
+        if ((intValue2 & 48) == 0) {
+            i |= composer.d(intValue) ? 32 : 16;
+        }
+        // (i & 147) == 146 means no input changed, so the composer may skip the row through R().
+        if (composer.O(i & 1, (i & 147) != 146)) {
+            cf1 file = (cf1) this.items.get(intValue);
+            composer.W(1755069762);
+            Object remembered = composer.L();
+            s71 empty = kt.a;
+            // The expanded flag starts false and is created only when the slot is empty, so it
+            // persists across recompositions.
+            if (remembered == empty) {
+                remembered = hp1.f(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+            b01 expanded = (b01) remembered;
+            StateHolder stateHolder = this.selection;
+            boolean contains = ((Set) stateHolder.lock).contains(file.b);
+            boolean h = composer.h(stateHolder) | composer.h(file);
+            Object clickAction = composer.L();
+            // The click action is rebuilt only on first composition or when selection or file
+            // changed.
+            if (h || clickAction == empty) {
+                clickAction = new ho(stateHolder, file, (byte) 1);
+                composer.g0(clickAction);
+            }
+            Producer producer = (Producer) clickAction;
+            // The long-click action also depends on onSelect, so a new callback rebuilds it.
+            boolean h2 = composer.h(stateHolder) | composer.h(file) | composer.f(this.onSelect);
+            Object longClickAction = composer.L();
+            if (h2 || longClickAction == empty) {
+                longClickAction = new po(stateHolder, file, this.onSelect, expanded);
+                composer.g0(longClickAction);
+            }
+            nx0 x = hw0.x(producer, (Producer) longClickAction);
+            long j;
+            // Each branch opens its own group before p(false) closes it. The background comes from
+            // theme color h when selected and p otherwise.
+            if (contains) {
+                composer.W(-497555209);
+                j = ((pp) composer.j(rp.a)).h;
+            } else {
+                composer.W(-497553620);
+                j = ((pp) composer.j(rp.a)).p;
+            }
+            composer.p(false);
+            ys0 resolveColors = ComposeSupport.resolveColors(j, composer);
+            tr headline = ScopeUtils.O(105678247, new qo(file, (byte) 0), composer);
+            tr supporting = ScopeUtils.O(-121837436, new qo(file, (byte) 1), composer);
+            tr trailing = ScopeUtils.O(-197675997, new ro(stateHolder, contains, file), composer);
+            ServerControls serverControls = new ServerControls(this.modifier, this.style, this.repository, this.onSelect, this.onDelete, this.onRetry, stateHolder, expanded, file);
+            wt.b(headline, x, supporting, trailing, ScopeUtils.O(-273514558, serverControls, composer), resolveColors, composer, 224262, 388);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return k72.a;
+    }
+}

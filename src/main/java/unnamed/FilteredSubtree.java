@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredSubtree {
+    public final dz0 matchedIds;
+    public final pm1 owner;
+
+    public FilteredSubtree(TreeNode root, sj0 filter) {
+        this.owner = root.modifiers;
+        List childrenOf = TreeNode.childrenOf(4, root);
+        // Sized to the child count, the most that can match. The filter tests each child's depth,
+        // and that depth is what gets stored.
+        this.matchedIds = new dz0(childrenOf.size());
+        int size = childrenOf.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            TreeNode child = (TreeNode) childrenOf.get(i2);
+            if (filter.a(child.depth)) {
+                this.matchedIds.a(child.depth);
+            }
+        }
+    }
+}

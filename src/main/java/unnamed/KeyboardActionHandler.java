@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class KeyboardActionHandler {
+    public final yu1 imeHandler;
+    public ga0 focusManager;
+    public zm0 keyboardActions;
+
+    public KeyboardActionHandler(yu1 imeActionHandler) {
+        this.imeHandler = imeActionHandler;
+    }
+
+    /**
+     * Only action 4 takes a user action from keyboardActions; 2, 3, 5, 6 and 7 still read it, so
+     * they fail while it is unset.
+     */
+    public final boolean performImeAction(int imeAction) {
+        pc0 action;
+        if (imeAction == 7) {
+            this.getKeyboardActions();
+            action = null;
+        } else if (imeAction == 2) {
+            this.getKeyboardActions();
+            action = null;
+        } else if (imeAction == 6) {
+            this.getKeyboardActions();
+            action = null;
+        } else if (imeAction == 5) {
+            this.getKeyboardActions();
+            action = null;
+        } else if (imeAction == 3) {
+            this.getKeyboardActions();
+            action = null;
+        } else if (imeAction == 4) {
+            action = this.getKeyboardActions().a;
+        } else {
+            // Anything outside 0–7 is reported as invalid and returns false.
+            if (imeAction != 1 && imeAction != 0) {
+                g40.x("invalid ImeAction");
+                return false;
+            }
+            action = null;
+        }
+        if (action != null) {
+            action.invoke(this);
+            return true;
+        }
+        // With no user action, 6 and 5 move focus with g(1, true) and g(2, true); 7 falls through
+        // to imeHandler.
+        if (imeAction == 6) {
+            ga0 focusManager = this.focusManager;
+            if (focusManager == null) {
+                uk0.F("focusManager");
+                // throw null ensures no return even if F returns.
+                throw null;
+            }
+            ((ja0) focusManager).g(1, true);
+            return true;
+        }
+        if (imeAction == 5) {
+            ga0 focusManager = this.focusManager;
+            if (focusManager == null) {
+                uk0.F("focusManager");
+                throw null;
+            }
+            ((ja0) focusManager).g(2, true);
+            return true;
+        }
+        if (imeAction == 7) {
+            yu1 handler = this.imeHandler;
+            // Without a handler, action 7 is not consumed and false is returned.
+            if (handler != null) {
+                ((uz) handler).a();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final zm0 getKeyboardActions() {
+        // Must be set before actions 2 to 7 arrive.
+        zm0 actions = this.keyboardActions;
+        if (actions == null) {
+            uk0.F("keyboardActions");
+            throw null;
+        }
+        return actions;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LocalDefaults {
+    /**
+     * Empty by default, so no locals are provided unless set elsewhere.
+     */
+    public static final ProvidedValues DEFAULT_STYLE = ProvidedValues.EMPTY;
+}

@@ -1,0 +1,909 @@
+package unnamed
+
+import java.io.File
+import java.nio.file.Path
+import java.util.concurrent.CancellationException
+
+/**
+ * Suspend body shared by several coroutine lambdas; [caseId] selects which body runs.
+ */
+class ResumableServerTask : py1, tc0 {
+    /**
+     * Set just before the first suspension point. It selects the resume branch on the next call to
+     * n.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    val caseId: Byte
+
+    /**
+     * Holds state that must survive a suspension, such as the mutex in case 14 or the channel in
+     * case 9.
+     */
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    val savedState: Any?
+
+    constructor(primary: Any?, secondary: Any?, savedState: Any?, completion: qv?, caseId: Byte) : super(2, completion) {
+        this.caseId = caseId
+        this.primary = primary
+        this.secondary = secondary
+        this.savedState = savedState
+    }
+
+    constructor(secondary: Any?, savedState: Any?, completion: qv?, caseId: Byte) : super(2, completion) {
+        this.caseId = caseId
+        this.secondary = secondary
+        this.savedState = savedState
+    }
+
+    constructor(savedState: Any?, completion: qv?, caseId: Byte) : super(2, completion) {
+        this.caseId = caseId
+        this.savedState = savedState
+    }
+
+    /**
+     * Starts the SFTP/SSH and FTP servers while holding the controller's mutex and publishes the resulting state.
+     */
+    private fun startServer(accessCode: Any?): Any? {
+        val info = LogLevel.INFO
+        val source = LogSource.SERVER
+        val wasStarted = started
+        val controller: ServerController
+        val mutex: q01
+        if (wasStarted) {
+            if (!wasStarted) {
+                g40.x("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            controller = secondary as ServerController
+            mutex = primary as q01
+            ok.M(accessCode)
+        } else {
+            ok.M(accessCode)
+            controller = savedState as ServerController
+            mutex = controller.mutex
+            // Mutex and controller are stored before the lock can suspend. On resumption they are
+            // read back from primary and secondary, not recomputed from savedState.
+            primary = mutex
+            secondary = controller
+            // started is set before the lock call, so the resumed call takes the branch that only
+            // checks the result.
+            started = true
+            val locked = mutex.d(this)
+            val suspended = xw.COROUTINE_SUSPENDED
+            if (locked === suspended) {
+                return suspended
+            }
+        }
+        // The try starts after the lock is held, so the finally releases the mutex only once it
+        // has been acquired.
+        try {
+            val state = controller.state
+            val log = controller.log
+            val settings = controller.settings
+            val status = (state.getValue() as ServerState).status
+            val running = ServerStatus.RUNNING
+            // If the status is already RUNNING, nothing is started. The mutex is still released
+            // and Unit returned. Any other status, including ERROR, starts again.
+            if (status != running) {
+                val config = settings.current().config
+                val starting = ServerState(ServerStatus.STARTING, null, false, false, null, null, null, false, false, null, null,
+                        null, 16382)
+                // STARTING is published before checkConfig, so a config failure moves the state
+                // from STARTING to ERROR through the catch below.
+                state.j(null, starting)
+                log.add(info, source, "Starting server\u2026")
+                try {
+                    ServerController.checkConfig(config)
+                    val ftpPort = config.ftpPort
+                    val ftpEnabled = config.ftpEnabled
+                    val sshPort = config.sshPort
+                    val terminalEnabled = config.sshTerminalEnabled
+                    val sftpEnabled = config.sftpEnabled
+                    val split = controller.resolveFolders(config)
+                    val folders = split.a as List<*>
+                    val skipped = split.b as List<*>
+                    val guestFolders = ArrayList<Any?>()
+                    for (folder in folders) {
+                        val shared = folder as SharedFolder
+                        // A folder counts as guest-visible only if some FolderAccess entry has its
+                        // exact name and guestAllowed set. A folder with no entry is never offered
+                        // to guests.
+                        if (config.folderAccess.any {
+                                val access = it as FolderAccess
+                                access.folderName == shared.name && access.guestAllowed
+                            }) {
+                            guestFolders.add(folder)
+                        }
+                    }
+                    val callback = ServerEventHandler(controller, 29)
+                    // Without SFTP and without the terminal, no SSH server is created and the
+                    // published fingerprint is null.
+                    val fingerprint: String?
+                    if (!sftpEnabled && !terminalEnabled) {
+                        fingerprint = null
+                    } else {
+                        val hostKey = File(controller.storage.directory, "ssh_host_key")
+                        val hostKeyPath: Path = hostKey.toPath()
+                        val shell = px.H(arrayOf("/system/bin/sh", "-i"))
+                        val sshServer = SshServer(config, folders, hostKeyPath, shell, log, callback)
+                        try {
+                            sshServer.start()
+                        } catch (e: Exception) {
+                            // The cause is wrapped with the service name and port and rethrown
+                            // into the outer catch. controller.sshServer is not assigned on this
+                            // path.
+                            throw ServerController.startFailure(e, "SFTP/SSH", config.sshPort)
+                        }
+                        // Stored only after start() returned, so the controller never holds an SSH
+                        // server that failed to start.
+                        controller.sshServer = sshServer
+                        fingerprint = sshServer.hostKeyFingerprint
+                    }
+                    if (ftpEnabled) {
+                        val ftpServer = FtpServer(config, folders, guestFolders, log, callback)
+                        try {
+                            ftpServer.start()
+                        } catch (e: Exception) {
+                            throw ServerController.startFailure(e, "FTP", config.ftpPort)
+                        }
+                        controller.ftpServer = ftpServer
+                    }
+                    controller.runningConfig = config
+                    // Ports and running flags come from which servers the controller holds, not
+                    // only from the config switches.
+                    val sshPortValue: Int? = if (controller.sshServer != null) sshPort else null
+                    val sshServer = controller.sshServer
+                    val sftpRunning = sshServer != null && sftpEnabled
+                    // The terminal is reported as running only with an SSH server, the terminal
+                    // enabled, and the config not read-only.
+                    val terminalRunning: Boolean
+                    if (sshServer != null && terminalEnabled && !config.readOnly) {
+                        px.H(arrayOf("/system/bin/sh", "-i"))
+                        terminalRunning = true
+                    } else {
+                        terminalRunning = false
+                    }
+                    val ftpPortValue: Int? = if (controller.ftpServer != null) ftpPort else null
+                    val folderNames = ArrayList<Any?>(gp.V(folders, 10))
+                    for (folder in folders) {
+                        folderNames.add((folder as SharedFolder).name)
+                    }
+                    val readOnly = config.readOnly
+                    val localNetworkOnly = config.localNetworkOnly
+                    val startedAt: Long = System.currentTimeMillis()
+                    state.j(null,
+                            ServerState(running, sshPortValue, sftpRunning, terminalRunning, ftpPortValue, folderNames, skipped,
+                                    readOnly, localNetworkOnly, fingerprint, startedAt, null, 12800))
+                    val uiState = settings.uiState
+                    // Compare-and-set retry. The copy is rebuilt from the freshly read value on
+                    // each pass, so a concurrent update of the UI state is not overwritten.
+                    while (true) {
+                        val current = uiState.getValue()
+                        if (uiState.h(current,
+                                        SettingsUiState.copyOf(current as SettingsUiState, null, null, null, null, false, true, 63))) {
+                            break
+                        }
+                    }
+                    val services = px.p()
+                    if (controller.sshServer != null && sftpEnabled) {
+                        services.add("SFTP on port $sshPort")
+                    }
+                    if (controller.sshServer != null && terminalEnabled) {
+                        services.add("SSH terminal on port $sshPort")
+                    }
+                    if (controller.ftpServer != null) {
+                        services.add("FTP on port $ftpPort")
+                    }
+                    // With two services and three folders, the line reads "Server running: SFTP on
+                    // port 2222, FTP on port 2121. Sharing 3 folders: a, b, c". With one folder it
+                    // reads "1 folder".
+                    val summary = ("Server running: "
+                            + fp.h0(px.j(services), ", ", null, null, null, 62) + ". Sharing "
+                            + folders.size + " folder" + (if (folders.size == 1) "" else "s") + ": "
+                            + fp.h0(folders, ", ", null, null, FolderNameFormatter(16), 30))
+                    log.add(LogLevel.SUCCESS, source, summary)
+                    // Logged only when FTP and anonymous FTP are both on. An empty guest list
+                    // gives a warning line instead of an empty list.
+                    if (ftpEnabled && config.anonymousFtp) {
+                        log.add(info, source,
+                                if (guestFolders.isEmpty())
+                                    "Anonymous FTP is on, but no shared folder allows guest access."
+                                else
+                                    ("Anonymous FTP can open: "
+                                            + fp.h0(guestFolders, ", ", null, null, FolderNameFormatter(17), 30)
+                                            + " (read-only)"))
+                    }
+                    if (config.localNetworkOnly) {
+                        log.add(info, source,
+                                "Local network only: connections from outside the local network are refused")
+                    }
+                } catch (e: Exception) {
+                    // Every failure ends here: bad config, either server failing to start, or an
+                    // error while building state or log text. stopServers runs first, so an SSH
+                    // server already stored on the controller is covered when FTP then fails.
+                    controller.stopServers()
+                    // Falls back to toString() so the ERROR state and log line never carry a null
+                    // message.
+                    val message = e.message ?: e.toString()
+                    val errorFlow = controller.state
+                    val failed = ServerState(ServerStatus.ERROR, null, false, false, null, null, null, false, false,
+                            null, null, message, 12286)
+                    errorFlow.j(null, failed)
+                    val errorLog = controller.log
+                    val text = "Server could not start: $message"
+                    errorLog.add(LogLevel.ERROR, source, text)
+                }
+            }
+        } finally {
+            // Runs on every path once the lock is held: already running, started, or failed. The
+            // ERROR state is published before the mutex is released.
+            mutex.f(null)
+        }
+        return k72.a
+    }
+
+    /**
+     * Each invocation runs on a fresh copy made by l, so started is false and the captured fields
+     * are the only carried state. The casts fail with ClassCastException when the receiver has the
+     * wrong type for the case.
+     */
+    override fun j(receiver: Any?, completion: Any?): Any? {
+        val id = caseId
+        val unit = k72.a
+        when (id.toInt()) {
+            0 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            1 -> {
+                val scope = receiver as uc1
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            2 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            3 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            4 -> {
+                val scope = receiver as ij1
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            5 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            6 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            7 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            8 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            9 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            10 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            11 -> {
+                val scope = receiver as ck1
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            12 -> {
+                val scope = receiver as ij1
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            13 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            14 -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+            else -> {
+                val scope = receiver as ww
+                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+            }
+        }
+    }
+
+    /**
+     * Builds a new instance for the same caseId. Cases that take the receiver store it in primary.
+     * The others copy primary from this instance. Cases 9 and 14 carry only savedState.
+     */
+    override fun l(completion: qv?, receiver: Any?): qv {
+        val id = caseId
+        val captured = savedState
+        when (id.toInt()) {
+            0 -> return ResumableServerTask(primary as ez0?, secondary as jc1?, captured as l10?, completion, 0)
+            1 -> {
+                val task = ResumableServerTask(secondary as q52?, captured as b01?, completion, 1)
+                task.primary = receiver
+                return task
+            }
+            2 -> return ResumableServerTask(primary as ci?, secondary as k21?, captured as t5?, completion, 2)
+            3 -> {
+                val task = ResumableServerTask(secondary as c90?, captured as xk?, completion, 3)
+                task.primary = receiver
+                return task
+            }
+            4 -> {
+                val task = ResumableServerTask(secondary as dz?, captured as tc0?, completion, 4)
+                task.primary = receiver
+                return task
+            }
+            5 -> return ResumableServerTask(primary as dz?, secondary as g01?, captured as tc0?, completion, 5)
+            6 -> {
+                val task = ResumableServerTask(secondary as gk0?, captured as t80?, completion, 6)
+                task.primary = receiver
+                return task
+            }
+            7 -> {
+                val task = ResumableServerTask(secondary as g90?, captured as c90?, completion, 7)
+                task.primary = receiver
+                return task
+            }
+            8 -> return ResumableServerTask(primary as ez0?, secondary as fk0?, captured as l10?, completion, 8)
+            9 -> return ResumableServerTask(captured as ui?, completion, 9)
+            10 -> {
+                val task = ResumableServerTask(secondary as ce1?, captured as cb?, completion, 10)
+                task.primary = receiver
+                return task
+            }
+            11 -> {
+                val task = ResumableServerTask(secondary as j8?, captured as ek1?, completion, 11)
+                task.primary = receiver
+                return task
+            }
+            12 -> {
+                val task = ResumableServerTask(secondary as ek1?, captured as tc0?, completion, 12)
+                task.primary = receiver
+                return task
+            }
+            13 -> {
+                val task = ResumableServerTask(secondary as iw1?, captured as kb?, completion, 13)
+                task.primary = receiver
+                return task
+            }
+            14 -> return ResumableServerTask(captured as ServerController?, completion, 14)
+            else -> return ResumableServerTask(primary as r12?, secondary as ic1?, captured as hb1?, completion, 15)
+        }
+    }
+
+    /**
+     * Each case follows the same pattern. The first call sets started and may return
+     * COROUTINE_SUSPENDED. The resumed call only checks the result and continues with state kept
+     * in primary and secondary.
+     */
+    override fun n(result: Any?): Any? {
+        val id = caseId
+        when (id.toInt()) {
+            0 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val source = primary as ez0
+                    val interaction = secondary as jc1
+                    started = true
+                    if (source.b(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // dispose runs only after b finished normally. A throw from b or from a failed
+                // resumption skips it. A null handle is ignored.
+                val handle = savedState as l10?
+                handle?.dispose()
+                return k72.a
+            }
+            1 -> {
+                val target = secondary as q52
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as uc1
+                    val reader = k9(target, 2)
+                    val snapshot = tu1(reader, null)
+                    val flow = r6(snapshot, 24)
+                    val collector = pb(scope, target, savedState as b01, 0)
+                    started = true
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            2 -> {
+                val unit = k72.a
+                val owner = primary as ci
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val node = owner.s
+                    val request = ai(owner, secondary as k21, savedState as t5)
+                    started = true
+                    val bounds = request.a() as ke1?
+                    val outcome: Any?
+                    if (bounds != null && !fv.L0(node, bounds, 0L, 0L, 3)) {
+                        // A request whose bounds are null, or for which L0 returns true, finishes
+                        // at once with Unit. Only the others are queued and wait on this
+                        // continuation.
+                        val continuation = bk(1, wt.I(this))
+                        continuation.u()
+                        val pending = cv(request, continuation)
+                        val queue = node.w
+                        val requests = queue.a
+                        // The bounds are read a second time. If they are null by now, the
+                        // continuation resumes with Unit and nothing is queued.
+                        val requestBounds = request.a() as ke1?
+                        if (requestBounds == null) {
+                            continuation.d(unit)
+                        } else {
+                            continuation.w(unnamed.k(queue, pending, 6))
+                            // The scan runs from the newest queued request (the last index) back
+                            // to the oldest, so the first container found is the most recent one.
+                            val range = ys.h0(0, requests.d)
+                            val first = range.a
+                            var index = range.b
+                            // Queue the request after the newest request that already contains it, cancelling non-overlapping ones.
+                            run insert@{
+                                if (first <= index) {
+                                    while (true) {
+                                        val existing = (requests.a[index] as cv).a.a() as ke1?
+                                        if (existing != null) {
+                                            val intersection = requestBounds.f(existing)
+                                            // The intersection equals the new bounds, so the new
+                                            // request lies inside this existing one. It goes
+                                            // directly after that request and the scan stops.
+                                            if (intersection == requestBounds) {
+                                                requests.a(index + 1, pending)
+                                                return@insert
+                                            }
+                                            if (intersection != existing) {
+                                                val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var position = requests.d - 1
+                                                if (position <= index) {
+                                                    while (true) {
+                                                        (requests.a[index] as cv).b.t(cancellation)
+                                                        if (position == index) {
+                                                            break
+                                                        }
+                                                        position++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // No queued request contains the new bounds, so the new request
+                                // goes to the front of the queue.
+                                requests.a(0, pending)
+                            }
+                            // M0 is called only while z is false.
+                            if (!node.z) {
+                                node.M0(0L)
+                            }
+                        }
+                        var awaited = continuation.r()
+                        // Any result other than COROUTINE_SUSPENDED is turned into Unit, so this
+                        // case returns either Unit or the suspension marker.
+                        if (awaited !== suspended) {
+                            awaited = unit
+                        }
+                        outcome = awaited
+                    } else {
+                        outcome = unit
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val unit = k72.a
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as ww
+                    val collector = secondary as c90
+                    val channelFlow = savedState as xk
+                    val context = channelFlow.a
+                    val capacity = channelFlow.b
+                    // A capacity of -3 is passed to the channel as -2. Every other value is passed
+                    // unchanged.
+                    val adjustedCapacity = if (capacity == -3) -2 else capacity
+                    val overflow = channelFlow.d
+                    val start = zw.ATOMIC
+                    val block = unnamed.l(channelFlow, null, 5)
+                    val channel = uk0.c(adjustedCapacity, 4, overflow)
+                    val combined = jt.r(scope.p(), context, true)
+                    val dispatcher = f10.a
+                    // f10.a is added only when the combined context is not already f10.a and has
+                    // no o4.A element.
+                    val producerContext = if (combined !== dispatcher && combined.s(o4.A) == null) combined.r(dispatcher) else combined
+                    val producer = vc1(producerContext, channel)
+                    producer.h0(start, producer, block)
+                    started = true
+                    val emitted = at.h(collector, producer, true, this)
+                    // A non-suspended result is treated as Unit. Only the suspension marker is
+                    // passed up.
+                    if ((if (emitted !== suspended) unit else emitted) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val inProgress = (secondary as dz).d
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // A failure delivered on resumption must still clear the flag before
+                    // propagating.
+                    try {
+                        ok.M(result)
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
+                } else {
+                    ok.M(result)
+                    val scope = primary as ij1
+                    // inProgress stays true only while the block runs. It is cleared on normal
+                    // completion and on any throwable, including one delivered on resumption.
+                    inProgress.setValue(true)
+                    try {
+                        val block = savedState as tc0
+                        started = true
+                        if (block.j(scope, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
+                }
+                inProgress.setValue(false)
+                return k72.a
+            }
+            5 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val state = primary as dz
+                    val mutatorMutex = state.c
+                    val scope = state.b
+                    val priority = secondary as g01
+                    // Wraps the case-4 body, which toggles state.d around the block, and runs it
+                    // under the state's mutex with the given priority.
+                    val block = ResumableServerTask(state, savedState as tc0, null, 4)
+                    started = true
+                    if (ur.r(m01(priority, mutatorMutex, block, scope, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            6 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as ww
+                    val collected = ArrayList<Any?>()
+                    val flow = (secondary as gk0).a()
+                    val collector = pb(collected, scope, savedState as t80, 1)
+                    started = true
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            7 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as ww
+                    val source = secondary as g90
+                    val collector = savedState as c90
+                    started = true
+                    if (source.e(scope, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            8 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val source = primary as ez0
+                    val interaction = secondary as fk0
+                    started = true
+                    if (source.b(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // As in case 0: the handle is disposed only after b completes normally.
+                val handle = savedState as l10?
+                handle?.dispose()
+                return k72.a
+            }
+            9 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                val channel: sk
+                var iterator: ri? = null
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = secondary as ri
+                    channel = primary as sk
+                } else {
+                    ok.M(result)
+                    channel = savedState as ui
+                }
+                try {
+                    var hasNext: Any?
+                    if (wasStarted) {
+                        // On resumption the result is checked inside the try, so a failed resume
+                        // also cancels the channel.
+                        ok.M(result)
+                        hasNext = result
+                    } else {
+                        // First run: the iterator and channel go into secondary and primary before
+                        // the first hasNext call, which may suspend.
+                        iterator = ri(channel as ui)
+                        primary = channel
+                        secondary = iterator
+                        started = true
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    while (hasNext as Boolean) {
+                        iterator.c()
+                        // The flag is reset for each received element before the pending-changes
+                        // check.
+                        ge0.b.set(false)
+                        // Send apply notifications only when the global snapshot has pending changes.
+                        val pending = synchronized(iu1.c) {
+                            val global = iu1.j.h
+                            global != null && global.h()
+                        }
+                        if (pending) {
+                            iu1.c()
+                        }
+                        // Saved again before every suspension point so the resumed call continues
+                        // with the same channel and iterator.
+                        primary = channel
+                        secondary = iterator
+                        started = true
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // A CancellationException is passed on as it is. Any other failure is wrapped
+                    // so the channel is cancelled with the original error as its cause. The error
+                    // is then rethrown.
+                    val cause = e as? CancellationException
+                            ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+                    channel.a(cause)
+                    throw e
+                }
+                // Normal end of the loop. The channel is closed with a null cause.
+                channel.a(null)
+                return k72.a
+            }
+            10 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                var outcome: Any? = null
+                if (wasStarted) {
+                    if (wasStarted) {
+                        ok.M(result)
+                        outcome = k72.a
+                    } else {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ok.M(result)
+                    val scope = primary as ww
+                    val source = secondary as ce1
+                    val collector = savedState as cb
+                    started = true
+                    source.e(scope, collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            11 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as ck1
+                    val source = secondary as j8
+                    val target = savedState as ek1
+                    val action = unnamed.k(scope, target, 22)
+                    started = true
+                    if (source.j(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            12 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as ij1
+                    val logic = secondary as ek1
+                    // k must hold the scope before the block runs with logic.l as its receiver.
+                    logic.k = scope
+                    val block = savedState as tc0
+                    val target = logic.l
+                    started = true
+                    if (block.j(target, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            13 -> {
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val scope = primary as ww
+                    val source = secondary as iw1
+                    val reader = b11(source, 5)
+                    val snapshot = tu1(reader, null)
+                    val flow = r6(snapshot, 24)
+                    val collector = q10(savedState as kb, scope, 6)
+                    started = true
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return k72.a
+            }
+            14 -> return startServer(result)
+            else -> {
+                val unit = k72.a
+                val suspended = xw.COROUTINE_SUSPENDED
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ok.M(result)
+                } else {
+                    ok.M(result)
+                    val detector = primary as r12
+                    val event = secondary as ic1
+                    val offset = (savedState as hb1).c
+                    started = true
+                    // A fresh r12 copies i, k and n from the detector. g and h are set before
+                    // n(unit) runs it with this as its completion.
+                    val next = r12(detector.i, detector.k, detector.n, this)
+                    next.g = event
+                    next.h = offset
+                    if (next.n(unit) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class SavedStateOwner implements sh1, ei1 {
+    public final th1 owner;
+    public xr0 controller;
+    public wi0 registry;
+
+    public SavedStateOwner(th1 owner) {
+        this.owner = owner;
+        // Reads any previously saved bundle before the provider below is registered under the same
+        // key, so earlier state is restored rather than replaced.
+        Object bundle = owner.e("androidx.savedstate.SavedStateRegistry");
+        Bundle savedState = bundle instanceof Bundle ? (Bundle) bundle : null;
+        if (savedState != null) {
+            restoreRegistry(savedState);
+        }
+        owner.a("androidx.savedstate.SavedStateRegistry", new y9(this, (byte) 17));
+    }
+
+    @Override
+    public final cd registerService(String key, Producer factory) {
+        return owner.a(key, factory);
+    }
+
+    @Override
+    public final boolean isRegistered(Object key) {
+        return owner.c(key);
+    }
+
+    @Override
+    public final Map getEntries() {
+        return owner.d();
+    }
+
+    @Override
+    public final Object getValue(String key) {
+        return owner.e(key);
+    }
+
+    @Override
+    public final wi0 getSavedStateRegistry() {
+        // Passing null only creates the registry if none exists yet; an existing registry is
+        // returned unchanged.
+        return (wi0) restoreRegistry(null).d;
+    }
+
+    @Override
+    public final xr0 getSavedStateController() {
+        xr0 controller = this.controller;
+        if (controller == null) {
+            controller = new xr0(this, false);
+            this.controller = controller;
+        }
+        return controller;
+    }
+
+    /**
+     * Creates the registry at most once. The bundle is applied only on that first creation and
+     * ignored on later calls.
+     */
+    public final wi0 restoreRegistry(Bundle bundle) {
+        wi0 registry = this.registry;
+        if (registry == null) {
+            di1 wrapped = new di1(this, new y9(this, (byte) 18));
+            registry = new wi0(wrapped, (byte) 24);
+            this.registry = registry;
+            registry.v(bundle);
+        }
+        return registry;
+    }
+}

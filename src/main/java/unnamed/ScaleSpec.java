@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ScaleSpec {
+    public final lv1 animationSpec;
+    public final long transformOrigin;
+
+    public ScaleSpec(long transformOrigin, lv1 animationSpec) {
+        this.transformOrigin = transformOrigin;
+        this.animationSpec = animationSpec;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScaleSpec)) {
+            return false;
+        }
+        ScaleSpec scaleSpec = (ScaleSpec) obj;
+        // Scale is fixed at 0.0, so this check never fails. Equality rests on transformOrigin and
+        // animationSpec.
+        if (Float.compare(0.0f, 0.0f) != 0) {
+            return false;
+        }
+        if (h52.a(this.transformOrigin, scaleSpec.transformOrigin) && this.animationSpec.equals(scaleSpec.animationSpec)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Hashes the same constant scale and fields as equals, so equal specs hash alike.
+        int b = Float.hashCode(0.0f);
+        long j = this.transformOrigin;
+        int i = h52.c;
+        return this.animationSpec.hashCode() + ui1.b(b * 31, j, 31);
+    }
+
+    public final String toString() {
+        return "Scale(scale=0.0, transformOrigin=" + ((Object) h52.b(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
+    }
+}

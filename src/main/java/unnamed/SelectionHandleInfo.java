@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Value holder: equals, hashCode and toString all cover the same four fields.
+ */
+public final class SelectionHandleInfo {
+    public final ze0 handle;
+    public final long position;
+    public final xl1 anchor;
+    public final boolean visible;
+
+    public SelectionHandleInfo(ze0 handle, long position, xl1 anchor, boolean visible) {
+        super();
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof SelectionHandleInfo) {
+            SelectionHandleInfo other = (SelectionHandleInfo) object;
+            // handle and anchor compare by identity; position goes through i31.b rather than raw
+            // ==.
+            if (this.handle == other.handle && i31.b(this.position, other.position) && this.anchor == other.anchor) {
+                return this.visible == other.visible;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (ui1.b(this.handle.hashCode() * 31, this.position, 31) + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
+    }
+
+    @Override
+    public final String toString() {
+        // position is shown through i31.g, not as the raw long.
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + i31.g(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+    }
+}

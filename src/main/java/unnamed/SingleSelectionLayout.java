@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Layout for a selection over exactly one selectable: getSize always returns 1, and b, d, f and h
+ * all return the same info e.
+ */
+public final class SingleSelectionLayout implements am1 {
+   public final boolean a;
+   public final int b;
+   public final int c;
+   public final cl1 d;
+   public final vk1 e;
+
+   public SingleSelectionLayout(boolean isStartHandle, int startIndex, int endIndex, cl1 selection, vk1 info) {
+      this.a = isStartHandle;
+      this.b = startIndex;
+      this.c = endIndex;
+      this.d = selection;
+      this.e = info;
+   }
+
+   @Override
+   public final boolean a() {
+      return this.a;
+   }
+
+   @Override
+   public final vk1 b() {
+      return this.e;
+   }
+
+   @Override
+   public final cl1 c() {
+      return this.d;
+   }
+
+   @Override
+   public final vk1 d() {
+      return this.e;
+   }
+
+   @Override
+   public final int e() {
+      return this.c;
+   }
+
+   @Override
+   public final vk1 f() {
+      return this.e;
+   }
+
+   @Override
+   public final hx g() {
+      int start = this.b;
+      int end = this.c;
+      hx crossed;
+      // Crossed is decided by index order. When the start and end indices are equal, it falls back
+      // to the crossed state of the info itself.
+      if (start < end) {
+         crossed = hx.NOT_CROSSED;
+      } else if (start > end) {
+         crossed = hx.CROSSED;
+      } else {
+         crossed = this.e.b();
+      }
+
+      return crossed;
+   }
+
+   @Override
+   public final int getSize() {
+      return 1;
+   }
+
+   @Override
+   public final vk1 h() {
+      return this.e;
+   }
+
+   @Override
+   public final int i() {
+      return this.b;
+   }
+
+   @Override
+   public final boolean j(am1 other) {
+      boolean changed;
+      // A null current selection, a null other layout, or a layout of another type always reports
+      // a change.
+      if (this.d == null || other == null || !(other instanceof SingleSelectionLayout)) {
+         changed = true;
+      } else {
+         SingleSelectionLayout layout = (SingleSelectionLayout)other;
+         // Only the indices, the handle flag and the fields a, c and d of the info are compared.
+         // Other fields of the info never count as a change.
+         if (this.b == layout.b && this.c == layout.c && this.a == layout.a && this.e.a == layout.e.a && this.e.c == layout.e.c && this.e.d == layout.e.d) {
+            changed = false;
+         } else {
+            changed = true;
+         }
+      }
+
+      return changed;
+   }
+
+   @Override
+   public final hz0 k(cl1 selection) {
+      cl1 adjusted;
+      // Flip the handles' direction when it does not match the anchor order
+      if (!selection.c && selection.a.b > selection.b.b || selection.c && selection.a.b <= selection.b.b) {
+         adjusted = cl1.a(selection, null, null, !selection.c, 3);
+      } else {
+         adjusted = selection;
+      }
+
+      // The returned map holds just the one adjusted selection, stored under this info's a.
+      long key = this.e.a;
+      hz0 emptyMap = ku0.a;
+      hz0 result = new hz0();
+      result.h(adjusted, key);
+      return result;
+   }
+
+   @Override
+   public final void l(pc0 action) {
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("SingleSelectionLayout(isStartHandle=");
+      builder.append(this.a);
+      builder.append(", crossed=");
+      builder.append(this.g());
+      builder.append(", info=\n\t");
+      builder.append(this.e);
+      builder.append(')');
+      return builder.toString();
+   }
+}
