@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin compiler's data-class toString builders (renamed in the first commit).
+package unnamed;
+
+public final class TextBuilders {
+    private TextBuilders() {
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        return builder.append(b).append(c).append(d).append(e);
+    }
+}
