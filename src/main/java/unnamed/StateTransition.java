@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind picks the state type: 0 uses ServerState, any other value uses ReplayState.
+ * kind picks the state type: 0 uses RecomposerState, any other value uses ReplayAction.
  */
 public final class StateTransition extends ContinuationBase implements SuspendFunction {
     public Object state;
@@ -20,9 +20,9 @@ public final class StateTransition extends ContinuationBase implements SuspendFu
             case 0:
                 // obj is the state and obj2 the continuation. A fresh instance is created so this
                 // one's state is never overwritten.
-                return ((StateTransition) createState((Continuation) obj2, (ServerState) obj)).isTerminal(unit);
+                return ((StateTransition) createState((Continuation) obj2, (RecomposerState) obj)).isTerminal(unit);
             default:
-                return ((StateTransition) createState((Continuation) obj2, (ReplayState) obj)).isTerminal(unit);
+                return ((StateTransition) createState((Continuation) obj2, (ReplayAction) obj)).isTerminal(unit);
         }
     }
 
@@ -47,11 +47,11 @@ public final class StateTransition extends ContinuationBase implements SuspendFu
                 // A failed result is rethrown before the state is compared.
                 Results.throwOnFailure(obj);
                 // True only once the server state is ShutDown.
-                return (ServerState) this.state == ServerState.ShutDown;
+                return (RecomposerState) this.state == RecomposerState.ShutDown;
             default:
                 Results.throwOnFailure(obj);
                 // True for every replay state except START.
-                return (ReplayState) this.state != ReplayState.START;
+                return (ReplayAction) this.state != ReplayAction.START;
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed in the first commit).
+package unnamed;
+
+public interface ScopeElement extends CoroutineElement {
+    CoroutineElementKey getKey();
+}

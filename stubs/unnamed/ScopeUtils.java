@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope() and cancel() (renamed in the first commit).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    /** A scope over the context, with a job of its own when the context has none. */
+    public static ServerScope scopeOf(CoroutineElement context) {
+        CoroutineContext full = CoroutineContext.of(context);
+        if (full.get(JobHandle.KEY) == null) {
+            full = full.plus(new JobHandle(null));
+        }
+        return new ContextScope(full);
+    }
+
+    public static ServerScope create(CoroutineElement context) {
+        return scopeOf(context);
+    }
+
+    /** Cancels the scope's job and so every coroutine launched on it. */
+    public static void cancel(ServerScope scope, CancellationException cause) {
+        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobHandle.KEY);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        job.cancel(cause);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the owner of a compiled suspend function's state machine (renamed in the first commit).
+package unnamed;
+
+public interface SuspendingCall {
+    Object call(Object argument, Continuation continuation);
+}

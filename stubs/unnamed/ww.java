@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its short name (renamed in the first commit).
+package unnamed;
+
+public interface ww extends ServerScope {
+}
