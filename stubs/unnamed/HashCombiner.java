@@ -9,4 +9,14 @@ public final class HashCombiner {
     public static int combine(int hash, String value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** One step for a Boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step for a Long field: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combineLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

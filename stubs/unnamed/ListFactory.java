@@ -1,6 +1,8 @@
 // Stand-in for Kotlin stdlib collection helpers (renamed in the first commit).
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class ListFactory {
@@ -15,5 +17,35 @@ public final class ListFactory {
     /** The object's identity hash in hex, as kotlinx.coroutines' hexAddress. */
     public static String y(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
+    }
+
+    /** listOf(vararg elements): a read-only list over the elements, emptyList() when there are none. */
+    public static List listOf(Object... elements) {
+        return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : EmptyItems.INSTANCE;
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(element). */
+    public static List of(Object element) {
+        return listOfSingle(element);
+    }
+
+    /** createListBuilder(), the start of buildList { }. */
+    public static MutableStringList newList() {
+        return new MutableStringList();
+    }
+
+    /** build(builder), the end of buildList { }: the filled list, now read-only. */
+    public static List build(List builder) {
+        return ((MutableStringList) builder).build();
+    }
+
+    /** throwIndexOverflow(): an element index went past Int.MAX_VALUE. */
+    public static void Q() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -15,4 +15,17 @@ public final class ObjectUtils {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaulted parameters in mask. */
+    public static Channel createChannel(int capacity, int mask, pc0 onUndeliveredElement) {
+        return new Channel((mask & 1) != 0 ? 0 : capacity);
+    }
 }

@@ -9,4 +9,11 @@ public final class TextBuilders {
         StringBuilder builder = new StringBuilder(a);
         return builder.append(b).append(c).append(d).append(e);
     }
+
+    /** Appends the last field and the closing text, and gives the whole text. */
+    public static String appendAndFinish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

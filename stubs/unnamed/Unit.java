@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Unit (renamed in the first commit): one object, also reachable as Unit.a and k72.a.
 package unnamed;
 
-public final class Unit implements k72 {
+public final class Unit implements UnitValue {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

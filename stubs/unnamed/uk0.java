@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.UninitializedPropertyAccessException;
+
 public final class uk0 {
     private uk0() {
     }
@@ -10,5 +12,20 @@ public final class uk0 {
     /** areEqual. */
     public static boolean k(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void F(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** compare(Int, Int). */
+    public static int n(int first, int second) {
+        return first < second ? -1 : (first == second ? 0 : 1);
+    }
+
+    /** compare(Long, Long). */
+    public static int n(long first, long second) {
+        return first < second ? -1 : (first == second ? 0 : 1);
     }
 }

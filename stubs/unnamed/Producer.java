@@ -1,0 +1,17 @@
+// Stand-in for kotlin.jvm.functions.Function0 (renamed in the first commit). The files call and
+// override it as produce, get or execute; each default hands on to the next.
+package unnamed;
+
+public interface Producer {
+    default Object produce() {
+        return get();
+    }
+
+    default Object get() {
+        return execute();
+    }
+
+    default Object execute() {
+        return produce();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the string concatenation, data-class toString and hashCode helpers under another
+// name (renamed in the first commit).
+package unnamed;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String concat(String a, Object b, Object c) {
+        return StringFormat.concat(a, b, c);
+    }
+
+    public static String concat3(String a, Object b, Object c) {
+        return StringFormat.concat(a, b, c);
+    }
+
+    public static String concat4(String a, Object b, Object c, Object d) {
+        return StringFormat.concat4(a, b, c, d);
+    }
+
+    /** Appends the last float field and the closing char, and gives the whole text. */
+    public static String closeWithFloat(StringBuilder builder, float value, char end) {
+        return StringFormat.appendAndBuild(builder, value, end);
+    }
+
+    /** Appends the last field and the closing char, and gives the whole text. */
+    public static String closeWithInt(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** One data-class hashCode step for an Int field. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return StringFormat.combineInt(value, hash, multiplier);
+    }
+
+    /** One data-class hashCode step for a Float field. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return StringFormat.combineFloat(value, hash, multiplier);
+    }
+}
