@@ -3,7 +3,7 @@
 // coroutine context keys.
 package unnamed;
 
-public final class Placeholder implements CoroutineElementKey {
+public class Placeholder implements CoroutineElementKey {
     public static final Placeholder DEFAULT = new Placeholder((byte) 0);
     public final byte kind;
 

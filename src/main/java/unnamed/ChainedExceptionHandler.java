@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedExceptionHandler extends ContextElementBase implements FailableContinuation {
+public final class ChainedExceptionHandler extends AbstractContextElement implements FailableContinuation {
     public final ContextElement context;
     public final ParentHandler parentHandler;
 
@@ -11,7 +11,7 @@ public final class ChainedExceptionHandler extends ContextElementBase implements
     }
 
     @Override // unnamed.FailableContinuation
-    public final void resumeWithException(ExecutionContext executionContext, Throwable th) throws Throwable {
+    public final void resumeWithException(CoroutineElement executionContext, Throwable th) throws Throwable {
         // Context is attached before delegating, so both the delegated and the rethrown paths
         // carry it.
         ExceptionUtils.addContext(th, new ContextSupplier(this.context, this.parentHandler, (byte) 12));

@@ -1,0 +1,381 @@
+// Stand-in for androidx.compose.runtime.Composer / ComposerImpl (renamed in the first commit),
+// with both member vocabularies the files use (startReplaceGroup ... and W, p, O, L, g0 ...).
+// It runs every group (shouldExecute is always true), keeps remembered values in a positional
+// slot table of groups, and builds a tree of UiNodes; it does not measure or draw.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class Composer {
+    /** Nodes are made anew on every composition, so every composition inserts them. */
+    public boolean inserting = true;
+    public boolean S = true;
+    public long compoundKeyHash;
+    public int compoundKey;
+    public boolean active = true;
+    /** The coroutine context that effects and remembered scopes of this composition run in. */
+    public CoroutineContext R = EmptyCoroutineContext.INSTANCE;
+    public Object M;
+
+    private final Group rootGroup = new Group(0);
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private Group current = rootGroup;
+    private UiNode rootNode = new UiNode("root");
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    private UiNode currentNode = rootNode;
+    private final LocalValues locals = LocalValues.EMPTY;
+
+    /** One group of the slot table: its key, its remembered slots and its child groups, in order. */
+    private static final class Group {
+        final Object key;
+        final List<Object> slots = new ArrayList<>();
+        final List<Group> children = new ArrayList<>();
+        int slotCursor;
+        int childCursor;
+        long savedHash;
+
+        Group(Object key) {
+            this.key = key;
+        }
+    }
+
+    /** Starts a composition pass from the root: the node tree is built anew, the slots are kept. */
+    public UiNode beginComposition() {
+        groups.clear();
+        nodes.clear();
+        current = rootGroup;
+        rootGroup.slotCursor = 0;
+        rootGroup.childCursor = 0;
+        rootNode = new UiNode("root");
+        currentNode = rootNode;
+        compoundKeyHash = 0;
+        return rootNode;
+    }
+
+    /** Ends a composition pass; groups of the root that this pass did not reach are forgotten. */
+    public void endComposition() {
+        trim(rootGroup);
+    }
+
+    public UiNode getRootNode() {
+        return rootNode;
+    }
+
+    // Groups.
+
+    public void startGroup(int key) {
+        enter(key);
+    }
+
+    public Composer startRestartGroup(int key) {
+        enter(key);
+        return this;
+    }
+
+    public Composer X(int key) {
+        return startRestartGroup(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        enter(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        enter(key);
+    }
+
+    public void startReplaceableGroup() {
+        enter(0);
+    }
+
+    public void W(int key) {
+        enter(key);
+    }
+
+    public void start(int key, int kind, Object objectKey, Object data) {
+        enter(objectKey != null ? objectKey : key);
+    }
+
+    public void startDefaults() {
+        enter(-127);
+    }
+
+    public void endDefaults() {
+        exit();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    private void enter(Object key) {
+        Group parent = current;
+        int index = parent.childCursor++;
+        Group group;
+        if (index < parent.children.size() && Objects.equals(parent.children.get(index).key, key)) {
+            group = parent.children.get(index);
+        } else {
+            group = new Group(key);
+            if (index < parent.children.size()) {
+                parent.children.set(index, group);
+            } else {
+                parent.children.add(group);
+            }
+        }
+        group.slotCursor = 0;
+        group.childCursor = 0;
+        group.savedHash = compoundKeyHash;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key.hashCode();
+        compoundKey = (int) compoundKeyHash;
+        groups.push(parent);
+        current = group;
+    }
+
+    private void exit() {
+        trim(current);
+        compoundKeyHash = current.savedHash;
+        compoundKey = (int) compoundKeyHash;
+        current = groups.isEmpty() ? rootGroup : groups.pop();
+    }
+
+    private static void trim(Group group) {
+        while (group.children.size() > group.childCursor) {
+            group.children.remove(group.children.size() - 1);
+        }
+    }
+
+    /** endGroup(false) ends a group; with true it ends the current node (endNode). */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            exit();
+        }
+    }
+
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
+    public void p(boolean node) {
+        endGroup(node);
+    }
+
+    /** No restart scope: a state change recomposes from the root. */
+    public RecomposeScope endRestartGroup() {
+        exit();
+        return null;
+    }
+
+    public RecomposeScope r() {
+        return endRestartGroup();
+    }
+
+    public boolean shouldExecute(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean O(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+        current.childCursor = current.children.size();
+        current.slotCursor = current.slots.size();
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipRemainingGroup() {
+        skipToGroupEnd();
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    // Slots.
+
+    public Object rememberedValue() {
+        Group group = current;
+        int index = group.slotCursor++;
+        return index < group.slots.size() ? group.slots.get(index) : Defaults2.instance;
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** Stores the value in the slot that rememberedValue read last. */
+    public void updateRememberedValue(Object value) {
+        Group group = current;
+        int index = group.slotCursor - 1;
+        if (index < 0) {
+            index = group.slotCursor++;
+        }
+        while (group.slots.size() <= index) {
+            group.slots.add(Defaults2.instance);
+        }
+        group.slots.set(index, value);
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Compares the value with the one this slot held on the last pass, and stores it. */
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous != Defaults2.instance && Objects.equals(previous, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    /** Like changed, by identity. */
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean d(long value) {
+        return changed(value);
+    }
+
+    public boolean d(float value) {
+        return changed(value);
+    }
+
+    public boolean d(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    // Composition locals.
+
+    public Object consume(Object key) {
+        return locals.get(key);
+    }
+
+    public Object j(Object key) {
+        return consume(key);
+    }
+
+    public LocalValues currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public LocalValues currentLocalMap() {
+        return locals;
+    }
+
+    public LocalValues currentLocals() {
+        return locals;
+    }
+
+    public LocalValues l() {
+        return locals;
+    }
+
+    // Nodes.
+
+    public void startReusableNode() {
+    }
+
+    public void startNode() {
+    }
+
+    public void Z() {
+    }
+
+    /** Makes the node that the following setters and content go into. */
+    public void createNode(Object factory) {
+        UiNode node = new UiNode(factory instanceof NodeKind ? ((NodeKind) factory).nodeKind() : "node");
+        currentNode.add(node);
+        nodes.push(currentNode);
+        currentNode = node;
+    }
+
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    public void useNode() {
+        throw new IllegalStateException("Nodes are created anew on every composition");
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public void endNode() {
+        currentNode = nodes.isEmpty() ? rootNode : nodes.pop();
+    }
+
+    /** The node that setters apply to, and that material components add their nodes under. */
+    public UiNode currentNode() {
+        return currentNode;
+    }
+
+    /** The nodes composed at the top level. */
+    public List items() {
+        return rootNode.children;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (renamed in the first
+// commit): the composition-local values in force, looked up by their key.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LocalValues {
+    public static final LocalValues EMPTY = new LocalValues(new HashMap<>());
+    private final Map<Object, Object> values;
+
+    private LocalValues(Map<Object, Object> values) {
+        this.values = values;
+    }
+
+    public Object get(Object key) {
+        return values.get(key);
+    }
+}

@@ -1,0 +1,38 @@
+// Part of the Compose renderer stand-in: one node of the composed tree, with its kind, its
+// properties (text, modifier, handlers ...) and its children. The renderer composes, it does not
+// measure or draw.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UiNode {
+    public String kind;
+    public final Map<String, Object> properties = new LinkedHashMap<>();
+    public final List<UiNode> children = new ArrayList<>();
+    public UiNode parent;
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    public void add(UiNode child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    public Object get(String name) {
+        return properties.get(name);
+    }
+
+    public void set(String name, Object value) {
+        properties.put(name, value);
+    }
+
+    @Override
+    public String toString() {
+        return kind + properties;
+    }
+}
