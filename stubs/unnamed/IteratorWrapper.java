@@ -1,0 +1,24 @@
+// Stand-in for kotlin.collections.IndexingIterator (renamed in the first commit): the source's
+// items with their positions.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorWrapper implements Iterator {
+    public final Object source;
+    private int index;
+
+    public IteratorWrapper(Iterator source) {
+        this.source = source;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return ((Iterator) source).hasNext();
+    }
+
+    @Override
+    public IndexedEntry next() {
+        return new IndexedEntry(index++, ((Iterator) source).next());
+    }
+}
