@@ -27,7 +27,7 @@ public final class LocalFtpFile implements FtpFile {
 	public final SharedFileSystem fileSystemView;
 	public final SftpPath path;
 	public final User user;
-	public final bz1 physicalFileCache;
+	public final FocusNode physicalFileCache;
 
 	public LocalFtpFile(SharedFileSystem fileSystemView, SftpPath path, User user) {
 		this.fileSystemView = fileSystemView;
@@ -35,8 +35,8 @@ public final class LocalFtpFile implements FtpFile {
 		this.user = user;
 		// getPhysicalFile, isRemovable and isWritable all read physicalFileCache's value as a
 		// ShareNode.
-		ValueProvider loader = new ValueProvider(this, (byte) 24);
-		physicalFileCache = new bz1(loader);
+		PhysicalFileLoader loader = new PhysicalFileLoader(this);
+		physicalFileCache = new RootNode(loader);
 	}
 
 	@Override
@@ -94,11 +94,11 @@ public final class LocalFtpFile implements FtpFile {
 				Files.delete(path);
 				e = k72.a;
 			} catch (Throwable th) {
-				e = new sf1(th);
+				e = new FailureResult(th);
 			}
 			// Any failure, such as a missing file or a non-empty directory, is reported as false
 			// rather than thrown.
-			return !(e instanceof sf1);
+			return !(e instanceof FailureResult);
 		}
 		return false;
 	}
@@ -137,12 +137,12 @@ public final class LocalFtpFile implements FtpFile {
 		try {
 			e = Long.valueOf(Files.getLastModifiedTime(path).toMillis());
 		} catch (Throwable th) {
-			e = new sf1(th);
+			e = new FailureResult(th);
 		}
 
 		// If the time cannot be read, the result is 0 rather than an exception.
 		Long defaultValue = 0L;
-		if (e instanceof sf1) {
+		if (e instanceof FailureResult) {
 			e = defaultValue;
 		}
 		return ((Long) e).longValue();
@@ -180,7 +180,7 @@ public final class LocalFtpFile implements FtpFile {
 			serverShare = (SharedFolder) node;
 		}
 		if (serverShare != null) {
-			return serverShare.physicalPath.toFile();
+			return serverShare.realPath.toFile();
 		}
 		return null;
 	}
@@ -193,10 +193,10 @@ public final class LocalFtpFile implements FtpFile {
 			// Directories, missing paths and read errors all report size 0.
 			e = Files.isRegularFile(path) ? Files.size(path) : 0L;
 		} catch (Throwable th) {
-			e = new sf1(th);
+			e = new FailureResult(th);
 		}
 		Long defaultSize = 0L;
-		if (e instanceof sf1) {
+		if (e instanceof FailureResult) {
 			e = defaultSize;
 		}
 		return ((Long) e).longValue();
@@ -225,11 +225,11 @@ public final class LocalFtpFile implements FtpFile {
 		try {
 			e = Boolean.valueOf(Files.isHidden(path));
 		} catch (Throwable th) {
-			e = new sf1(th);
+			e = new FailureResult(th);
 		}
 
 		Boolean falseResult = Boolean.FALSE;
-		if (e instanceof sf1) {
+		if (e instanceof FailureResult) {
 			e = falseResult;
 		}
 		return (Boolean) e;
@@ -309,9 +309,9 @@ public final class LocalFtpFile implements FtpFile {
 			// The stream is closed on success; on failure it is closed before rethrowing.
 			stream.close();
 		} catch (Throwable th) {
-			result = new sf1(th);
+			result = new FailureResult(th);
 		}
-		if (result instanceof sf1) {
+		if (result instanceof FailureResult) {
 			result = null;
 		}
 		return (List) result;
@@ -324,9 +324,9 @@ public final class LocalFtpFile implements FtpFile {
 			try {
 				result = Files.createDirectory(path);
 			} catch (Throwable th) {
-				result = new sf1(th);
+				result = new FailureResult(th);
 			}
-			return !(result instanceof sf1);
+			return !(result instanceof FailureResult);
 		}
 		return false;
 	}
@@ -349,9 +349,9 @@ public final class LocalFtpFile implements FtpFile {
 		try {
 			e = Files.move(path, destinationFile.path);
 		} catch (Throwable th) {
-			e = new sf1(th);
+			e = new FailureResult(th);
 		}
-		return !(e instanceof sf1);
+		return !(e instanceof FailureResult);
 	}
 
 	@Override
@@ -362,9 +362,9 @@ public final class LocalFtpFile implements FtpFile {
 			try {
 				result = Files.setLastModifiedTime(path, FileTime.fromMillis(time));
 			} catch (Throwable th) {
-				result = new sf1(th);
+				result = new FailureResult(th);
 			}
-			return !(result instanceof sf1);
+			return !(result instanceof FailureResult);
 		}
 		return false;
 	}

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Lazily yields the mapped paths that pass the filter, keeping at most one look-ahead path in
  * nextPath.
  */
-public final class PathFilterIterator implements Iterator, fm0 {
+public final class PathFilterIterator implements Iterator, Function0Marker {
    public Path nextPath;
    public final Iterator sourceIterator;
    public final FilteredDirectoryStream filterSpec;

@@ -30,7 +30,7 @@ public final class SftpPath extends BasePath {
         if (!(share instanceof SharedFolder)) {
             throw new UnsupportedOperationException(this + " is not a real folder");
         }
-        File file = ((SharedFolder) share).localPath.toFile();
+        File file = ((SharedFolder) share).realPath.toFile();
         return file;
     }
 

@@ -23,9 +23,9 @@ import org.apache.sshd.common.file.util.BaseFileSystem;
  * root → [share names] → [remaining paths].
  */
 public final class SharedFileSystem extends BaseFileSystem {
-    public final ArrayList<ShareConfig> shares;
-    public final LinkedHashMap<String, ShareConfig> sharesByName;
-    public final LinkedHashMap<String, ShareConfig> sharesByLowerName;
+    public final ArrayList<ShareMount> shares;
+    public final LinkedHashMap<String, ShareMount> sharesByName;
+    public final LinkedHashMap<String, ShareMount> sharesByLowerName;
     public final Path rootPath;
     public volatile boolean open;
 
@@ -33,38 +33,38 @@ public final class SharedFileSystem extends BaseFileSystem {
      * Shares whose names differ only in case are reduced to the first one, so both maps below hold
      * exactly one entry per kept share.
      */
-    public SharedFileSystem(SharedFoldersProvider provider, List<ShareConfig> shares) {
+    public SharedFileSystem(SharedFoldersProvider provider, List<ShareMount> shares) {
         super(provider);
         this.shares = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         // Shares whose names differ only in case are kept once; the first one wins.
-        for (ShareConfig share : shares) {
+        for (ShareMount share : shares) {
             if (seen.add(share.name.toLowerCase(Locale.ROOT))) {
                 this.shares.add(share);
             }
         }
-        ArrayList<ShareConfig> list = this.shares;
+        ArrayList<ShareMount> list = this.shares;
         int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(list, 10));
         // The map capacity never goes below 16, even for a small or empty share list.
-        LinkedHashMap<String, ShareConfig> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (ShareConfig share : list) {
+        LinkedHashMap<String, ShareMount> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (ShareMount share : list) {
             linkedHashMap.put(share.name, share);
         }
         this.sharesByName = linkedHashMap;
-        ArrayList<ShareConfig> list2 = this.shares;
+        ArrayList<ShareMount> list2 = this.shares;
         int capacity2 = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(list2, 10));
-        LinkedHashMap<String, ShareConfig> linkedHashMap2 = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
+        LinkedHashMap<String, ShareMount> linkedHashMap2 = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         // Lower-case keys cannot collide here because the loop above already dropped case-only
         // duplicates.
-        for (ShareConfig share : list2) {
+        for (ShareMount share : list2) {
             String lowerCase = share.name.toLowerCase(Locale.ROOT);
             linkedHashMap2.put(lowerCase, share);
         }
         this.sharesByLowerName = linkedHashMap2;
         // rootPath is the root of the first share that is an existing directory. Without one it
         // falls back to java.io.tmpdir, or "." when that property is unset.
-        Iterator<ShareConfig> it = this.shares.iterator();
-        ShareConfig obj4;
+        Iterator<ShareMount> it = this.shares.iterator();
+        ShareMount obj4;
         while (true) {
             if (!it.hasNext()) {
                 obj4 = null;
@@ -75,7 +75,7 @@ public final class SharedFileSystem extends BaseFileSystem {
                 break;
             }
         }
-        ShareConfig shareConfig = obj4;
+        ShareMount shareConfig = obj4;
         if (shareConfig != null) {
             rootPath = shareConfig.root;
         } else {
@@ -89,10 +89,10 @@ public final class SharedFileSystem extends BaseFileSystem {
      * Normalizes the absolute form of the path. A ".." at the top is ignored rather than rejected,
      * so "/a/./b/../c" gives [a, c] and "/../x" gives [x].
      */
-    public static final ArrayList<String> normalizeComponents(SharedPath sharedPath) {
+    public static final ArrayList<String> normalizeComponents(SftpPath sharedPath) {
         ArrayList<String> arrayList = new ArrayList<>();
         // Empty and "." segments are dropped; ".." removes the previous segment.
-        for (String str : (List<String>) ((SharedPath) sharedPath.toAbsolutePath()).getNames()) {
+        for (String str : (List<String>) ((SftpPath) sharedPath.toAbsolutePath()).nameList()) {
             // String.hashCode is 0 for "", 46 for "." and 46*31+46 = 1472 for "..". The equals
             // checks are still needed because other names can share these hashes, and those fall
             // through to be added.
@@ -121,8 +121,8 @@ public final class SharedFileSystem extends BaseFileSystem {
         return arrayList;
     }
 
-    public final SharedPath normalizePath(SharedPath sharedPath) {
-        return new SharedPath(this, "/", normalizeComponents(sharedPath));
+    public final SftpPath normalizePath(SftpPath sharedPath) {
+        return new SftpPath(this, "/", normalizeComponents(sharedPath));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class SharedFileSystem extends BaseFileSystem {
 
     @Override
     public final Path create(String root, List names) {
-        return new SharedPath(this, root, names);
+        return new SftpPath(this, root, names);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class SharedFileSystem extends BaseFileSystem {
      */
     public final ShareNode toShareEntryPath(Path path) {
         try {
-            SharedPath sharedPath = path instanceof SharedPath ? (SharedPath) path : null;
+            SftpPath sharedPath = path instanceof SftpPath ? (SftpPath) path : null;
             if (sharedPath != null) {
                 if (sharedPath.getFileSystem() == this) {
                     ArrayList<String> arrayListNormalizeComponents = normalizeComponents(sharedPath);
@@ -152,7 +152,7 @@ public final class SharedFileSystem extends BaseFileSystem {
                     }
                     String str = arrayListNormalizeComponents.get(0);
                     // An exact name match takes precedence over the case-insensitive one.
-                    ShareConfig shareConfig = this.sharesByName.get(str);
+                    ShareMount shareConfig = this.sharesByName.get(str);
                     if (shareConfig == null) {
                         String lowerCase = str.toLowerCase(Locale.ROOT);
                         shareConfig = this.sharesByLowerName.get(lowerCase);
@@ -209,7 +209,7 @@ public final class SharedFileSystem extends BaseFileSystem {
      * Does the reverse of toShareEntryPath, turning a host path under the share root into "/<share
      * name>/...". Empty names are skipped, so the share root itself maps to just "/<share name>".
      */
-    public final SharedPath relativeToShare(ShareConfig shareConfig, Path path) {
+    public final SftpPath relativeToShare(ShareMount shareConfig, Path path) {
         Path pathRelativize = shareConfig.root.relativize(path);
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add(shareConfig.name);
@@ -220,13 +220,13 @@ public final class SharedFileSystem extends BaseFileSystem {
                 arrayList.add(string);
             }
         }
-        return new SharedPath(this, "/", arrayList);
+        return new SftpPath(this, "/", arrayList);
     }
 
     @Override
     public final Iterable getFileStores() {
         ArrayList<FileStore> arrayList = new ArrayList<>();
-        for (ShareConfig shareConfig : this.shares) {
+        for (ShareMount shareConfig : this.shares) {
             Object obj;
             try {
                 obj = Files.getFileStore(shareConfig.root);
@@ -262,9 +262,9 @@ public final class SharedFileSystem extends BaseFileSystem {
      */
     @Override
     public final boolean isReadOnly() {
-        ArrayList<ShareConfig> list = this.shares;
+        ArrayList<ShareMount> list = this.shares;
         if (list == null || !list.isEmpty()) {
-            for (ShareConfig shareConfig : list) {
+            for (ShareMount shareConfig : list) {
                 if (!shareConfig.readOnly) {
                     return false;
                 }

@@ -98,7 +98,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         ShareNode node = resolveNode(path);
         // Shared folders themselves and the top level are never reported hidden. Only entries
         // inside a shared folder ask the real file system.
-        if (node instanceof SharedFolder && ((SharedFolder) node).kind > 0) {
+        if (node instanceof SharedFolder && ((SharedFolder) node).depth > 0) {
             SharedFolder entry = (SharedFolder) node;
             try {
                 return Files.isHidden(entry.realPath);
@@ -137,11 +137,11 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     ) {
         V view;
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode) {
+        if (node instanceof RootNode2) {
             SharedFileSystem fileSystem = fileSystemOf(path);
             view = Files.getFileAttributeView(fileSystem.rootPath, type);
             if (view != null) {
-                return (V) wrapAttributeView(type, view, ((RootNode) node).name);
+                return (V) wrapAttributeView(type, view, ((RootNode2) node).name);
             }
         } else if (node instanceof MissingNode) {
             String name = ((MissingNode) node).name;
@@ -179,7 +179,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     @Override
     public final Map readAttributes(Path path, String str, LinkOption... options) throws IOException {
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode) {
+        if (node instanceof RootNode2) {
             // The top level borrows the root path's attributes, following links whatever options
             // were passed. The result is copied so the two entries below can be replaced.
             HashMap attributes = new HashMap(
@@ -252,7 +252,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     public final BasicFileAttributes readAttributes(Path path, Class type, LinkOption... options) throws IOException {
         BasicFileAttributes readAttributes;
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode) {
+        if (node instanceof RootNode2) {
             // The typed form returns the root path's attributes as they are, without the
             // permission replacement done above.
             readAttributes = Files.readAttributes(fileSystemOf(path).rootPath, type, new LinkOption[0]);
@@ -302,7 +302,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         } else if (node instanceof MissingNode) {
             throw new NoSuchFileException(((MissingNode) node).name);
         } else {
-            if (node instanceof RootNode) {
+            if (node instanceof RootNode2) {
                 fileStore = Files.getFileStore(fileSystemOf(path).rootPath);
             } else {
                 Errors.noWhenBranchMatched();
@@ -319,12 +319,12 @@ public final class SharedFoldersProvider extends FileSystemProvider {
             SharedFolder entry = (SharedFolder) node;
             // An existing shared folder or the top level reports FileAlreadyExistsException before
             // any write check. Creating them is therefore never reported as access denied.
-            if (entry.kind == 0) {
+            if (entry.depth == 0) {
                 throw new FileAlreadyExistsException(entry.name);
             }
         }
-        if (node instanceof RootNode) {
-            throw new FileAlreadyExistsException(((RootNode) node).name);
+        if (node instanceof RootNode2) {
+            throw new FileAlreadyExistsException(((RootNode2) node).name);
         }
         // A missing top-level name reaches this point and is denied, because new entries may only
         // be added inside a shared folder.
@@ -418,10 +418,10 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     @Override
     public final void checkAccess(Path path, AccessMode... accessModes) throws IOException {
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode) {
+        if (node instanceof RootNode2) {
             // Reading and searching the top level are always allowed, and only WRITE is denied.
             if (ArrayUtils.contains(accessModes, AccessMode.WRITE)) {
-                throwAccessDenied(((RootNode) node).name, "The top level is read-only");
+                throwAccessDenied(((RootNode2) node).name, "The top level is read-only");
                 throw null;
             }
             return;
@@ -458,20 +458,20 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         ShareNode node = fileSystem.toShareEntryPath(path);
         // The top level lists one "/<name>" path per share in list order. The filter is applied
         // eagerly, before the stream is returned.
-        if (node instanceof RootNode) {
+        if (node instanceof RootNode2) {
             ArrayList list = fileSystem.shares;
             ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ShareMount mount = (ShareMount) it.next();
                 String name = mount.name;
-                arrayList.add(new SharedPath(fileSystem, "/", ListFactory.listOf(name)));
+                arrayList.add(new SftpPath(fileSystem, "/", ListFactory.listOf(name)));
             }
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object obj = it2.next();
-                if (filter.accept((SharedPath) obj)) {
+                if (filter.accept((SftpPath) obj)) {
                     arrayList2.add(obj);
                 }
             }
@@ -529,7 +529,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         SharedFileSystem fileSystem;
         // Only SharedPath instances with a file system are accepted, and any other Path goes to
         // Errors.fail.
-        BasePath sharedPath = path instanceof SharedPath ? (SharedPath) path : null;
+        BasePath sharedPath = path instanceof SftpPath ? (SftpPath) path : null;
         if (!(sharedPath == null || (fileSystem = (SharedFileSystem) sharedPath.getFileSystem()) == null)) {
             return fileSystem;
         }
@@ -544,9 +544,9 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     public static SharedFolder resolveFolder(String action, Path path, boolean write) {
         ShareNode node = resolveNode(path);
         // The top level is denied for every action, reading included.
-        if (node instanceof RootNode) {
+        if (node instanceof RootNode2) {
             throwAccessDenied(
-                    ((RootNode) node).name,
+                    ((RootNode2) node).name,
                     "The top level only lists the shared folders; " + action + " is not possible here"
             );
             throw null;
@@ -581,7 +581,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         SharedFolder folder = resolveFolder(action, path, true);
         // A kind of 0 is treated as the shared folder itself. Deleting, moving, copying onto or
         // creating it is denied even when the share is writable.
-        if (folder.kind == 0) {
+        if (folder.depth == 0) {
             throwAccessDenied(folder.name, "Shared folders can only be added, renamed or removed in the app");
             throw null;
         }
@@ -615,7 +615,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         SharedFolder folder = resolveFolder("opening files", path, write);
         // Writing to a shared folder itself is denied, while reading one is passed through to the
         // real provider.
-        if (write && folder.kind == 0) {
+        if (write && folder.depth == 0) {
             throwAccessDenied(folder.name, "This is a folder");
             throw null;
         }

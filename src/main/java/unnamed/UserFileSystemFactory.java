@@ -18,7 +18,7 @@ public final class UserFileSystemFactory implements FileSystemFactory {
     public final SharedFoldersProvider rootPolicy;
 
     static {
-        Set registry = SharedFoldersProvider.registry;
+        Set registry = SharedFoldersProvider.readPermissions;
     }
 
     public UserFileSystemFactory(List roots, ArrayList anonymousRoots) {
