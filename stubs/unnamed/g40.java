@@ -10,7 +10,8 @@ public final class g40 {
         throw new IllegalStateException(message);
     }
 
+    /** Throws an IOException with the message (a refused file operation). */
     public static void u(String message) {
-        throw new IllegalStateException(message);
+        throw Results.sneaky(new java.io.IOException(message));
     }
 }
