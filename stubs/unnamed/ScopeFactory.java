@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.CoroutineContext's default members and kotlin.ResultKt
-// (renamed in the first commit).
+// Stand-in for kotlin.coroutines.CoroutineContext's default members, kotlin.ResultKt and
+// Compose's Modifier.Node.touchBoundsInRoot (renamed in the first commit).
 package unnamed;
 
 public final class ScopeFactory {
@@ -48,5 +48,10 @@ public final class ScopeFactory {
                 return rest == EmptyCoroutineContext.INSTANCE ? CoroutineContext.of(element) : new CombinedContext(rest, element);
             }
         }, base);
+    }
+
+    /** A semantics node's touch bounds in the root, widened to the minimum touch size if asked. */
+    public static Bounds boundsFor(NodeLink node, boolean useMinimumTouchTarget, boolean clip) {
+        throw new UnsupportedOperationException("Layout coordinates are not part of this stand-in");
     }
 }

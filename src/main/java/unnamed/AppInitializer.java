@@ -61,9 +61,9 @@ public final class AppInitializer {
             default:
                 {
                     this.pendingRecords = new AtomicLong(0L);
-                    ServerStateFlow flow = Flows.create(EmptyItems.INSTANCE);
+                    ServerStateFlow flow = StateFlows.create(EmptyItems.INSTANCE);
                     this.listeners = flow;
-                    context = new ServerStateFlowView(flow);
+                    context = new ReadonlyFlow(flow);
                     return;
                 }
         }
@@ -110,7 +110,7 @@ public final class AppInitializer {
      * only if fail returns. For example, root "/x" with ["a","b"] gives /x/a/b, and an empty list
      * gives the root itself.
      */
-    public static File buildFile(RootSpec root, List<String> names) {
+    public static File buildFile(Share root, List<String> names) {
         File result = new File(root.path).getAbsoluteFile();
 
         for (String name : names) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FilteredSubtree {
     public final dz0 matchedIds;
-    public final pm1 owner;
+    public final ModifierState owner;
 
     public FilteredSubtree(TreeNode root, sj0 filter) {
         this.owner = root.modifiers;

@@ -53,8 +53,8 @@ public final class TreeNode {
                     NodeLink nodeLink3 = nodeLink;
                     NodeList nodeList = null;
                     while (nodeLink3 != null) {
-                        if (nodeLink3 instanceof FocusNode) {
-                            if (((FocusNode) nodeLink3).isActive()) {
+                        if (nodeLink3 instanceof LayoutModifierHolder) {
+                            if (((LayoutModifierHolder) nodeLink3).isActive()) {
                                 nodeLink2 = nodeLink3;
                                 break search;
                             }
@@ -93,7 +93,7 @@ public final class TreeNode {
                 nodeLink = nodeLink.child;
             }
         }
-        FocusNode focusNode2 = (FocusNode) nodeLink2;
+        LayoutModifierHolder focusNode2 = (LayoutModifierHolder) nodeLink2;
         MeasureContext coordinator = focusNode2 != null ? NodeUtils.coordinatorOf(focusNode2, 8) : null;
         return coordinator == null ? findLayoutParent.measure(measureContext) : coordinator.measureWith(measureContext, true);
     }
@@ -144,7 +144,7 @@ public final class TreeNode {
             }
             return null;
         }
-        FocusNode firstModifierNode = getFirstModifierNode();
+        LayoutModifierHolder firstModifierNode = getFirstModifierNode();
         return firstModifierNode != null ? NodeUtils.coordinatorOf(firstModifierNode, 8) : this.layoutNode.coordinator.measurer;
     }
 
@@ -172,7 +172,7 @@ public final class TreeNode {
      * returned at once; otherwise the first active one seen is returned. No active node gives
      * null.
      */
-    public final FocusNode getFirstModifierNode() {
+    public final LayoutModifierHolder getFirstModifierNode() {
         boolean z = this.modifiers.mergeDescendants;
         DepthSortedNode depthSortedNode2 = this.layoutNode;
         if (!z) {
@@ -183,9 +183,9 @@ public final class TreeNode {
                         NodeLink nodeLink2 = nodeLink;
                         NodeList nodeList = null;
                         while (nodeLink2 != null) {
-                            if (nodeLink2 instanceof FocusNode) {
-                                if (((FocusNode) nodeLink2).isActive()) {
-                                    return (FocusNode) nodeLink2;
+                            if (nodeLink2 instanceof LayoutModifierHolder) {
+                                if (((LayoutModifierHolder) nodeLink2).isActive()) {
+                                    return (LayoutModifierHolder) nodeLink2;
                                 }
                             } else if ((nodeLink2.kindSet & 8) != 0 && (nodeLink2 instanceof DelegatingNode)) {
                                 NodeLink nodeLink3 = ((DelegatingNode) nodeLink2).delegate;
@@ -227,15 +227,15 @@ public final class TreeNode {
         if ((nodeLink4.aggregateKindSet & 8) == 0) {
             return null;
         }
-        FocusNode firstActive = null;
+        LayoutModifierHolder firstActive = null;
         while (nodeLink4 != null) {
             if ((nodeLink4.kindSet & 8) != 0) {
                 NodeLink current = nodeLink4;
                 NodeList nodeList2 = null;
                 while (current != null) {
                     boolean checkDelegates;
-                    if (current instanceof FocusNode) {
-                        FocusNode focusNode = (FocusNode) current;
+                    if (current instanceof LayoutModifierHolder) {
+                        LayoutModifierHolder focusNode = (LayoutModifierHolder) current;
                         if (focusNode.isActive()) {
                             if (focusNode.isDirectActive()) {
                                 return focusNode;
@@ -387,7 +387,7 @@ public final class TreeNode {
     }
 
     public final Bounds getAlignmentLines() {
-        FocusNode firstModifierNode = getFirstModifierNode();
+        LayoutModifierHolder firstModifierNode = getFirstModifierNode();
         if (firstModifierNode == null) {
             return this.layoutNode.coordinator.measurer.boundsInRoot();
         }

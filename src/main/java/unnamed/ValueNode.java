@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNode extends TreeNode {
+public final class ValueNode extends StateRecord {
     public int value;
 
     public ValueNode(int value, long id) {
@@ -9,12 +9,12 @@ public final class ValueNode extends TreeNode {
     }
 
     @Override
-    public final void copyFrom(TreeNode other) {
+    public final void copyFrom(StateRecord other) {
         this.value = ((ValueNode) other).value;
     }
 
     @Override
-    public final TreeNode withId(long id) {
+    public final StateRecord withId(long id) {
         return new ValueNode(this.value, id);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for Compose's snapshot StateRecord (renamed in the first commit): one version of a
+// state object's value, for the snapshot with the given id.
+package unnamed;
+
+public abstract class StateRecord {
+    public long snapshotId;
+
+    public StateRecord(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    /** Takes over the value of another record of the same state object. */
+    public abstract void copyFrom(StateRecord other);
+
+    /** A new record with this record's value, for the snapshot with the given id. */
+    public abstract StateRecord withId(long snapshotId);
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.collection's IntObjectMap under its short name (renamed in the first
+// commit); a is contains.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class sj0 extends HashMap<Integer, Object> {
+    /** True when the key is in the map. */
+    public boolean a(int key) {
+        return containsKey(key);
+    }
+}
