@@ -27,6 +27,8 @@ public final class Composer {
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
     private UiNode currentNode = rootNode;
     private final LocalValues locals = LocalValues.EMPTY;
+    /** The enabled Back handlers of this composition, innermost last. */
+    public final List<Producer> backHandlers = new ArrayList<>();
 
     /** One group of the slot table: its key, its remembered slots and its child groups, in order. */
     private static final class Group {
@@ -52,6 +54,7 @@ public final class Composer {
         rootNode = new UiNode("root");
         currentNode = rootNode;
         compoundKeyHash = 0;
+        backHandlers.clear();
         return rootNode;
     }
 

@@ -48,4 +48,11 @@ public final class ListFactory {
     public static void Q() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** BackHandler(enabled, onBack): while enabled, Back calls onBack instead of leaving. */
+    public static void ShowList(boolean enabled, Producer onBack, Composer composer, int changed) {
+        if (enabled) {
+            composer.backHandlers.add(onBack);
+        }
+    }
 }

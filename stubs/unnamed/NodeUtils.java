@@ -82,4 +82,9 @@ public final class NodeUtils {
         }
         return 0;
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The platform the app runs on.
+ */
+public enum PlatformType {
+    ANDROID,
+    DESKTOP
+}
