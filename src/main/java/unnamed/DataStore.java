@@ -21,7 +21,7 @@ public final class DataStore {
     static {
         lockKey = new AppComponent((byte) 18);
         // loads ServerController's static state
-        ControllerRef controllerRef = ServerController.shared;
+        RegexHolder controllerRef = ServerController.portRangePattern;
         cacheVersion = 8;
     }
 
@@ -39,13 +39,13 @@ public final class DataStore {
         File dir = context.filesDir;
         // The directory has to exist before storage is created over it.
         dir.mkdirs();
-        StateKey stateKey = context.stateKey;
+        StateKey stateKey = context.lock;
         ServerRequest serverStorage = new ServerRequest(dir, stateKey, services, scope);
         this.storage = serverStorage;
         AppInitializer hub = new AppInitializer();
-        hub.first = serverStorage;
-        hub.second = context;
-        hub.third = services;
+        hub.pendingRecords = serverStorage;
+        hub.listeners = context;
+        hub.context = services;
         ServerSettings settings = serverStorage.snapshot().settings;
         boolean isFirstLaunch = !settings.sharesInitialized;
         String rootPath = settings.rootPath;
@@ -55,7 +55,7 @@ public final class DataStore {
             File root = PathUtils.isBlank(rootPath) ? context.sharedDir : new File(rootPath);
             String folderId = UUID.randomUUID().toString();
             String rootName = root.getName();
-            FileListUpdate folder = new FileListUpdate(new SharedFolderInfo(
+            FileListUpdate folder = new FileListUpdate(new Share(
                     folderId,
                     NameUtils.normalize(PathUtils.isBlank(
                             rootName

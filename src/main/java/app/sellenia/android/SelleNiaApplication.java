@@ -3,24 +3,24 @@ package app.sellenia.android;
 import android.app.Application;
 
 import unnamed.AppComponent;
+import unnamed.DataStore;
 import unnamed.DeviceEnvironment;
 import unnamed.AppInitializer2;
-import unnamed.AppComponentCompanion;
 
 public final class SelleNiaApplication extends Application {
    @Override
    public final void onCreate() {
       super.onCreate();
-      AppComponentCompanion companion = AppComponent.Companion;
+      AppComponent companion = DataStore.lockKey;
       DeviceEnvironment environment = new DeviceEnvironment(this);
-      // The lock makes sure only one AppComponent is ever created, even if onCreate races.
+      // The lock makes sure only one DataStore is ever created, even if onCreate races.
       synchronized (companion) {
-         if (AppComponent.instance == null) {
-            AppComponent.instance = new AppComponent(environment);
+         if (DataStore.instance == null) {
+            DataStore.instance = new DataStore(environment);
          }
       }
       int startFlags = ServerService.DEFAULT_START_FLAGS;
-      // Runs after the AppComponent exists.
+      // Runs after the DataStore exists.
       AppInitializer2.initialize(this);
    }
 }

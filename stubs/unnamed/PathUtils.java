@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.isBlank under another name (renamed in the first commit).
+package unnamed;
+
+public final class PathUtils {
+    private PathUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return Strings.isBlank(text);
+    }
+}
