@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class FileListUpdate implements Function1 {
 
-    public final SharedFolder source;
+    public final Share source;
     public final byte $id;
 
-    public FileListUpdate(SharedFolder source, byte id) {
+    public FileListUpdate(Share source, byte id) {
 
         $id = id;
         this.source = source;
@@ -21,7 +21,7 @@ public final class FileListUpdate implements Function1 {
 
         byte id = $id;
 
-        SharedFolder source = this.source;
+        Share source = this.source;
 
         switch (id) {
             case 0:

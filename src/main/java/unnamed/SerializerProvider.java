@@ -16,6 +16,8 @@ public final class SerializerProvider implements Producer {
         switch (kind) {
             case 12:
                 return Protocol.Companion.serializer();
+            case 13:
+                return new ListCodec(ShareSerializer.INSTANCE);
             default:
                 throw new UnsupportedOperationException("SerializerProvider kind " + kind);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServerSettingsCompanion {
+    public ObjectSerializer serializer() {
+        return ServerSettingsSerializer.INSTANCE;
+    }
+}
