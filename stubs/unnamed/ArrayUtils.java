@@ -59,6 +59,13 @@ public final class ArrayUtils {
         return destination;
     }
 
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) of a LongArray. */
+    public static long[] copyRange(long[] source, long[] destination, int destinationOffset, int startIndex,
+            int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
     /** copyOfRange(fromIndex, toIndex). */
     public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
         if (toIndex > array.length) {

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's sentinel values (renamed in the first commit).
+// Stand-in for Compose runtime's sentinel values and androidx.collection's DELETED marker (renamed
+// in the first commit).
 package unnamed;
 
 public final class Sentinels {
@@ -7,4 +8,7 @@ public final class Sentinels {
 
     /** A thread id that no thread has. */
     public static final long NO_VALUE = -1L;
+
+    /** What a removed value leaves in a LongSparseMap slot. */
+    public static final Object DELETED = new Object();
 }

@@ -17,4 +17,11 @@ public final class Tracing {
     public static void beginSection(String label) {
         Trace.beginSection(label.length() <= 127 ? label : label.substring(0, 127));
     }
+
+    /** Records a counter value in a system trace; nothing before API 29. */
+    public static void counter(String name, int value) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            Trace.setCounter(name, value);
+        }
+    }
 }

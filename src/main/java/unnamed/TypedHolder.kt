@@ -180,9 +180,9 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
                     // Existing elements from start onward are shifted right to make room for the
                     // insertion.
                     if (start != end) {
-                        ArrayRanges.copyRange(content, content, copy.size + start, start, end)
+                        ArrayUtils.copyRange(content, content, copy.size + start, start, end)
                     }
-                    ArrayRanges.copyRange(copy, content, start, 0, copy.size)
+                    ArrayUtils.copyRange(copy, content, start, 0, copy.size)
                     list.count += copy.size
                 }
             } else {
@@ -193,16 +193,16 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
 
         @JvmStatic
         fun prefetchIndex(r: TypedHolder, i: Int): PrefetchHandle {
-            val b = r.value as LazyListStateHolder
-            val snapshot = SnapshotScope.currentSnapshot()
+            val b = r.value as ListState
+            val snapshot = Snapshots.currentSnapshot()
             val observer = if (snapshot != null) snapshot.readObserver() else null
-            val previous = SnapshotScope.makeCurrentNonObservable(snapshot)
+            val previous = Snapshots.makeCurrentNonObservable(snapshot)
             // read the layout info without recording the read in the snapshot
             val info = try {
                 b.layoutInfoState.value as LazyLayoutInfo
             } finally {
                 // This restores the previous snapshot state even if the read or cast throws.
-                SnapshotScope.restoreNonObservable(snapshot, previous, observer)
+                Snapshots.restoreNonObservable(snapshot, previous, observer)
             }
             val q = b.prefetchState
             val constraints = info.constraints
@@ -402,7 +402,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
 
     @Throws(AuthenticationFailedException::class)
     override fun authenticate(authentication: Authentication?): User? {
-        val b = value as FtpAccounts
+        val b = value as FtpService
         val a = b.settings
         if (authentication is UsernamePasswordAuthentication) {
             if (a.accountEnabled) {
@@ -422,7 +422,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
             val hostAddress = authentication.userMetadata?.inetAddress?.hostAddress ?: "unknown"
             b.logger.log(
                 LogLevel.WARNING,
-                LogCategory.CONNECTION,
+                LogSource.CONNECTION,
                 "Failed FTP sign-in as \"${authentication.username}\" from $hostAddress"
             )
             throw AuthenticationFailedException("Authentication failed")
@@ -537,14 +537,14 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
         val observer = manager.readObserverFor(scope)
         // The block runs inside a nested snapshot whose reads go to this scope's observer. The
         // previous snapshot is restored and the nested one disposed even if the block throws.
-        val snapshot = SnapshotRoots.current().takeNested(observer)
+        val snapshot = Snapshots.current().takeNested(observer)
         manager.beginRun(scope)
         val result = try {
             val previous = snapshot.makeCurrent()
             try {
                 block.get()
             } finally {
-                StateSnapshot.restoreCurrent(previous)
+                Snapshots.restoreCurrent(previous)
             }
         } finally {
             snapshot.dispose()
@@ -554,7 +554,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
     }
 
     override fun getUserByName(s: String?): User? {
-        val b = value as FtpAccounts
+        val b = value as FtpService
         val a = b.settings
         if (s == a.userName) {
             return b.createUser(a.userName, a.password, !a.readOnly)
@@ -571,7 +571,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
         getUserByName(s) != null
 
     override fun getAllUserNames(): Array<String> {
-        val a = (value as FtpAccounts).settings
+        val a = (value as FtpService).settings
         // "anonymous" is listed only while anonymous access is enabled.
         if (a.anonymousEnabled) return arrayOf(a.userName, "anonymous")
         return arrayOf(a.userName)
@@ -584,14 +584,14 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
 
     override fun save(user: User?) {}
 
-    override fun getAdminName(): String = (value as FtpAccounts).settings.userName
+    override fun getAdminName(): String = (value as FtpService).settings.userName
 
-    fun addNode(node: TreeNode) {
+    fun addNode(node: DepthSortedNode) {
         if (!node.isAttached()) NodeChecks.fail("DepthSortedSet.add called on an unattached node")
         (value as SortedNodeSet).add(node)
     }
 
-    fun removeNode(node: TreeNode): Boolean {
+    fun removeNode(node: DepthSortedNode): Boolean {
         if (!node.isAttached()) NodeChecks.fail("DepthSortedSet.remove called on an unattached node")
         return (value as SortedNodeSet).remove(node)
     }
