@@ -36,8 +36,10 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
         }
     }
 
+    /** Compares and sets under one lock, so two callers that read the same value cannot both win. */
     @Override
     public boolean compareAndSet(Object expected, Object update) {
+        List<bk> woken;
         synchronized (this) {
             if (!Objects.equals(value, expected)) {
                 return false;
@@ -45,8 +47,13 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
             if (Objects.equals(expected, update)) {
                 return true;
             }
+            value = update;
+            woken = new ArrayList<>(waiters);
+            waiters.clear();
         }
-        setValue(update);
+        for (bk waiter : woken) {
+            waiter.tryResume(Unit.INSTANCE);
+        }
         return true;
     }
 

@@ -1,8 +1,14 @@
 package unnamed;
 
+import org.apache.sshd.common.config.keys.AuthorizedKeyEntry;
+import org.apache.sshd.common.config.keys.PublicKeyEntryResolver;
+
 /**
  * A group of one-argument lambdas, told apart by kind. Kind 22: a share mount to its name (for
  * SharedFileSystem.toString). Kind 23: a path segment to its string (for joining a path with "/").
+ * Kinds 27, 28, 29 and 14 read the authorized keys text of the settings, line by line: 27 trims a
+ * line, 28 keeps lines that are not blank and not "#" comments, 29 parses a line into its public
+ * key (null when the line is not a key this server can read), 14 tells the nulls to drop.
  */
 public final class BytePathMapper implements pc0 {
     public final int kind;
@@ -18,6 +24,21 @@ public final class BytePathMapper implements pc0 {
                 return ((ShareMount) value).name;
             case 23:
                 return value.toString();
+            case 27:
+                return StringExt.trim((String) value).toString();
+            case 28: {
+                String line = (String) value;
+                return !StringExt.isBlank(line) && !line.startsWith("#");
+            }
+            case 29:
+                try {
+                    AuthorizedKeyEntry entry = AuthorizedKeyEntry.parseAuthorizedKeyEntry((String) value);
+                    return entry == null ? null : entry.resolvePublicKey(null, PublicKeyEntryResolver.IGNORING);
+                } catch (Exception e) {
+                    return null;
+                }
+            case 14:
+                return value == null;
             default:
                 throw new UnsupportedOperationException("BytePathMapper kind " + kind + " is not written yet");
         }

@@ -18,9 +18,9 @@ import org.apache.sshd.sftp.server.SftpEventListener;
  * set. The "-ed" callbacks log finished operations with the session's user name.
  */
 public final class FileLoggingSftpListener implements SftpEventListener {
-  public final SftpService owner;
+  public final SshServerHost owner;
 
-  public FileLoggingSftpListener(SftpService owner) {
+  public FileLoggingSftpListener(SshServerHost owner) {
     this.owner = owner;
   }
 
@@ -55,19 +55,19 @@ public final class FileLoggingSftpListener implements SftpEventListener {
     if (error != null) {
       return;
     }
-    // Only a SharedPath is normalized through its SharedFileSystem. Any other path, or a null
+    // Only a SftpPath is normalized through its SharedFileSystem. Any other path, or a null
     // normalization, falls back to toString().
-    SharedPath sharedPath = path instanceof SharedPath ? (SharedPath) path : null;
+    SftpPath sharedPath = path instanceof SftpPath ? (SftpPath) path : null;
     String normalizedPath =
         sharedPath == null
             ? null
-            : ((SharedFileSystem) sharedPath.getFileSystem()).normalize(sharedPath).toString();
+            : ((SharedFileSystem) sharedPath.getFileSystem()).normalizePath(sharedPath).toString();
     if (normalizedPath == null) {
       normalizedPath = path.toString();
     }
-    owner.eventSink.addEvent(
+    owner.log.addEvent(
         LogLevel.INFO,
-        ServerKind.FILE,
+        LogSource.FILE,
         "Created folder "
             + normalizedPath
             + " ("
@@ -86,17 +86,17 @@ public final class FileLoggingSftpListener implements SftpEventListener {
     if (error != null) {
       return;
     }
-    SharedPath sharedPath = path instanceof SharedPath ? (SharedPath) path : null;
+    SftpPath sharedPath = path instanceof SftpPath ? (SftpPath) path : null;
     String normalizedPath =
         sharedPath == null
             ? null
-            : ((SharedFileSystem) sharedPath.getFileSystem()).normalize(sharedPath).toString();
+            : ((SharedFileSystem) sharedPath.getFileSystem()).normalizePath(sharedPath).toString();
     if (normalizedPath == null) {
       normalizedPath = path.toString();
     }
-    owner.eventSink.addEvent(
+    owner.log.addEvent(
         LogLevel.INFO,
-        ServerKind.FILE,
+        LogSource.FILE,
         "Deleted " + normalizedPath + " (" + session.getUsername() + ")");
   }
 
@@ -115,11 +115,11 @@ public final class FileLoggingSftpListener implements SftpEventListener {
     }
     String sourcePath;
     {
-      SharedPath sharedPath = source instanceof SharedPath ? (SharedPath) source : null;
+      SftpPath sharedPath = source instanceof SftpPath ? (SftpPath) source : null;
       String normalizedPath =
           sharedPath == null
               ? null
-              : ((SharedFileSystem) sharedPath.getFileSystem()).normalize(sharedPath).toString();
+              : ((SharedFileSystem) sharedPath.getFileSystem()).normalizePath(sharedPath).toString();
       if (normalizedPath == null) {
         normalizedPath = source.toString();
       }
@@ -127,19 +127,19 @@ public final class FileLoggingSftpListener implements SftpEventListener {
     }
     String destPath;
     {
-      SharedPath sharedPath = dest instanceof SharedPath ? (SharedPath) dest : null;
+      SftpPath sharedPath = dest instanceof SftpPath ? (SftpPath) dest : null;
       String normalizedPath =
           sharedPath == null
               ? null
-              : ((SharedFileSystem) sharedPath.getFileSystem()).normalize(sharedPath).toString();
+              : ((SharedFileSystem) sharedPath.getFileSystem()).normalizePath(sharedPath).toString();
       if (normalizedPath == null) {
         normalizedPath = dest.toString();
       }
       destPath = normalizedPath;
     }
-    owner.eventSink.addEvent(
+    owner.log.addEvent(
         LogLevel.INFO,
-        ServerKind.FILE,
+        LogSource.FILE,
         "Renamed "
             + sourcePath
             + " to "
@@ -185,18 +185,18 @@ public final class FileLoggingSftpListener implements SftpEventListener {
     Path path = handle.getFile();
     String normalizedPath = null;
     {
-      SharedPath sharedPath = path instanceof SharedPath ? (SharedPath) path : null;
+      SftpPath sharedPath = path instanceof SftpPath ? (SftpPath) path : null;
       if (sharedPath != null) {
         normalizedPath =
-            ((SharedFileSystem) sharedPath.getFileSystem()).normalize(sharedPath).toString();
+            ((SharedFileSystem) sharedPath.getFileSystem()).normalizePath(sharedPath).toString();
       }
     }
     if (normalizedPath == null) {
       normalizedPath = path.toString();
     }
-    owner.eventSink.addEvent(
+    owner.log.addEvent(
         LogLevel.INFO,
-        ServerKind.FILE,
+        LogSource.FILE,
         (upload ? "Received" : "Sent") + " " + normalizedPath + " (" + session.getUsername() + ")");
   }
 

@@ -54,7 +54,7 @@ public final class FtpActivityLogger extends DefaultFtplet {
         AppInitializer log = srv.log;
         // With localNetworkOnly set, a client whose address cannot be read counts as non-local and
         // is refused.
-        if (srv.settings.localNetworkOnly) {
+        if (srv.settings.lanOnly) {
             InetSocketAddress clientAddress = session.getClientAddress();
             InetAddress address;
             boolean local;

@@ -159,7 +159,7 @@ public final class ServerController {
                 } else if (!absFile.canRead()) {
                     String tail;
                     // The "All files access" hint is added only when that access is available.
-                    if (storage.allFilesAccessAvailable) {
+                    if (storage.serverEnabled) {
                         tail = " Allow \"All files access\" on the Shares page.";
                     } else {
                         tail = "";
@@ -230,5 +230,52 @@ public final class ServerController {
         this.ftpHolder = null;
 
         this.settings = null;
+    }
+
+    /**
+     * Stops both servers: STOPPING, stopServers(), then STOPPED with a log line, and the resume
+     * flag cleared, so Android restarting the service does not start the server again. Runs on the
+     * IO dispatcher under the mutex (ServerStopTask).
+     */
+    public final Object stop(Continuation continuation) {
+        return Coroutines.withContext(IoDispatcher.INSTANCE, new ServerStopTask(this, null), continuation);
+    }
+
+    /** Stops, then starts again with the saved settings. */
+    public final Object restart(Continuation continuation) {
+        rv call = new rv(continuation) {
+            private int label;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                ok.M(result);
+                switch (label) {
+                    case 0:
+                        label = 1;
+                        if (stop(this) == xw.COROUTINE_SUSPENDED) {
+                            return xw.COROUTINE_SUSPENDED;
+                        }
+                        // fall through: stopped without suspending
+                    case 1:
+                        label = 2;
+                        if (start(this) == xw.COROUTINE_SUSPENDED) {
+                            return xw.COROUTINE_SUSPENDED;
+                        }
+                        return k72.a;
+                    default:
+                        return k72.a;
+                }
+            }
+        };
+        return call.invokeSuspend(k72.a);
+    }
+
+    /**
+     * The SSH shell and its arguments: "/system/bin/sh -i" on the phone. A run on another machine
+     * may name that machine's shell with the system property sellenia.shell (for example
+     * -Dsellenia.shell=/bin/sh); without it the phone's path stays.
+     */
+    public static List shellCommand() {
+        return px.H(new Object[]{System.getProperty("sellenia.shell", "/system/bin/sh"), "-i"});
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.PublicKey;
@@ -23,25 +23,25 @@ import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 public final class SshServerHost {
    public final Path hostKeyDirectory;
    public final ServerSettings settings;
-   public final AppInitializer sftpEnabled;
+   public final AppInitializer log;
    public SshServer sshServer;
    public final List shellCommand;
    public String hostKeyFingerprint;
-   public final List authorizedKeys;
-   public final ServerEventSink eventSink;
+   public final List folders;
+   public final Function1 onConnectionCountChange;
 
-   public SshServerHost(ServerSettings settings, List authorizedKeys, Path hostKeyDirectory, List shellCommand, AppInitializer sftpEnabled, ServerEventSink eventSink) {
+   public SshServerHost(ServerSettings settings, List folders, Path hostKeyDirectory, List shellCommand, AppInitializer log, Function1 onConnectionCountChange) {
       settings.getClass();
-      authorizedKeys.getClass();
+      folders.getClass();
       this.settings = settings;
-      this.authorizedKeys = authorizedKeys;
+      this.folders = folders;
       this.hostKeyDirectory = hostKeyDirectory;
       this.shellCommand = shellCommand;
-      this.sftpEnabled = sftpEnabled;
-      this.eventSink = eventSink;
+      this.log = log;
+      this.onConnectionCountChange = onConnectionCountChange;
    }
 
-   public final void start() throws UnknownHostException {
+   public final void start() throws IOException {
       ServerSettings settings = this.settings;
 
       // The authorized keys text from the settings runs through the filter and mapper chain below
@@ -118,7 +118,7 @@ public final class SshServerHost {
 
          // The session limit is clamped to at least 1. For example, 0 becomes 1.
          sessionLimitKey.set(server, maxConn < 1 ? 1 : maxConn);
-         server.setFileSystemFactory(new BigTextStyleInfo(this.authorizedKeys));
+         server.setFileSystemFactory(new SharedFileSystemFactory(this.folders));
          if (settings.sftpEnabled) {
             AbstractSftpEventListenerManager sftpBuilder = new SftpSubsystemFactory.Builder().build();
             sftpBuilder.addSftpEventListener(new FileLoggingSftpListener(this));
@@ -137,7 +137,7 @@ public final class SshServerHost {
          if (settings.lanOnly) {
             server.setIoServiceEventListener(new ServerIoEventListener(this));
          }
-         server.addSessionListener(new ServerSessionListener(this));
+         server.addSessionListener(new SshSessionLogger(this));
          server.start();
          // sshServer is assigned only after start returns. If start throws, the field keeps its
          // previous value.

@@ -24,8 +24,8 @@ public final class SshSessionLogger implements SessionListener {
         // both callbacks arrive.
         this.owner.onConnectionCountChange.invoke(1);
 
-        // The sftpEnabled field is the object that receives log events.
-        AppInitializer logger = this.owner.sftpEnabled;
+        // The log field is the object that receives log events.
+        AppInitializer logger = this.owner.log;
         InetSocketAddress add = null;
         ConnectionEndpointsIndicator ioSession = session.getIoSession();
         SocketAddress address = ioSession != null
@@ -64,7 +64,7 @@ public final class SshSessionLogger implements SessionListener {
 
         this.owner.onConnectionCountChange.invoke(-1);
 
-        AppInitializer logger = this.owner.sftpEnabled;
+        AppInitializer logger = this.owner.log;
         InetSocketAddress add = null;
         ConnectionEndpointsIndicator ioSession = session.getIoSession();
         SocketAddress address = ioSession != null
@@ -99,7 +99,7 @@ public final class SshSessionLogger implements SessionListener {
         // Only successful authentication is logged, at SUCCESS level; all other events are
         // ignored.
         if(event == SessionListener.Event.Authenticated) {
-            AppInitializer logger = this.owner.sftpEnabled;
+            AppInitializer logger = this.owner.log;
             String username = session.getUsername();
             InetSocketAddress add = null;
             ConnectionEndpointsIndicator ioSession = session.getIoSession();

@@ -1,14 +1,55 @@
-// Stand-in for kotlinx.coroutines.CoroutineExceptionHandlerKt, Compose's modifier-node traversal
-// helpers and kotlin.io's File.toComponents (renamed in the first commit).
 package unnamed;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
+/**
+ * The app's local-network rule (isLocalAddress), merged in the first commit with library helpers.
+ * Stand-in parts (library code renamed in the first commit, not app logic):
+ * handleCoroutineException (kotlinx.coroutines.CoroutineExceptionHandlerKt), pop and coordinatorOf
+ * (Compose's modifier-node traversal helpers), parse (kotlin.io's File.toComponents) and
+ * checkPermission (androidx ContextCompat.checkSelfPermission).
+ */
 public final class NodeUtils {
     private NodeUtils() {
+    }
+
+    /**
+     * Whether a peer is on the local network, the rule of "Local network only": private IPv4
+     * (10/8, 172.16/12, 192.168/16), loopback (127/8, ::1), link-local (169.254/16, fe80::/10),
+     * the 100.64/10 range that Tailscale uses, and IPv6 unique-local addresses (fc00::/7). An IPv4
+     * address carried in IPv6 (::ffff:a.b.c.d) is judged as that IPv4 address.
+     */
+    public static boolean isLocalAddress(InetAddress address) {
+        byte[] bytes = address.getAddress();
+        if (bytes.length == 16) {
+            boolean mapped = bytes[10] == (byte) 0xff && bytes[11] == (byte) 0xff;
+            boolean loopback = bytes[15] == 1;
+            for (int i = 0; i < 10; i++) {
+                mapped &= bytes[i] == 0;
+            }
+            for (int i = 0; i < 15; i++) {
+                loopback &= bytes[i] == 0;
+            }
+            if (!mapped) {
+                int first = bytes[0] & 0xff;
+                int second = bytes[1] & 0xff;
+                return loopback || (first & 0xfe) == 0xfc || (first == 0xfe && (second & 0xc0) == 0x80);
+            }
+            bytes = Arrays.copyOfRange(bytes, 12, 16);
+        }
+        int first = bytes[0] & 0xff;
+        int second = bytes[1] & 0xff;
+        return first == 10
+                || first == 127
+                || (first == 172 && (second & 0xf0) == 16)
+                || (first == 192 && second == 168)
+                || (first == 169 && second == 254)
+                || (first == 100 && (second & 0xc0) == 64);
     }
 
     /** The context's exception handler gets the failure; without one, the thread's uncaught-exception handler. */
