@@ -405,22 +405,22 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
         val b = value as FtpService
         val a = b.settings
         if (authentication is UsernamePasswordAuthentication) {
-            if (a.accountEnabled) {
+            if (a.allowPasswordLogin) {
                 val userName = authentication.username ?: ""
                 val charset = Encodings.CHARSET
                 // MessageDigest.isEqual does not stop at the first differing byte. A null name or
                 // password is compared as an empty string.
-                if (MessageDigest.isEqual(userName.toByteArray(charset), a.userName.toByteArray(charset))) {
+                if (MessageDigest.isEqual(userName.toByteArray(charset), a.username.toByteArray(charset))) {
                     val password = authentication.password ?: ""
                     if (MessageDigest.isEqual(password.toByteArray(charset), a.password.toByteArray(charset))) {
-                        return b.createUser(a.userName, a.password, !a.readOnly)
+                        return b.createUser(a.username, a.password, !a.readOnly)
                     }
                 }
             }
             // A failed password sign-in is always logged with the remote address, or "unknown" if
             // there is none, then rejected. A disabled account fails the same way.
             val hostAddress = authentication.userMetadata?.inetAddress?.hostAddress ?: "unknown"
-            b.logger.log(
+            b.log.addEvent(
                 LogLevel.WARNING,
                 LogSource.CONNECTION,
                 "Failed FTP sign-in as \"${authentication.username}\" from $hostAddress"
@@ -431,7 +431,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
         if (authentication !is AnonymousAuthentication) {
             throw AuthenticationFailedException("Unsupported sign-in method")
         }
-        if (!a.anonymousEnabled) {
+        if (!a.ftpAnonymous) {
             throw AuthenticationFailedException("Anonymous access is turned off")
         }
         // Anonymous users get no password and no write access.
@@ -556,10 +556,10 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
     override fun getUserByName(s: String?): User? {
         val b = value as FtpService
         val a = b.settings
-        if (s == a.userName) {
-            return b.createUser(a.userName, a.password, !a.readOnly)
+        if (s == a.username) {
+            return b.createUser(a.username, a.password, !a.readOnly)
         }
-        if (s == "anonymous" && a.anonymousEnabled) {
+        if (s == "anonymous" && a.ftpAnonymous) {
             return b.createUser("anonymous", null, false)
         }
         return null
@@ -573,8 +573,8 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
     override fun getAllUserNames(): Array<String> {
         val a = (value as FtpService).settings
         // "anonymous" is listed only while anonymous access is enabled.
-        if (a.anonymousEnabled) return arrayOf(a.userName, "anonymous")
-        return arrayOf(a.userName)
+        if (a.ftpAnonymous) return arrayOf(a.username, "anonymous")
+        return arrayOf(a.username)
     }
 
     /**
@@ -584,7 +584,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
 
     override fun save(user: User?) {}
 
-    override fun getAdminName(): String = (value as FtpService).settings.userName
+    override fun getAdminName(): String = (value as FtpService).settings.username
 
     fun addNode(node: DepthSortedNode) {
         if (!node.isAttached()) NodeChecks.fail("DepthSortedSet.add called on an unattached node")
