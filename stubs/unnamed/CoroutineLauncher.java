@@ -1,5 +1,8 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch and kotlin.io.CloseableKt (renamed in the first commit).
+// Stand-in for kotlinx.coroutines.BuildersKt.launch, kotlin.io.CloseableKt and
+// kotlin.comparisons.ComparisonsKt.compareBy (renamed in the first commit).
 package unnamed;
+
+import java.util.Comparator;
 
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -36,5 +39,14 @@ public final class CoroutineLauncher {
             }
             cause.addSuppressed(thrown);
         }
+    }
+
+    /** compareBy(selectors): by each selector's value in turn, nulls first (the first commit's ChainedComparator 0). */
+    public static Comparator compareBy(pc0... selectors) {
+        return new ChainedComparator(selectors, (byte) 0);
+    }
+
+    public static Comparator comparing(pc0... selectors) {
+        return compareBy(selectors);
     }
 }

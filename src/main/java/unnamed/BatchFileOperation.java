@@ -34,7 +34,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         k72 unit = k72.a;
-        df1 session = (df1) obj;
+        FileSystem session = (FileSystem) obj;
         qv continuation = (qv) obj2;
         switch (b) {
             case 0:
@@ -65,7 +65,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        df1 session;
+        FileSystem session;
         byte b = this.kind;
         k72 unit = k72.a;
         LogLevel logLevel = LogLevel.ERROR;
@@ -74,19 +74,19 @@ public final class BatchFileOperation extends py1 implements tc0 {
         LogSource logSource = LogSource.CLIENT;
         switch (b) {
             case 0:
-                session = (df1) this.receiver;
+                session = (FileSystem) this.receiver;
                 ScopeFactory.M(obj);
                 ArrayList arrayList = new ArrayList();
-                cd logger = sftpConnection.logger;
+                AppInitializer logger = sftpConnection.logger;
                 // Each file is handled independently. A failure is logged and its name collected,
                 // and the loop moves on to the next file.
-                for (cf1 file : (List<cf1>) list) {
+                for (RemoteEntry file : (List<RemoteEntry>) list) {
                     try {
                         SftpConnection.deleteRecursively(session, file);
-                        logger.addEvent(LogLevel.INFO, logSource, "Deleted " + file.a);
+                        logger.addEvent(LogLevel.INFO, logSource, "Deleted " + file.name);
                     } catch (Exception e) {
-                        arrayList.add(file.a);
-                        logger.addEvent(logLevel, logSource, m70.k("Could not delete ", file.a, ": ", SftpConnection.describeError(e)));
+                        arrayList.add(file.name);
+                        logger.addEvent(logLevel, logSource, m70.k("Could not delete ", file.name, ": ", SftpConnection.describeError(e)));
                     }
                 }
                 // The count is the full list size, not the successes. For example, 5 files with 2
@@ -96,12 +96,12 @@ public final class BatchFileOperation extends py1 implements tc0 {
                 sftpConnection.refreshFiles(session);
                 return unit;
             default:
-                session = (df1) this.receiver;
+                session = (FileSystem) this.receiver;
                 ScopeFactory.M(obj);
                 ServerStateFlow serverStateFlow = sftpConnection.stateFlow;
                 // The remote directory is read once, so every file goes to the directory current
                 // when the batch started.
-                String remoteDir = ((ji) serverStateFlow.getValue()).d;
+                String remoteDir = ((UiState) serverStateFlow.getValue()).currentPath;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = list.iterator();
                 int i = 0;
@@ -114,14 +114,14 @@ public final class BatchFileOperation extends py1 implements tc0 {
                         throw null;
                     }
                     SessionRecord sessionRecord = (SessionRecord) next;
-                    cd logger2 = sftpConnection.logger;
+                    AppInitializer logger2 = sftpConnection.logger;
                     // Compare-and-set retry: reloads state and rebuilds the progress until no
                     // concurrent update intervenes. Numbering is 1-based, e.g. "Uploading 2 of 5:
                     // a.txt".
                     while (true) {
                         Object value = serverStateFlow.getValue();
                         String progress = "Uploading " + i2 + " of " + list.size() + ": " + sessionRecord.name;
-                        ji updated = ji.a((ji) value, false, null, null, false, null, null, new g52(progress, 0L, sessionRecord.size), false, null, false, null, 7935);
+                        UiState updated = UiState.copy$default((UiState) value, false, null, null, false, null, null, new TransferProgress(progress, 0L, sessionRecord.size), false, null, false, null, 7935);
                         if (serverStateFlow.h(value, updated)) {
                             break;
                         }
@@ -153,7 +153,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
                                 } else {
                                     path = new StringBuilder(remoteDir).append("/").append(name).toString();
                                 }
-                                session.b(path, inputStream, new xm(sftpConnection, (byte) 3));
+                                session.uploadFile(path, inputStream, new ProgressCallback(sftpConnection, (byte) 3));
                             } catch (Throwable th) {
                                 // An upload error closes the stream with the error attached, then
                                 // is rethrown and recorded as a failure.

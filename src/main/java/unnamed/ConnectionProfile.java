@@ -62,6 +62,15 @@ public final class ConnectionProfile {
         this.passiveMode = (seen & 1024) == 0 || passiveMode;
     }
 
+    /** The name to show: the profile's name, or user@host:port when it has none. */
+    public String displayName() {
+        if (!StringChecks.isBlank(name)) {
+            return name;
+        }
+        String address = host + ":" + port;
+        return username.isEmpty() ? address : username + "@" + address;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -22,7 +22,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
      * Stage 4. receiver is set here to the app and l passes it on, so the call argument never
      * replaces it.
      */
-    public FileDownloadCoroutine(AppInitializer app, StorageRoot root, ArrayList segments, String newName, qv completion) {
+    public FileDownloadCoroutine(AppInitializer app, Share root, ArrayList segments, String newName, qv completion) {
         super(2, completion);
         this.stage = 4;
         this.receiver = app;
@@ -34,7 +34,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     /**
      * Stage 2: target is the remote entry, files the new name, bundle the connection.
      */
-    public FileDownloadCoroutine(RemoteFile entry, String newName, SftpConnection connection, qv completion) {
+    public FileDownloadCoroutine(RemoteEntry entry, String newName, SftpConnection connection, qv completion) {
         super(2, completion);
         this.stage = 2;
         this.target = entry;
@@ -65,7 +65,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     }
 
     /** Downloads one entry into the folder, recursing into directories; failed names are collected in the list. */
-    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, SftpSession session, pe1 counter, RemoteFile entry, LocalFolder folder) {
+    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, FileSystem session, pe1 counter, RemoteEntry entry, LocalFolder folder) {
         AppInitializer logger = sftpConnection.logger;
         boolean isDirectory = entry.isDirectory;
         String path = entry.path;
@@ -101,7 +101,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
             int size = children.size();
             // Recursion depth follows the remote directory nesting.
             for (int i = 0; i < size; i++) {
-                downloadEntry(list, sftpConnection, session, counter, (RemoteFile) children.get(i), subFolder);
+                downloadEntry(list, sftpConnection, session, counter, (RemoteEntry) children.get(i), subFolder);
             }
             return;
         }
@@ -115,7 +115,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
         do {
             current = stateFlow.getValue();
         } while (!stateFlow.h(current,
-                BrowserState.copy((BrowserState) current, false, null, null, false, null, null, new TransferProgress("Downloading " + counter.a + ": " + name, 0L, entry.size),
+                UiState.copy$default((UiState) current, false, null, null, false, null, null, new TransferProgress("Downloading " + counter.a + ": " + name, 0L, entry.size),
                 false, null, false, null, 7935)));
         OutputStream outputStream;
         try {
@@ -127,7 +127,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
         }
         try {
             // On failure rc2.y gets the stream and the error before the rethrow.
-            session.download(path, outputStream, new ProgressCallback(sftpConnection, (byte) 1));
+            session.downloadFile(path, outputStream, new ProgressCallback(sftpConnection, (byte) 1));
         } catch (Throwable thrown) {
             try {
                 rc2.y(outputStream, thrown);
@@ -154,17 +154,17 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
         k72 unit = k72.a;
         switch (this.stage) {
             case 0: {
-                SftpSession session = (SftpSession) argument;
+                FileSystem session = (FileSystem) argument;
                 ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
                 return unit;
             }
             case 1: {
-                SftpSession session = (SftpSession) argument;
+                FileSystem session = (FileSystem) argument;
                 ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
                 return unit;
             }
             case 2: {
-                SftpSession session = (SftpSession) argument;
+                FileSystem session = (FileSystem) argument;
                 ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     public final qv l(qv continuation, Object receiver) {
         switch (this.stage) {
             case 0: {
-                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((SftpConnection) this.bundle, (DownloadTarget) this.files, (RemoteFile) this.target, continuation, (byte) 0);
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((SftpConnection) this.bundle, (DownloadTarget) this.files, (RemoteEntry) this.target, continuation, (byte) 0);
                 coroutine.receiver = receiver;
                 return coroutine;
             }
@@ -195,7 +195,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                 return coroutine;
             }
             case 2: {
-                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((RemoteFile) this.target, (String) this.files, (SftpConnection) this.bundle, continuation);
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((RemoteEntry) this.target, (String) this.files, (SftpConnection) this.bundle, continuation);
                 coroutine.receiver = receiver;
                 return coroutine;
             }
@@ -206,7 +206,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
             }
             default:
                 // No receiver is set: the stage 4 constructor already stores the app there.
-                return new FileDownloadCoroutine((AppInitializer) this.receiver, (StorageRoot) this.bundle, (ArrayList) this.files, (String) this.target, continuation);
+                return new FileDownloadCoroutine((AppInitializer) this.receiver, (Share) this.bundle, (ArrayList) this.files, (String) this.target, continuation);
         }
     }
 
@@ -222,23 +222,23 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                 case 0: {
                     DownloadTarget destination = (DownloadTarget) this.files;
                     String destinationName = destination.displayName;
-                    SftpSession session = (SftpSession) this.receiver;
+                    FileSystem session = (FileSystem) this.receiver;
                     ok.M(result);
                     SftpConnection connection = (SftpConnection) this.bundle;
                     lw1 stateFlow = connection.stateFlow;
-                    RemoteFile entry = (RemoteFile) this.target;
+                    RemoteEntry entry = (RemoteEntry) this.target;
                     String name = entry.name;
                     Object current;
                     do {
                         current = stateFlow.getValue();
                         new StringBuilder("Downloading ").append(name);
                     } while (!stateFlow.h(current,
-                            BrowserState.copy((BrowserState) current, false, null, null, false, null, null, new TransferProgress("Downloading ".concat(name), 0L, Long.valueOf(entry.size)),
+                            UiState.copy$default((UiState) current, false, null, null, false, null, null, new TransferProgress("Downloading ".concat(name), 0L, Long.valueOf(entry.size)),
                             false, null, false, null, 7935)));
                     // The stream is opened only after the progress state is published.
-                    Closeable closeable = (Closeable) destination.opener.open();
+                    Closeable closeable = (Closeable) destination.opener.a();
                     try {
-                        session.download(entry.path, (OutputStream) closeable, new ProgressCallback(connection, (byte) 0));
+                        session.downloadFile(entry.path, (OutputStream) closeable, new ProgressCallback(connection, (byte) 0));
                     } catch (Throwable thrown) {
                         // The stream goes to rc2.y with the error, then the error is rethrown, so
                         // neither the success log nor the "Saved" message is written.
@@ -253,12 +253,12 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     do {
                         state = stateFlow.getValue();
                     } while (!stateFlow.h(state,
-                            BrowserState.copy((BrowserState) state, false, null, null, false, null, m70.k("Saved ", name, " to ", destinationName), null,
+                            UiState.copy$default((UiState) state, false, null, null, false, null, m70.k("Saved ", name, " to ", destinationName), null,
                             false, null, false, null, 8063)));
                     return unit;
                 }
                 case 1: {
-                    SftpSession session = (SftpSession) this.receiver;
+                    FileSystem session = (FileSystem) this.receiver;
                     ok.M(result);
                     // failed and counter are shared across the whole recursion and reported once
                     // at the end.
@@ -271,15 +271,15 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     while (index < size) {
                         Object entry = entries.get(index);
                         index++;
-                        downloadEntry(failed, connection, session, counter, (RemoteFile) entry, folder);
+                        downloadEntry(failed, connection, session, counter, (RemoteEntry) entry, folder);
                     }
                     connection.reportTransfer("Downloaded", counter.a, failed, " to ".concat(folder.displayPath));
                     return unit;
                 }
                 case 2: {
-                    SftpSession session = (SftpSession) this.receiver;
+                    FileSystem session = (FileSystem) this.receiver;
                     ok.M(result);
-                    RemoteFile entry = (RemoteFile) this.target;
+                    RemoteEntry entry = (RemoteEntry) this.target;
                     String path = entry.path;
                     String trimmed = bx1.P(new char[]{'/'}, path);
                     String parent;
@@ -304,7 +304,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     SftpConnection connection = (SftpConnection) this.bundle;
                     connection.logger.addEvent(info, client, m70.k("Renamed ", entry.name, " to ", newName));
                     // The listing is reloaded so the new name shows.
-                    connection.refreshListing(session);
+                    connection.refreshFiles(session);
                     return unit;
                 }
                 case 3: {
@@ -322,12 +322,12 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                 default: {
                     ok.M(result);
                     AppInitializer app = (AppInitializer) this.receiver;
-                    StorageRoot root = (StorageRoot) this.bundle;
+                    Share root = (Share) this.bundle;
                     ArrayList segments = (ArrayList) this.files;
-                    File file = AppInitializer.resolveFile(root, segments);
+                    File file = AppInitializer.buildFile(root, segments);
                     List parentSegments = fp.b0(segments);
                     String newName = (String) this.target;
-                    File renamed = AppInitializer.resolveFile(root, fp.l0(parentSegments, newName));
+                    File renamed = AppInitializer.buildFile(root, fp.l0(parentSegments, newName));
                     // An existing target is never overwritten; it leads to the "already exists"
                     // error instead.
                     if (!renamed.exists()) {

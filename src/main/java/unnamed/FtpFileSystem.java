@@ -22,7 +22,7 @@ public final class FtpFileSystem implements FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final boolean isResumable() {
+    public final boolean supportsCommands() {
         // Reports that transfers here cannot be resumed part way.
         return false;
     }
@@ -78,7 +78,7 @@ public final class FtpFileSystem implements FileSystem {
                 long size = fTPFile.getSize();
                 Calendar timestamp = fTPFile.getTimestamp();
                 // A missing server timestamp is passed on as null, not as 0.
-                arrayList3.add(new FtpEntry(name, name2, isDirectory, size, timestamp != null ? Long.valueOf(timestamp.getTimeInMillis()) : null));
+                arrayList3.add(new RemoteEntry(name, name2, isDirectory, size, timestamp != null ? Long.valueOf(timestamp.getTimeInMillis()) : null));
             }
             return arrayList3;
         }
@@ -92,7 +92,7 @@ public final class FtpFileSystem implements FileSystem {
      */
     public final String errorMessage(String str) {
         String replyString = this.ftpClient.getReplyString();
-        String obj = replyString != null ? TextUtils.trim(replyString).toString() : null;
+        String obj = replyString != null ? StringExt.trim(replyString).toString() : null;
         if (obj == null) {
             obj = "";
         }
@@ -100,7 +100,7 @@ public final class FtpFileSystem implements FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final void uploadFile(String str, InputStream inputStream, Callback callback) throws IOException {
+    public final void uploadFile(String str, InputStream inputStream, Function1 callback) throws IOException {
         inputStream.getClass();
         // The stream is wrapped so the callback sees progress while the server reads it.
         if (this.ftpClient.storeFile(str, new ProgressInputStream(inputStream, callback))) {
@@ -140,7 +140,7 @@ public final class FtpFileSystem implements FileSystem {
     }
 
     @Override // unnamed.FileSystem
-    public final void downloadFile(String str, OutputStream outputStream, Callback callback) throws IOException {
+    public final void downloadFile(String str, OutputStream outputStream, Function1 callback) throws IOException {
         outputStream.getClass();
         // The output stream is wrapped so the callback sees progress while data is written.
         if (this.ftpClient.retrieveFile(str, new ProgressOutputStream(outputStream, callback))) {

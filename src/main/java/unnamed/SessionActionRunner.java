@@ -26,7 +26,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
      * The only constructor that sets variant 4. The instance comes out with receiver already set
      * to the AppInitializer.
      */
-    public SessionActionRunner(AppInitializer appInitializer, FileRoot fileRoot, List list, Continuation continuation) {
+    public SessionActionRunner(AppInitializer appInitializer, Share fileRoot, List list, Continuation continuation) {
         super(2, continuation);
         this.variant = 4;
         this.receiver = appInitializer;
@@ -57,7 +57,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
-                SessionActionRunner sessionActionRunner = new SessionActionRunner((ConnectionRequest) this.payload, (SftpConnection) this.owner, continuation, (byte) 0);
+                SessionActionRunner sessionActionRunner = new SessionActionRunner((ConnectionProfile) this.payload, (SftpConnection) this.owner, continuation, (byte) 0);
                 sessionActionRunner.receiver = obj;
                 return sessionActionRunner;
             case 1:
@@ -65,7 +65,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                 sessionActionRunner2.receiver = obj;
                 return sessionActionRunner2;
             case 2:
-                SessionActionRunner sessionActionRunner3 = new SessionActionRunner((SftpConnection) this.owner, (UploadRequest) this.payload, continuation, (byte) 2);
+                SessionActionRunner sessionActionRunner3 = new SessionActionRunner((SftpConnection) this.owner, (SessionRecord) this.payload, continuation, (byte) 2);
                 sessionActionRunner3.receiver = obj;
                 return sessionActionRunner3;
             case 3:
@@ -75,7 +75,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
             default:
                 // The obj argument is dropped here, because the folder listing never reads
                 // receiver.
-                return new SessionActionRunner((AppInitializer) this.receiver, (FileRoot) this.payload, (List) this.owner, continuation);
+                return new SessionActionRunner((AppInitializer) this.receiver, (Share) this.payload, (List) this.owner, continuation);
         }
     }
 
@@ -94,12 +94,12 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                 sessionActionRunner.invokeSuspend(unit);
                 return unit;
             case 1:
-                ChannelSession channelSession = (ChannelSession) obj;
+                FileSystem channelSession = (FileSystem) obj;
                 SessionActionRunner sessionActionRunner2 = (SessionActionRunner) create((Continuation) obj2, channelSession);
                 sessionActionRunner2.invokeSuspend(unit);
                 return unit;
             case 2:
-                ChannelSession channelSession2 = (ChannelSession) obj;
+                FileSystem channelSession2 = (FileSystem) obj;
                 SessionActionRunner sessionActionRunner3 = (SessionActionRunner) create((Continuation) obj2, channelSession2);
                 sessionActionRunner3.invokeSuspend(unit);
                 return unit;
@@ -119,14 +119,14 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                 case 0: {
                     SftpConnection sftpConnection = (SftpConnection) this.owner;
                     StateStore stateFlow = sftpConnection.stateFlow;
-                    SettingsRepository settings = sftpConnection.settings;
+                    ServerRequest settings = sftpConnection.settings;
                     AppInitializer logger = sftpConnection.logger;
                     Scope scope = (Scope) this.receiver;
                     // Rethrows a failure carried in the resumed value before any work starts.
                     ScopeFactory.throwOnFailure(obj);
-                    ConnectionRequest connectionRequest = (ConnectionRequest) this.payload;
+                    ConnectionProfile connectionRequest = (ConnectionProfile) this.payload;
                     String str2 = connectionRequest.host;
-                    AuthKind authKind = connectionRequest.kind;
+                    Protocol authKind = connectionRequest.protocol;
                     String str3 = connectionRequest.host;
                     int i = connectionRequest.port;
                     str2.getClass();
@@ -141,14 +141,14 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                     HostKeyPair hostKeyPair = null;
                     try {
                         logger.addEvent(LogLevel.INFO, LogSource.CLIENT, "Connecting to " + str3 + ":" + i + " (" + authKind.label + ")\u2026");
-                        ChannelSession session;
+                        FileSystem session;
                         // Dispatch depends on AuthKind's declaration order: ordinal 0 checks the
                         // host key, 1 and 2 open the session directly, and anything else throws.
                         // Reordering the constants changes the path.
                         int ordinal = authKind.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1 && ordinal != 2) {
-                                throw new UnsupportedKindException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             session = FocusUtils.openSession(connectionRequest);
                         } else {
@@ -189,7 +189,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                                 Object value1;
                                 // The empty body is intended: the condition rereads the state and
                                 // retries the copy until compareAndSet succeeds.
-                                while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), ServerState.copy((ServerState) value1, false, null, null, false, null, "New server trusted. Its fingerprint is " + str, null, false, null, false, null, 8063))) {
+                                while (!stateFlow.compareAndSet(value1 = stateFlow.getValue(), UiState.copy$default((UiState) value1, false, null, null, false, null, "New server trusted. Its fingerprint is " + str, null, false, null, false, null, 8063))) {
                                 }
                                 logger.addEvent(LogLevel.INFO, LogSource.CLIENT, "Trusted new server " + str3 + ":" + i + " (" + str + ")");
                             }
@@ -202,28 +202,28 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                         if (StringChecks.isBlank(str5)) {
                             Object failureResult;
                             try {
-                                failureResult = session.currentDirectory();
+                                failureResult = session.getWorkingDirectory();
                             } catch (Throwable th) {
                                 failureResult = new FailureResult(th);
                             }
                             str5 = (String) (failureResult instanceof FailureResult ? "/" : failureResult);
                         }
                         Object expected;
-                        ServerState serverState4;
+                        UiState serverState4;
                         // Rebuilt on every retry so a concurrent state change is not overwritten.
                         // The console greeting appears only for sessions that support commands.
                         do {
                             Object value = stateFlow.getValue();
                             expected = value;
-                            ServerState serverState3 = (ServerState) value;
+                            UiState serverState3 = (UiState) value;
                             boolean supportsCommands = session.supportsCommands();
                             List lines;
                             if (session.supportsCommands()) {
-                                lines = ListFactory.of(new ConsoleLine("Connected. Each command runs on its own (no interactive programs).", MessageLevel.INFO));
+                                lines = ListFactory.of(new ConsoleLine("Connected. Each command runs on its own (no interactive programs).", ConsoleKind.INFO));
                             } else {
                                 lines = ListDefaults.EMPTY;
                             }
-                            serverState4 = ServerState.copy(serverState3, true, str5, null, false, null, null, null, supportsCommands, lines, false, null, 6641);
+                            serverState4 = UiState.copy$default(serverState3, true, str5, null, false, null, null, null, supportsCommands, lines, false, null, 6641);
                         } while (!stateFlow.compareAndSet(expected, serverState4));
                         logger.addEvent(LogLevel.SUCCESS, LogSource.CLIENT, "Connected to " + connectionRequest.displayName());
                         sftpConnection.reportOpenFailure(str5);
@@ -254,7 +254,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                         Object value;
                         // Records the message and the mismatch exception, which is null for
                         // ordinary failures, and retries until compareAndSet succeeds.
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ServerState.copy((ServerState) value, false, null, null, false, message, null, null, false, null, false, identityMismatchException, 4025))) {
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UiState.copy$default((UiState) value, false, null, null, false, message, null, null, false, null, false, identityMismatchException, 4025))) {
                         }
                         String errorText = StringFormat.joinAll("Could not connect to ", str3, ": ", message);
                         logger.addEvent(LogLevel.ERROR, LogSource.CLIENT, errorText);
@@ -262,7 +262,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                     }
                 }
                 case 1: {
-                    ChannelSession channelSession = (ChannelSession) this.receiver;
+                    FileSystem channelSession = (FileSystem) this.receiver;
                     ScopeFactory.throwOnFailure(obj);
                     SftpConnection sftpConnection3 = (SftpConnection) this.owner;
                     RemoteEntry remoteEntry = (RemoteEntry) this.payload;
@@ -274,33 +274,33 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ChannelSession channelSession2 = (ChannelSession) this.receiver;
+                    FileSystem channelSession2 = (FileSystem) this.receiver;
                     ScopeFactory.throwOnFailure(obj);
                     SftpConnection sftpConnection4 = (SftpConnection) this.owner;
                     StateStore stateFlow2 = sftpConnection4.stateFlow;
                     // The current path is read once, before the progress update.
-                    String str10 = ((ServerState) stateFlow2.getValue()).currentPath;
-                    UploadRequest uploadRequest = (UploadRequest) this.payload;
-                    String str11 = uploadRequest.fileName;
+                    String str10 = ((UiState) stateFlow2.getValue()).currentPath;
+                    SessionRecord uploadRequest = (SessionRecord) this.payload;
+                    String str11 = uploadRequest.name;
                     str10.getClass();
                     // Remote target path: "" and "a.txt" give "a.txt"; "/home/" gives
                     // "/home/a.txt"; "/home" also gives "/home/a.txt".
                     String str12 = str10.length() == 0 ? str11 : str10.endsWith("/") ? str10.concat(str11) : StringFormat.joinWith(str10, "/", str11);
                     Object expected;
-                    ServerState serverState8;
+                    UiState serverState8;
                     String progressLabel;
                     Long size;
                     do {
                         Object value = stateFlow2.getValue();
                         expected = value;
-                        serverState8 = (ServerState) value;
+                        serverState8 = (UiState) value;
                         new StringBuilder("Uploading ").append(str11);
                         progressLabel = "Uploading ".concat(str11);
                         size = uploadRequest.size;
-                    } while (!stateFlow2.compareAndSet(expected, ServerState.copy(serverState8, false, null, null, false, null, null, new ProgressState(progressLabel, 0L, size), false, null, false, null, 7935)));
-                    Closeable closeable = (Closeable) uploadRequest.source.get();
+                    } while (!stateFlow2.compareAndSet(expected, UiState.copy$default(serverState8, false, null, null, false, null, null, new TransferProgress(progressLabel, 0L, size), false, null, false, null, 7935)));
+                    Closeable closeable = (Closeable) uploadRequest.entryKind.a();
                     try {
-                        channelSession2.upload(str12, (InputStream) closeable, new UploadListener(sftpConnection4, (byte) 2));
+                        channelSession2.uploadFile(str12, (InputStream) closeable, new ProgressCallback(sftpConnection4, (byte) 2));
                     } catch (Throwable th) {
                         // On failure the source is closed through closeFinally and the original
                         // throwable is rethrown.
@@ -315,13 +315,13 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                     closeable.close();
                     sftpConnection4.logger.addEvent(LogLevel.SUCCESS, LogSource.CLIENT, "Uploaded ".concat(str11));
                     Object expected2;
-                    ServerState serverState10;
+                    UiState serverState10;
                     do {
                         Object value = stateFlow2.getValue();
                         expected2 = value;
-                        serverState10 = (ServerState) value;
+                        serverState10 = (UiState) value;
                         new StringBuilder("Uploaded ").append(str11);
-                    } while (!stateFlow2.compareAndSet(expected2, ServerState.copy(serverState10, false, null, null, false, null, "Uploaded ".concat(str11), null, false, null, false, null, 8063)));
+                    } while (!stateFlow2.compareAndSet(expected2, UiState.copy$default(serverState10, false, null, null, false, null, "Uploaded ".concat(str11), null, false, null, false, null, 8063)));
                     sftpConnection4.refreshFiles(channelSession2);
                     return Unit.INSTANCE;
                 }
@@ -338,7 +338,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                 default: {
                     ScopeFactory.throwOnFailure(obj);
                     List list = null;
-                    File file = AppInitializer.buildFile((FileRoot) this.payload, (List) this.owner);
+                    File file = AppInitializer.buildFile((Share) this.payload, (List) this.owner);
                     // A path that is not a directory and a directory whose listing comes back null
                     // each report their own message.
                     if (file.isDirectory()) {

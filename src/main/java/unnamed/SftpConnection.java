@@ -16,37 +16,37 @@ public final class SftpConnection {
 
     // region Fields
 
-    public final ServerProfile settings;
+    public final ServerRequest settings;
     public final AppInitializer logger;
     public final ServerScope scope;
-    public final CommandQueue pendingActions;
-    public final StateReducer stateHolder;
+    public final Mutex pendingActions;
+    public final ReadonlyFlow stateHolder;
     public final StateFlowImpl stateFlow;
 
-    public SshSession session;
+    public FileSystem session;
 
     public LaunchedJob connectJob;
 
     // endregion
 
-    public SftpConnection(ServerProfile settings, AppInitializer logger, ServerScope scope) {
+    public SftpConnection(ServerRequest settings, AppInitializer logger, ServerScope scope) {
         this.settings = settings;
         this.logger = logger;
         this.scope = scope;
         this.stateFlow = StateFlows.mutableStateFlow(new UiState(null, 8191));
-        this.stateHolder = new StateReducer(stateFlow);
-        this.pendingActions = new CommandQueue();
+        this.stateHolder = new ReadonlyFlow(stateFlow);
+        this.pendingActions = new Mutex();
     }
 
     /**
      * Cancels any running connect job and closes the old session before starting a new one, so at
      * most one connect job and one session are live.
      */
-    public final void connect(HostConfig config) {
+    public final void connect(ConnectionProfile config) {
         config.getClass();
         JobHandle job = connectJob;
         if (job != null) job.cancel(null);
-        SshSession previous = session;
+        FileSystem previous = session;
         // Clearing the field before the close is launched makes launchJob find no session, so no
         // new action reaches the closing one.
         session = null;
@@ -55,7 +55,7 @@ public final class SftpConnection {
         }
         UiState u2 = new UiState(config, 8188);
         stateFlow.updateState(null, u2);
-        ConnectTask connectBlock = new ConnectTask(config, this, null, (byte) 0);
+        SessionActionRunner connectBlock = new SessionActionRunner(config, this, null, (byte) 0);
         // Keeping the job lets a later connect or disconnect cancel it.
         connectJob = CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, connectBlock, 2);
     }
@@ -65,9 +65,9 @@ public final class SftpConnection {
         if (job != null) job.cancel(null);
         // Read the label before the state is reset, because the reset replaces the config with
         // null.
-        HostConfig config = ((UiState) stateFlow.getValue()).config;
-        String hostLabel = config != null ? config.label() : null;
-        SshSession s = session;
+        ConnectionProfile config = ((UiState) stateFlow.getValue()).config;
+        String hostLabel = config != null ? config.displayName() : null;
+        FileSystem s = session;
         session = null;
         if (s != null) {
             CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new CloseSessionTask(s, null, (byte) 0),
@@ -98,10 +98,10 @@ public final class SftpConnection {
                 new SessionAction(path, this, null, (byte) 0), 4);
     }
 
-    public final void refreshFiles(SshSession s) {
+    public final void refreshFiles(FileSystem s) {
         // Runs on the caller's thread and lists the path held in the current state. The first
         // comparator orders the entries and the second breaks ties.
-        String originalPath = ((UiState) stateFlow.getValue()).originalPath;
+        String originalPath = ((UiState) stateFlow.getValue()).currentPath;
         List items = CollectionUtils.sortedWith(s.listFiles(originalPath),
                 CoroutineLauncher.compareBy(new CommonLambda((byte) 18),
                         new CommonLambda((byte) 19)));
@@ -125,7 +125,7 @@ public final class SftpConnection {
             current = (UiState) value;
         } while (!stateFlow.compareAndSet(value, UiState.copy$default(current, false,
                 null, null, false, null, null, null, false,
-                CollectionUtils.plus(current.consoleLines, new ConsoleLine("$ ".concat(command), LineKind.COMMAND)),
+                CollectionUtils.plus(current.consoleLines, new ConsoleLine("$ ".concat(command), ConsoleKind.COMMAND)),
                 true, null, 5119)));
         // Flag 2 turns off the refresh after the command.
         launchJob(this, "Command failed", new RefreshAction(this, (byte) 0),
@@ -173,12 +173,12 @@ public final class SftpConnection {
      * Launches [action] on the IO dispatcher against the live session;
      * does nothing without a session. [flags] is the default-argument mask.
      */
-    public static void launchJob(SftpConnection fm, String errorPrefix, RefreshAction refresh, Function2 action, int flags) {
+    public static void launchJob(SftpConnection fm, String errorPrefix, RefreshAction refresh, tc0 action, int flags) {
         // Bit 2 disables the refresh after the action, and bit 4 replaces refresh with a default
         // callback.
         boolean refreshAfter = (flags & 2) == 0;
         Producer refreshFn = (flags & 4) != 0 ? new ActionLambda((byte) 12) : refresh;
-        SshSession s = fm.session;
+        FileSystem s = fm.session;
         // Without a session the action is dropped and no error is shown.
         if (s == null) return;
         SessionTask command = new SessionTask(fm, refreshAfter, action, s, errorPrefix, refreshFn, null);
@@ -188,16 +188,16 @@ public final class SftpConnection {
     /**
      * Deletes a file, or a folder together with everything inside it.
      */
-    public static void deleteRecursively(SshSession session, RemoteEntry entry) {
+    public static void deleteRecursively(FileSystem session, RemoteEntry entry) {
         // A folder's children are removed first, because the folder must be empty before it can be
         // removed. Recursion goes as deep as the tree.
         if (!entry.isDirectory) {
-            session.removeFile(entry.path);
+            session.deleteFile(entry.path);
         } else {
             for (Object child : session.listFiles(entry.path)) {
                 deleteRecursively(session, (RemoteEntry) child);
             }
-            session.removeDirectory(entry.path);
+            session.deleteFolder(entry.path);
         }
     }
 
@@ -277,4 +277,91 @@ public final class SftpConnection {
         // Falls back to the class's simple name when e has no message.
         return message != null ? message : e.getClass().getSimpleName();
     }
+
+    // region Actions of the Connect page (each runs as a session job, see launchJob)
+
+    /** Opens the folder above the current one: "/a/b" gives "/a", "/a" gives "/". */
+    public final void goUp() {
+        String path = ((UiState) stateFlow.getValue()).currentPath;
+        String trimmed = bx1.P(new char[]{'/'}, path);
+        int slash = trimmed.lastIndexOf('/');
+        reportOpenFailure(trimmed.isEmpty() || slash == 0 ? "/" : slash < 0 ? "." : trimmed.substring(0, slash));
+    }
+
+    public final void createFolder(String name) {
+        launchJob(this, "Could not create folder " + name, null, new SessionAction(name, this, null, (byte) 1), 4);
+    }
+
+    public final void delete(RemoteEntry entry) {
+        launchJob(this, "Could not delete " + entry.name, null, new SessionActionRunner(this, entry, null, (byte) 1), 6);
+    }
+
+    public final void deleteMany(List entries) {
+        launchJob(this, "Delete failed", null, new BatchFileOperation(entries, this, null), 6);
+    }
+
+    public final void rename(RemoteEntry entry, String newName) {
+        launchJob(this, "Could not rename " + entry.name, null, new FileDownloadCoroutine(entry, newName, this, null), 6);
+    }
+
+    /** Uploads one picked file into the current folder. */
+    public final void upload(SessionRecord file) {
+        launchJob(this, "Could not upload " + file.name, null, new SessionActionRunner(this, file, null, (byte) 2), 6);
+    }
+
+    public final void uploadMany(List files) {
+        launchJob(this, "Upload failed", null, new BatchFileOperation(this, files, null), 6);
+    }
+
+    /** Downloads one file to the file the user chose to create. */
+    public final void download(RemoteEntry entry, DownloadTarget target) {
+        launchJob(this, "Could not download " + entry.name, null,
+                new FileDownloadCoroutine(this, target, entry, null, (byte) 0), 6);
+    }
+
+    /** Downloads the entries, folders with all they contain, into a folder on the device. */
+    public final void downloadMany(ArrayList entries, LocalFolder folder) {
+        launchJob(this, "Download failed", null, new FileDownloadCoroutine(entries, this, folder, null), 6);
+    }
+
+    public final void clearMessage() {
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, UiState.copy$default((UiState) value,
+                false, null, null, false, null, null, null, false, null, false, null, 8063)));
+    }
+
+    /**
+     * "Forget saved server key": removes the saved fingerprint of the profile's server, so that
+     * the next connection trusts the key the server shows, and clears the identity warning.
+     */
+    public final void forgetHostKey(ConnectionProfile profile) {
+        String key = profile.host.toLowerCase(java.util.Locale.ROOT) + ":" + profile.port;
+        StateStore settingsState = settings.state;
+        boolean forgotten = false;
+        Object value;
+        SettingsData settingsData;
+        java.util.Map knownHosts;
+        do {
+            value = settingsState.getValue();
+            settingsData = (SettingsData) value;
+            if (!settingsData.knownHosts.containsKey(key)) {
+                break;
+            }
+            knownHosts = new java.util.LinkedHashMap(settingsData.knownHosts);
+            knownHosts.remove(key);
+            forgotten = settingsState.compareAndSet(value, SettingsData.copy(settingsData, null, null, knownHosts, null, false, false, 123));
+        } while (!forgotten);
+        if (forgotten) {
+            settings.save();
+            logger.addEvent(LogLevel.INFO, LogSource.CLIENT, "Forgot the saved key of " + key);
+        }
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, UiState.copy$default((UiState) value,
+                false, null, null, false, null, null, null, false, null, false, null, 4031)));
+    }
+
+    // endregion
 }
