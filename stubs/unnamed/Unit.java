@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Unit implements UnitValue {
     public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

@@ -10,8 +10,9 @@ import java.security.SecureRandom;
 /**
  * The settings store: the settings, connection profiles and known host keys, kept in a JSON file
  * in the app's private folder and published through a state flow (settingsFlow, also named state
- * and uiState) that the screens and the server follow. The first start creates a strong random
- * password; a file that cannot be read leaves the defaults in place, with a warning in the event log.
+ * and uiState) that the screens and the server follow. Every change published there is written to
+ * the file on the store's scope. The first start creates a strong random password; a file that
+ * cannot be read leaves the defaults in place, with a warning in the event log.
  */
 public final class ServerRequest {
     private static final String PASSWORD_CHARACTERS = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789";
@@ -32,6 +33,7 @@ public final class ServerRequest {
         this.settingsFlow = StateFlows.create(load());
         this.state = settingsFlow;
         this.uiState = settingsFlow;
+        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new SettingsSaver(this, null), 2);
     }
 
     private SettingsData load() {
