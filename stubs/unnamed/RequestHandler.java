@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface RequestHandler {
+    void handle(String key);
 }

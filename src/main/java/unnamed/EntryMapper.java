@@ -4,9 +4,10 @@ import java.nio.file.Path;
 
 /**
  * A group of two-capture lambdas, told apart by kind. Kind 27 (a SharedFileSystem and the
- * SharedFolder being listed): maps a real child path to its virtual path.
+ * SharedFolder being listed): maps a real child path to its virtual path. Kind 26 (a key and a
+ * request, queued by AppInitializer.postRequest): hands the key to the request when it runs.
  */
-public final class EntryMapper implements pc0 {
+public final class EntryMapper implements pc0, Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -25,5 +26,13 @@ public final class EntryMapper implements pc0 {
             default:
                 throw new UnsupportedOperationException("EntryMapper kind " + kind + " is not written yet");
         }
+    }
+
+    @Override
+    public void run() {
+        if (kind != 26) {
+            throw new UnsupportedOperationException("EntryMapper kind " + kind + " does not run");
+        }
+        ((RequestHandler) second).handle((String) first);
     }
 }

@@ -332,7 +332,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     // error instead.
                     if (!renamed.exists()) {
                         if (file.renameTo(renamed)) {
-                            AppInitializer eventLog = (AppInitializer) app.eventLog;
+                            AppInitializer eventLog = (AppInitializer) app.context;
                             String message = m70.o(m70.q("Renamed /", root.name, "/", fp.h0(segments, "/", null, null, null, 62),
                                     " to "), newName, " (on this device)");
                             eventLog.addEvent(info, LogSource.FILE, message);

@@ -69,7 +69,7 @@ public final class ServerStopTask extends py1 implements tc0 {
             StateStore savedState = controller.app.uiState;
             while (true) {
                 Object saved = savedState.getValue();
-                if (savedState.h(saved, SettingsUiState.copyOf((SettingsUiState) saved, null, null, null, null, false, false, 63))) {
+                if (savedState.h(saved, ((SettingsData) saved).withResumeOnRestart(false))) {
                     break;
                 }
             }

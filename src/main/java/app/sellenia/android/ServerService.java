@@ -31,6 +31,7 @@ import unnamed.AppComponent;
 import unnamed.StopServerJob;
 import unnamed.CoroutineDispatcher;
 import unnamed.EventLogger;
+import unnamed.AppInitializer;
 import unnamed.LogLevel;
 import unnamed.ServerState;
 import unnamed.Dispatchers;
@@ -53,7 +54,7 @@ import unnamed.ListFactory;
 import unnamed.AppInitializer2;
 import unnamed.CoroutineLauncher;
 import unnamed.ServerStartJob;
-import unnamed.AppComponentCompanion;
+import unnamed.DataStore;
 import unnamed.NotificationApi31Helper;
 import unnamed.ScopeUtils;
 import unnamed.ServerStatus;
@@ -90,12 +91,12 @@ public final class ServerService extends Service {
     * Builds the foreground notification for one status snapshot. It fills the compat builder
     * first, then copies those values onto a platform Notification.Builder.
     */
-   public final Notification buildNotification(ServerStatus status) {
+   public final Notification buildNotification(ServerState status) {
       PendingIntent openIntent = PendingIntent.getActivity(this, 0,
             new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
       PendingIntent stopIntent = PendingIntent.getService(this, 1,
             new Intent(this, ServerService.class).setAction("app.sellenia.action.STOP_SERVER"), 201326592);
-      ServerState state = status.state;
+      ServerStatus state = status.status;
       int ordinal = state.ordinal();
       String statusText;
       // Ordinal 2 gets the running title and 4 gets the error title. Every other state shows the
@@ -124,7 +125,7 @@ public final class ServerService extends Service {
          if (stateOrdinal != 4) {
             contentText = "Please wait\u2026";
          } else {
-            contentText = status.errorMessage;
+            contentText = status.error;
             if (contentText == null) {
                contentText = "Unknown error";
             }
@@ -132,7 +133,7 @@ public final class ServerService extends Service {
       } else {
          StringBuilder sb = new StringBuilder();
          MutableStringList parts = ListFactory.newList();
-         Integer sftpPort = status.sftpPort;
+         Integer sftpPort = status.sshPort;
          if (sftpPort != null) {
             parts.add("SFTP " + (ip == null ? "?" : ip) + ":" + sftpPort);
          }
@@ -141,7 +142,7 @@ public final class ServerService extends Service {
             parts.add("FTP :" + ftpPort);
          }
          sb.append(CollectionUtils.joinToString(ListFactory.build(parts), " \u00b7 ", null, null, null, 62));
-         sb.append(" \u00b7 " + status.connectedCount + " connected");
+         sb.append(" \u00b7 " + status.connectionCount + " connected");
          if (ip == null) {
             sb.append(" \u00b7 No network");
          }
@@ -168,7 +169,7 @@ public final class ServerService extends Service {
       bigTextStyle.bigText = NotificationCompatBuilder.limitCharSequenceLength(contentText);
       compat.setStyle(bigTextStyle);
       compat.mContentIntent = openIntent;
-      ServerState errorState = ServerState.ERROR;
+      ServerStatus errorState = ServerStatus.ERROR;
       // Only the error notification is not ongoing, so the user can dismiss it. Every other state
       // stays pinned.
       int ongoing = state != errorState ? 1 : 0;
@@ -189,7 +190,7 @@ public final class ServerService extends Service {
       // RUNNING.
       compat.mShowWhen = startedAt != null;
       notification.when = startedAt != null ? startedAt.longValue() : System.currentTimeMillis();
-      compat.mUseChronometer = state == ServerState.RUNNING;
+      compat.mUseChronometer = state == ServerStatus.RUNNING;
       compat.mCategory = "service";
       // Read back on API 31+ as foreground service behavior 1.
       compat.mForegroundImmediate = true;
@@ -551,10 +552,10 @@ public final class ServerService extends Service {
    public final void startServer() {
       int sdk;
       try {
-         AppComponentCompanion companion = AppComponent.Companion;
-         ServerStatus initial = ServerStatus.copy(
-               (ServerStatus) AppComponentCompanion.current().viewModel.statusHolder.statusFlow.getValue(),
-               ServerState.STARTING, 0, false, 12286);
+         AppComponent companion = DataStore.lockKey;
+         ServerState initial = ServerState.copy(
+               (ServerState) DataStore.instance.transfers.settingsFlow.getValue(),
+               ServerStatus.STARTING, null, false, false, null, null, null, false, false, 0, null, null, null, false, 12286);
          sdk = Build.VERSION.SDK_INT;
          int fgsType;
          if (sdk >= 34) {
@@ -574,15 +575,15 @@ public final class ServerService extends Service {
          }
          this.foregroundStarted = true;
       } catch (Exception e) {
-         AppComponentCompanion companion = AppComponent.Companion;
-         EventLogger logger = AppComponentCompanion.current().logger;
+         AppComponent companion = DataStore.lockKey;
+         AppInitializer logger = DataStore.instance.services;
          String message = StringFormat.concat("Android did not allow the server to start in the background. Open the app and start it again, and turn off battery optimization in Settings to avoid this. (",
                e.getClass().getSimpleName(), ")");
          logger.addEvent(LogLevel.ERROR, LogSource.SERVER, message);
          stopSelf();
          return;
       }
-      if (AppComponentCompanion.current().settingsHolder.get().settings.keepAwake) {
+      if (DataStore.instance.storage.get().settings.keepAwake) {
          PowerManager.WakeLock currentWakeLock = this.wakeLock;
          // A new lock is created only when none is held, so repeated START commands do not pile up
          // locks.
@@ -606,7 +607,7 @@ public final class ServerService extends Service {
          }
       }
       // Runs on appScope, not serviceScope, so onDestroy's scope cancel does not cancel this job.
-      CoroutineLauncher.launch(AppComponentCompanion.current().appScope, null, new ServerStartJob(this, null, (byte) 1), 3);
+      CoroutineLauncher.launch(DataStore.instance.scope, null, new ServerStartJob(this, null, (byte) 1), 3);
    }
 
    @Override
@@ -645,8 +646,8 @@ public final class ServerService extends Service {
          int hashCode = action.hashCode();
          // The hash only narrows the choice, and equals() decides. A colliding action string
          // therefore never triggers start or stop.
-         if (hashCode != -1297641668) {
-            if (hashCode == -860048060 && action.equals("app.sellenia.action.STOP_SERVER")) {
+         if (hashCode != -1197140310) {
+            if (hashCode == 2052687894 && action.equals("app.sellenia.action.STOP_SERVER")) {
                StopServerJob job = new StopServerJob(this, startId, null, (byte) 1);
                CoroutineLauncher.launch(serviceScope, null, job, 3);
                // After a stop the service returns 2 instead of 1 like the other paths.
@@ -657,13 +658,13 @@ public final class ServerService extends Service {
          }
       } else {
          // A null intent means the system restarted the service.
-         AppComponentCompanion companion = AppComponent.Companion;
+         AppComponent companion = DataStore.lockKey;
          // Without resumeOnRestart, a system restart just ends the service.
-         if (!AppComponentCompanion.current().settingsHolder.get().resumeOnRestart) {
+         if (!DataStore.instance.storage.get().resumeOnRestart) {
             stopSelf();
             return 2;
          }
-         AppComponentCompanion.current().logger.addEvent(LogLevel.INFO, LogSource.SERVER, "Android restarted the background service; resuming the server.");
+         DataStore.instance.services.addEvent(LogLevel.INFO, LogSource.SERVER, "Android restarted the background service; resuming the server.");
          startServer();
       }
       // Reached by START, by resume after restart and by unknown actions. Unknown actions change

@@ -1,0 +1,23 @@
+// Part of the Compose stand-in: the base of the renamed Compose coroutine lambdas that UI code
+// launches (gesture and animation jobs). A lambda of a kind that this renderer does not run ends
+// with an UnsupportedOperationException.
+package unnamed;
+
+public abstract class UiJob extends py1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    protected UiJob(Object first, Object second, Continuation completion, byte kind) {
+        super(2, (qv) completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ScopeFactory.M(result);
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + " is not part of this stand-in");
+    }
+}
