@@ -3,7 +3,7 @@
 // and is resumed later; a finished body resumes the continuation that called it.
 package unnamed;
 
-public abstract class BaseContinuation implements qv {
+public abstract class BaseContinuation implements qv, StackFrame {
     public final Continuation completion;
     private Continuation intercepted;
 
@@ -39,6 +39,12 @@ public abstract class BaseContinuation implements qv {
                 return;
             }
         }
+    }
+
+    /** The frame of the caller: the completion, when it is one. */
+    @Override
+    public StackFrame getCallerFrame() {
+        return completion instanceof StackFrame ? (StackFrame) completion : null;
     }
 
     // The body of the state machine. The first commit's files override it under one of four

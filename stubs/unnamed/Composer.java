@@ -20,13 +20,17 @@ public final class Composer {
     public CoroutineContext R = EmptyCoroutineContext.INSTANCE;
     public Object M;
 
+    /** Set by the host that composes the root: schedules a recomposition of the root (on the main Looper). */
+    public static volatile Runnable scheduleRecomposition;
+
     private final Group rootGroup = new Group(0);
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private Group current = rootGroup;
     private UiNode rootNode = new UiNode("root");
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
     private UiNode currentNode = rootNode;
-    private final LocalValues locals = LocalValues.EMPTY;
+    private LocalValues locals = LocalValues.EMPTY;
+    private final ArrayDeque<LocalValues> providers = new ArrayDeque<>();
 
     /** One group of the slot table: its key, its remembered slots and its child groups, in order. */
     private static final class Group {
@@ -42,6 +46,14 @@ public final class Composer {
         }
     }
 
+    /** A state that compositions read was written: the host recomposes the root. */
+    public static void invalidateRoot() {
+        Runnable schedule = scheduleRecomposition;
+        if (schedule != null) {
+            schedule.run();
+        }
+    }
+
     /** Starts a composition pass from the root: the node tree is built anew, the slots are kept. */
     public UiNode beginComposition() {
         groups.clear();
@@ -52,6 +64,8 @@ public final class Composer {
         rootNode = new UiNode("root");
         currentNode = rootNode;
         compoundKeyHash = 0;
+        providers.clear();
+        locals = LocalValues.EMPTY;
         return rootNode;
     }
 
@@ -310,8 +324,22 @@ public final class Composer {
 
     // Composition locals.
 
+    /** The value provided for the key around this point, else the key's default. */
     public Object consume(Object key) {
-        return locals.get(key);
+        if (locals.contains(key) || !(key instanceof CompositionLocal)) {
+            return locals.get(key);
+        }
+        return ((CompositionLocal) key).getDefaultValue();
+    }
+
+    /** The provided value is in force for what is composed until the matching endProvider. */
+    public void startProvider(ProvidedValue value) {
+        providers.push(locals);
+        locals = locals.with(value.local, value.value);
+    }
+
+    public void endProvider() {
+        locals = providers.pop();
     }
 
     public Object j(Object key) {
@@ -347,10 +375,7 @@ public final class Composer {
 
     /** Makes the node that the following setters and content go into. */
     public void createNode(Object factory) {
-        UiNode node = new UiNode(factory instanceof NodeKind ? ((NodeKind) factory).nodeKind() : "node");
-        currentNode.add(node);
-        nodes.push(currentNode);
-        currentNode = node;
+        emitNode(factory instanceof NodeKind ? ((NodeKind) factory).nodeKind() : "node");
     }
 
     public void k(Object factory) {
@@ -363,6 +388,15 @@ public final class Composer {
 
     public void j0() {
         useNode();
+    }
+
+    /** Adds a node of the kind under the current node and makes it current, until endNode. */
+    public UiNode emitNode(String kind) {
+        UiNode node = new UiNode(kind);
+        currentNode.add(node);
+        nodes.push(currentNode);
+        currentNode = node;
+        return node;
     }
 
     public void endNode() {

@@ -1,7 +1,24 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch and kotlin.io.CloseableKt (renamed in the first commit).
+// Stand-in for kotlinx.coroutines.BuildersKt.launch and kotlin.io.CloseableKt (renamed in the first commit),
+// with pieces of androidx.compose.material3 (ListTokens' list item colour tokens) and androidx.compose.ui
+// (searchBeyondBounds) that the first commit's build merged into the same class.
 package unnamed;
 
 public final class CoroutineLauncher {
+    // ListItemDefaults.colors(): the tokens of container, headline, leading icon, overline,
+    // supporting text and trailing icon, and of the three disabled colours with their alpha.
+    public static final qp PRIMARY = qp.Surface;
+    public static final qp SECONDARY = qp.OnSurface;
+    public static final qp TERTIARY = qp.OnSurfaceVariant;
+    public static final qp SURFACE = qp.OnSurfaceVariant;
+    public static final qp BACKGROUND = qp.OnSurfaceVariant;
+    public static final qp ERROR = qp.OnSurfaceVariant;
+    public static final qp ON_PRIMARY = qp.OnSurface;
+    public static final float ON_PRIMARY_ALPHA = 0.38f;
+    public static final qp ON_SECONDARY = qp.OnSurface;
+    public static final float ON_SECONDARY_ALPHA = 0.38f;
+    public static final qp ON_SURFACE = qp.OnSurface;
+    public static final float ON_SURFACE_ALPHA = 0.38f;
+
     private CoroutineLauncher() {
     }
 
@@ -36,5 +53,14 @@ public final class CoroutineLauncher {
             }
             cause.addSuppressed(thrown);
         }
+    }
+
+    /**
+     * FocusTargetNode.searchBeyondBounds: lets a lazy layout around the node bring more items in and
+     * search them. This renderer composes every item of a list, so there is nothing beyond the
+     * bounds; null, as when no such layout is found.
+     */
+    public static Object searchBeyondBounds(FocusTargetNode node, int direction, BeyondBoundsSearch search) {
+        return null;
     }
 }

@@ -13,6 +13,29 @@ public class LaunchedJob extends JobHandle implements qv, ServerScope, ww, Scope
         this.context = parentContext.plus(this);
     }
 
+    /** StandaloneCoroutine(context, active); active false is a lazy coroutine (LazyStandaloneCoroutine). */
+    public LaunchedJob(CoroutineContext parentContext, boolean active) {
+        this(parentContext);
+    }
+
+    /**
+     * AbstractCoroutine.start(start, receiver, block): DEFAULT and ATOMIC dispatch the body,
+     * UNDISPATCHED runs it on this thread up to its first suspension, LAZY leaves it until started.
+     */
+    public void start(CoroutineStart start, Object receiver, Object block) {
+        switch (start) {
+            case DEFAULT:
+            case ATOMIC:
+                Coroutines.start(block, this);
+                break;
+            case UNDISPATCHED:
+                Coroutines.createCoroutine(block, receiver, this).resumeWith(isActive() ? Unit.INSTANCE : new FailureResult(getCancellationException()));
+                break;
+            case LAZY:
+                break;
+        }
+    }
+
     @Override
     public CoroutineContext getContext() {
         return context;

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin stdlib collection helpers (renamed in the first commit).
+// Stand-in for Kotlin stdlib collection helpers (renamed in the first commit), with
+// androidx.compose.material3's ElevatedCard, which the first commit's build merged into the same class.
 package unnamed;
 
 import java.util.Arrays;
@@ -47,5 +48,22 @@ public final class ListFactory {
     /** throwIndexOverflow(): an element index went past Int.MAX_VALUE. */
     public static void Q() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * ElevatedCard(modifier, shape, colors, elevation, content): a card node that holds what the
+     * content emits. The content is the card's ColumnScope lambda; this renderer lays nothing out
+     * and passes no scope.
+     */
+    public static void dummyItems(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1707052390);
+        UiNode card = composer.emitNode("card");
+        if (modifier != null) {
+            card.set("modifier", modifier);
+        }
+        ((Function3) content).invoke(null, composer, 6);
+        composer.endNode();
+        composer.endGroup(false);
     }
 }

@@ -16,4 +16,15 @@ public final class LocalValues {
     public Object get(Object key) {
         return values.get(key);
     }
+
+    public boolean contains(Object key) {
+        return values.containsKey(key);
+    }
+
+    /** These values with the key's value replaced. */
+    public LocalValues with(Object key, Object value) {
+        Map<Object, Object> copy = new HashMap<>(values);
+        copy.put(key, value);
+        return new LocalValues(copy);
+    }
 }

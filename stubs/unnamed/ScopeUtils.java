@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope() and cancel() (renamed in the first commit).
+// Stand-in for kotlinx.coroutines' CoroutineScope() and cancel() (renamed in the first commit), with
+// androidx.compose.runtime's rememberComposableLambda, which the first commit's build merged into the
+// same class.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -27,5 +29,13 @@ public final class ScopeUtils {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
         job.cancel(cause);
+    }
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block): the block as a composable lambda. This
+     * renderer never skips a group, so a new lambda each composition does the same as a remembered one.
+     */
+    public static Theme composableLambda(int key, Object block, Composer composer) {
+        return new Theme(key, true, block);
     }
 }

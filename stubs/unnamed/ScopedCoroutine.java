@@ -2,7 +2,7 @@
 // commit): a child job whose result, or failure, resumes the caller once it has completed.
 package unnamed;
 
-public final class ScopedCoroutine extends LaunchedJob {
+public final class ScopedCoroutine extends LaunchedJob implements StackFrame {
     private final bk caller;
 
     public ScopedCoroutine(CoroutineContext context, bk caller) {
@@ -18,6 +18,13 @@ public final class ScopedCoroutine extends LaunchedJob {
             return Unit.INSTANCE;
         });
         bodyEnded(failure);
+    }
+
+    /** The frame of withContext's caller. */
+    @Override
+    public StackFrame getCallerFrame() {
+        Continuation callerContinuation = caller.delegate;
+        return callerContinuation instanceof StackFrame ? (StackFrame) callerContinuation : null;
     }
 
     @Override

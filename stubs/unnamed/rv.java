@@ -4,6 +4,11 @@ package unnamed;
 
 public abstract class rv extends BaseContinuation {
     private final CoroutineContext context;
+    // kotlinx's DispatchedContinuation, which the first commit names after this class in
+    // ComposeSupport.completeResult: the continuation it resumes and its thread-context value.
+    // This runtime resumes through DispatchedContinuation and sets neither.
+    public BaseContinuation continuation;
+    public Object value;
 
     public rv(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE);

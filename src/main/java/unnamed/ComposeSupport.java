@@ -48,7 +48,7 @@ public abstract class ComposeSupport implements IndexNavigator {
 
     public static ColorTokens resolveColors(long j, Composer composer) {
         long unspecified = ColorValues.unspecified;
-        ThemeValues localValues = (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME);
+        ColorScheme localValues = (ColorScheme) composer.consume(ThemeLocals.LOCAL_THEME);
         ColorTokens cachedColors = localValues.cachedColors;
         // The derived token set is built once per ThemeValues and stored on it, so later calls
         // reuse it. Each of the three "on" colours is its token with a fixed alpha applied.
@@ -387,11 +387,11 @@ public abstract class ComposeSupport implements IndexNavigator {
                 SharedKeys end = SharedKeys.END;
                 if (previous != end) {
                     LinkedLinks previousLinks = (LinkedLinks) map.get(previous);
-                    map = map.put(previous, new LinkedLinks(previousLinks.previous, next));
+                    map = map.withEntry(previous, new LinkedLinks(previousLinks.previous, next));
                 }
                 if (next != end) {
                     LinkedLinks nextLinks = (LinkedLinks) map.get(next);
-                    map = map.put(next, new LinkedLinks(previous, nextLinks.next));
+                    map = map.withEntry(next, new LinkedLinks(previous, nextLinks.next));
                 }
                 // If the removed subscriber was first (previous is END), next becomes the new
                 // first. If it was last (next is END), previous becomes the new last. Removing the
@@ -533,9 +533,9 @@ public abstract class ComposeSupport implements IndexNavigator {
                     Preconditions.fail("This function should only be used for 1-D focus search");
                     return false;
                 }
-                IndexRange indexRange = FocusUtils.indexRange(0, i2);
-                int i5 = indexRange.start;
-                int i7 = indexRange.end;
+                IntRange indexRange = FocusUtils.indexRange(0, i2);
+                int i5 = indexRange.first;
+                int i7 = indexRange.last;
                 if (i5 <= i7) {
                     boolean z = false;
                     while (true) {
@@ -558,9 +558,9 @@ public abstract class ComposeSupport implements IndexNavigator {
                     }
                 }
             } else {
-                IndexRange indexRange2 = FocusUtils.indexRange(0, i2);
-                int i10 = indexRange2.start;
-                int i9 = indexRange2.end;
+                IntRange indexRange2 = FocusUtils.indexRange(0, i2);
+                int i10 = indexRange2.first;
+                int i9 = indexRange2.last;
                 if (i10 <= i9) {
                     boolean z2 = false;
                     while (true) {
@@ -654,7 +654,7 @@ public abstract class ComposeSupport implements IndexNavigator {
         return false;
     }
 
-    public static final ReadonlyStateFlow stateIn(PathBuilder flow, CoroutineScope scope, SharingStarted started, Float initialValue) {
+    public static final ReadonlyFlow stateIn(PathBuilder flow, ServerScope scope, SharingStarted started, Float initialValue) {
         SharingDefaults.instance.getClass();
         BufferDefaults bufferDefaults = BufferDefaults.INSTANCE;
         BigTextStyleInfo config = new BigTextStyleInfo(flow, EmptyCoroutineContext.INSTANCE, (byte) 28);
@@ -675,19 +675,19 @@ public abstract class ComposeSupport implements IndexNavigator {
         // The scope's context is combined with the config context. The default dispatcher is added
         // only when the result has no interceptor of its own.
         CoroutineContext newContext = mapEntries(scope.getCoroutineContext(), context, true);
-        DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
         if (newContext != dispatcher && newContext.get(SharedKeys.interceptorKey) == null) {
             newContext = newContext.plus(dispatcher);
         }
-        AbstractCoroutine coroutine;
+        LaunchedJob coroutine;
         if (start == CoroutineStart.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
+            coroutine = new LaunchedJob(newContext, true);
         }
         coroutine.start(start, coroutine, block);
         // The mutable state goes only to the sharing block; callers receive a read-only wrapper.
-        return new ReadonlyStateFlow(state);
+        return new ReadonlyFlow(state);
     }
 
     public static final ChannelHandler findUndispatchedConsumer(Continuation continuation, CoroutineContext context, Object oldValue) {
@@ -700,7 +700,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             // Walks up the caller frames and stops at the first DispatchedCoroutine or at the top
             // of the stack. The starting frame itself is never taken as the handler; only its
             // callers are tested.
-            while (!(frame instanceof DispatchedCoroutine)) {
+            while (!(frame instanceof ScopedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
@@ -734,7 +734,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             // reach the text until the slot is recreated. Without any local address, a fixed
             // example address is shown instead.
             if (rememberedValue == CompositionDefaults.empty) {
-                LocalAddress firstOrNull = (LocalAddress) CollectionUtils.firstOrNull(SharedKeys.localAddresses());
+                LocalAddress firstOrNull = (LocalAddress) CollectionUtils.firstOrNull(ConnectionRegistry.localAddresses());
                 if (firstOrNull != null) {
                     rememberedValue = firstOrNull.getHostAddress();
                 } else {
@@ -1059,7 +1059,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             entries[11] = helpEntry12;
             List listOf10 = ListFactory.listOf(entries);
             // i3 & 112 forwards the change bits of shareFilter to renderPage.
-            CoroutineLauncher.renderPage("Help", shareFilter, null, null, ScopeUtils.composableLambda(1441663632, new HelpPageContent(listOf10, (byte) 7), composer), composer, (i3 & 112) | 24582, 12);
+            PageScaffold.renderPage("Help", shareFilter, null, null, ScopeUtils.composableLambda(1441663632, new HelpPageContent(listOf10, (byte) 7), composer), composer, (i3 & 112) | 24582, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1175,10 +1175,10 @@ public abstract class ComposeSupport implements IndexNavigator {
         }
 
         ModifierNode node5 = ((ModifierNode) (LayoutModifierHolder) found).node;
-        ProducerSet producerSet = node.getLayoutData();
+        ModifierState producerSet = node.getLayoutData();
         // Without layout data, a new empty ProducerSet is used.
         if (producerSet == null) {
-            producerSet = new ProducerSet();
+            producerSet = new ModifierState();
         }
         return new TreeNode(node5, aggregateBoundaryNodes, node, producerSet);
     }
@@ -1196,8 +1196,8 @@ public abstract class ComposeSupport implements IndexNavigator {
                 rememberedValue = new ItemProducer(z);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ItemState itemState = (ItemState) FocusUtils.rememberComposed(keys, (Producer) rememberedValue, composer, 0);
-            ListFactory.dummyItems(null, null, CoroutineUtils.resolveSpacing(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography, composer), null, ScopeUtils.composableLambda(654934216, new HelpEntryContent(itemState, helpEntry, (byte) 0), composer), composer,
+            MutableState itemState = (MutableState) FocusUtils.rememberComposed(keys, (Producer) rememberedValue, composer, 0);
+            ListFactory.dummyItems(null, null, CoroutineUtils.resolveSpacing(((ColorScheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography, composer), null, ScopeUtils.composableLambda(654934216, new HelpEntryContent(itemState, helpEntry, (byte) 0), composer), composer,
                     196608, 27);
         } else {
             composer.skipToGroupEnd();

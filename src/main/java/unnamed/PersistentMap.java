@@ -22,7 +22,7 @@ public class PersistentMap implements Map, ImmutableMarker {
       this.size = size;
    }
 
-   public final PersistentMap withEntry(Object key, MapEntry value) {
+   public final PersistentMap withEntry(Object key, LinkedLinks value) {
       // Null keys hash to 0, the same rule get and containsKey use, so all three agree on where a
       // key lives.
       int keyHash = key != null ? key.hashCode() : 0;

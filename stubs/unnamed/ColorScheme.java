@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3.ColorScheme (renamed in the first commit): the colours
+// of the theme (Material's baseline light scheme unless the app provides another), and the
+// component colours derived from them, cached on the scheme.
+package unnamed;
+
+public class ColorScheme {
+    public long surface = ColorValues.fromArgb(0xFFFEF7FFL);
+    public long onSurface = ColorValues.fromArgb(0xFF1D1B20L);
+    public long onSurfaceVariant = ColorValues.fromArgb(0xFF49454FL);
+    /** ListItemDefaults.colors(), once derived. */
+    public ColorTokens cachedColors;
+    /** CardDefaults' card colours, once derived. */
+    public Object typography;
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.Color's constants and copy (renamed in the first
+// commit). A colour is a long: an sRGB colour keeps its ARGB in the upper 32 bits and colour space
+// 0 in the lowest bits; Unspecified is 16.
+package unnamed;
+
+public final class ColorValues {
+    public static final long unspecified = 16L;
+    public static final long black = 0xFF000000L << 32;
+
+    private ColorValues() {
+    }
+
+    /** Color.copy(alpha = alpha) of an sRGB colour. */
+    public static long copyWithAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((long) ((argb & 0x00FFFFFF) | (alphaBits << 24)) & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The sRGB colour of an 0xAARRGGBB value, as Color(argb). */
+    static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal / ProvidableCompositionLocal (renamed in
+// the first commit): a key for a value that composables read with Composer.consume, the default
+// (made once, on first use) unless a provider above them gives another.
+package unnamed;
+
+public class CompositionLocal {
+    private final Producer defaultFactory;
+    private Object defaultValue;
+    private boolean defaultMade;
+
+    public CompositionLocal(Producer defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public synchronized Object getDefaultValue() {
+        if (!defaultMade) {
+            defaultValue = defaultFactory.produce();
+            defaultMade = true;
+        }
+        return defaultValue;
+    }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+}

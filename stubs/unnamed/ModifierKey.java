@@ -1,0 +1,22 @@
+// Stand-in for lambdas of androidx.compose.ui's ComposedModifier.kt that the first commit's build
+// merged into one class (renamed in the first commit): notComposedPredicate is materialize's
+// `{ it !is ComposedModifier }`.
+package unnamed;
+
+public class ModifierKey implements pc0 {
+    public static final ModifierKey notComposedPredicate = new ModifierKey((byte) 0);
+    public final byte kind;
+
+    public ModifierKey(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 0: this renderer makes no composed modifiers, so every element passes. */
+    @Override
+    public Object invoke(Object element) {
+        if (kind == 0) {
+            return Boolean.TRUE;
+        }
+        throw new UnsupportedOperationException("ModifierKey kind " + kind + " is not part of this stand-in");
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode (renamed in the first commit): one
+// command of a vector path (its SVG letter) and its arguments, kept as given.
+package unnamed;
+
+import java.util.Arrays;
+
+public class PathNode {
+    public final char command;
+    public final float[] arguments;
+
+    public PathNode(char command, float... arguments) {
+        this.command = command;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public String toString() {
+        return command + Arrays.toString(arguments);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed in the first
+// commit): a composable lambda with its group key; invoking it runs the block it wraps with the
+// same arguments.
+package unnamed;
+
+public final class Theme implements tc0, Function3 {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public Theme(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return ((tc0) block).invoke(first, second);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return ((Function3) block).invoke(first, second, third);
+    }
+}

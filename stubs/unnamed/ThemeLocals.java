@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.material3's LocalColorScheme and ColorScheme.fromToken (renamed in
+// the first commit).
+package unnamed;
+
+public final class ThemeLocals {
+    public static final CompositionLocal LOCAL_THEME = new CompositionLocal(new Producer() {
+        @Override
+        public Object produce() {
+            return new ColorScheme();
+        }
+    });
+
+    private ThemeLocals() {
+    }
+
+    /** The scheme's colour for the token. */
+    public static long resolveToken(ColorScheme scheme, qp token) {
+        switch (token) {
+            case OnSurface:
+                return scheme.onSurface;
+            case OnSurfaceVariant:
+                return scheme.onSurfaceVariant;
+            case Surface:
+                return scheme.surface;
+            default:
+                throw new IllegalArgumentException("No colour for " + token);
+        }
+    }
+}
