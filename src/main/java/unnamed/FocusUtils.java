@@ -55,4 +55,48 @@ public final class FocusUtils {
             throw failure;
         }
     }
+
+    // Library helpers (stand-in parts): androidx.compose.ui focus search, rememberSaveable and a
+    // material icon cache, which the first commit's build merged into this class.
+    /** Icons.Outlined.Security, once built. */
+    public static ImageVector securityIcon;
+
+
+    /** FocusTargetNode.isFocusable: whether the node's properties let it take focus. */
+    public static boolean isFocusable(FocusTargetNode node) {
+        return node.getFocusProperties().canFocus;
+    }
+
+    /** FocusTargetNode.findActiveFocusNode's child step: needs the node chain, which this renderer does not build. */
+    public static FocusTargetNode findFocusedChild(FocusTargetNode node) {
+        throw new UnsupportedOperationException("Focus traversal of the node chain is not part of this stand-in");
+    }
+
+    /** from until to. */
+    public static IntRange indexRange(int from, int to) {
+        return Ranges.until(from, to);
+    }
+
+    /** rememberSaveable(inputs, init) without a saver. */
+    public static Object rememberComposed(Object[] inputs, Producer init, Composer composer, int changed) {
+        return rememberSavedState(inputs, null, init, composer, changed);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value made by init, made anew when an input changes.
+     * This renderer keeps it in the slot table only; nothing is saved across recreation, so the
+     * saver is not used.
+     */
+    public static Object rememberSavedState(Object[] inputs, Object saver, Producer init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Defaults2.instance) {
+            value = init.produce();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

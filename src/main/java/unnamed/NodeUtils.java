@@ -11,11 +11,36 @@ import java.util.regex.Pattern;
  * The app's local-network rule (isLocalAddress), merged in the first commit with library helpers.
  * Stand-in parts (library code renamed in the first commit, not app logic):
  * handleCoroutineException (kotlinx.coroutines.CoroutineExceptionHandlerKt), pop and coordinatorOf
- * (Compose's modifier-node traversal helpers), parse (kotlin.io's File.toComponents) and
- * checkPermission (androidx ContextCompat.checkSelfPermission).
+ * (Compose's modifier-node traversal helpers), parse (kotlin.io's File.toComponents),
+ * checkPermission (androidx ContextCompat.checkSelfPermission), provide (CompositionLocalProvider),
+ * requireOwner (DelegatableNode.requireOwner) and the material icons rocketLaunchIcon and getKeyIcon.
  */
 public final class NodeUtils {
+    /** Icons.Outlined.RocketLaunch, once built. */
+    public static ImageVector rocketLaunchIcon;
+    private static ImageVector keyIcon;
+
     private NodeUtils() {
+    }
+
+    /** CompositionLocalProvider(value, content): the content sees the value under its local. */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        composer.startProvider(value);
+        ((tc0) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProvider();
+    }
+
+    /** The Owner of an attached node; this renderer attaches no nodes to an owner. */
+    public static Object requireOwner(Object node) {
+        throw new UnsupportedOperationException("Nodes attached to an owner are not part of this stand-in");
+    }
+
+    /** The key icon of the material icons, once built. */
+    public static ImageVector getKeyIcon() {
+        if (keyIcon == null) {
+            keyIcon = new ImageVectorBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return keyIcon;
     }
 
     /**
