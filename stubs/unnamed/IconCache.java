@@ -5,6 +5,8 @@ package unnamed;
 public final class IconCache {
     /** Icons.Outlined.PhoneAndroid, once built. */
     public static ImageVector phoneAndroidIcon;
+    /** Icons.Outlined.BugReport, once built. */
+    public static ImageVector bugReportIcon;
 
     private IconCache() {
     }

@@ -165,9 +165,9 @@ public abstract class ComposeSupport implements IndexNavigator {
         if (!focusTargetNode.node.attached) {
             Assertion.fail("visitChildren called on an unattached node");
         }
-        NodeList nodeList = new NodeList(new ModifierNode[16]);
-        ModifierNode root = focusTargetNode.node;
-        ModifierNode firstChild = root.child;
+        NodeList nodeList = new NodeList(new NodeLink[16]);
+        NodeLink root = focusTargetNode.node;
+        NodeLink firstChild = root.child;
         // With no child in its own chain, the walk starts from the child layout nodes. Otherwise
         // it starts from the first child modifier.
         if (firstChild == null) {
@@ -182,7 +182,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                 break;
             }
             size--;
-            ModifierNode current = (ModifierNode) nodeList.removeAt(size);
+            NodeLink current = (NodeLink) nodeList.removeAt(size);
             // A clear bit 1024 in the aggregate mask means nothing further in this chain matches.
             // Only the child layout nodes are pushed, and the chain is not scanned.
             if ((current.aggregateMask & 1024) == 0) {
@@ -207,7 +207,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                             children[count] = target;
                             count = newCount;
                         } else if ((current.kindMask & 1024) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            NodeLink delegate = ((DelegatingNode) current).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindMask & 1024) != 0) {
@@ -215,7 +215,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new NodeList(new ModifierNode[16]);
+                                            pending = new NodeList(new NodeLink[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -258,9 +258,9 @@ public abstract class ComposeSupport implements IndexNavigator {
         if (!focusTargetNode.node.attached) {
             Assertion.fail("visitChildren called on an unattached node");
         }
-        NodeList nodeList = new NodeList(new ModifierNode[16]);
-        ModifierNode root = focusTargetNode.node;
-        ModifierNode firstChild = root.child;
+        NodeList nodeList = new NodeList(new NodeLink[16]);
+        NodeLink root = focusTargetNode.node;
+        NodeLink firstChild = root.child;
         if (firstChild == null) {
             NodeUtils.pushChildren(nodeList, root);
         } else {
@@ -273,7 +273,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                 break;
             }
             size--;
-            ModifierNode current = (ModifierNode) nodeList.removeAt(size);
+            NodeLink current = (NodeLink) nodeList.removeAt(size);
             if ((current.aggregateMask & 1024) == 0) {
                 NodeUtils.pushChildren(nodeList, current);
                 continue;
@@ -294,7 +294,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                             children[count] = target;
                             count = newCount;
                         } else if ((current.kindMask & 1024) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            NodeLink delegate = ((DelegatingNode) current).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindMask & 1024) != 0) {
@@ -302,7 +302,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new NodeList(new ModifierNode[16]);
+                                            pending = new NodeList(new NodeLink[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -455,23 +455,23 @@ public abstract class ComposeSupport implements IndexNavigator {
             // Depth-first collection with an explicit stack of the nearest FocusTargetNode
             // descendants. The scan of each chain stops at its first node with bit 1024 in the
             // kind mask, so targets below a collected target are not collected.
-            NodeList nodeList = new NodeList(new ModifierNode[16]);
-            ModifierNode node2 = focusTargetNode.node;
-            ModifierNode node3 = node2.child;
+            NodeList nodeList = new NodeList(new NodeLink[16]);
+            NodeLink node2 = focusTargetNode.node;
+            NodeLink node3 = node2.child;
             if (node3 == null) {
                 NodeUtils.pushChildren(nodeList, node2);
             } else {
                 nodeList.add(node3);
             }
             int i2 = 0;
-            ModifierNode parent = null;
+            NodeLink parent = null;
             while (true) {
                 int size = nodeList.size;
                 if (size == 0) {
                     break;
                 }
                 size--;
-                ModifierNode node4 = (ModifierNode) nodeList.removeAt(size);
+                NodeLink node4 = (NodeLink) nodeList.removeAt(size);
                 if ((node4.aggregateMask & 1024) == 0) {
                     NodeUtils.pushChildren(nodeList, node4);
                     continue;
@@ -494,7 +494,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                 nodesArray[i2] = node6;
                                 i2 = i3;
                             } else if ((node4.kindMask & 1024) != 0 && node4 instanceof DelegatingNode) {
-                                ModifierNode node7 = ((DelegatingNode) node4).delegate;
+                                NodeLink node7 = ((DelegatingNode) node4).delegate;
                                 int i4 = 0;
                                 for (; node7 != null; node7 = node7.child) {
                                     if ((node7.kindMask & 1024) != 0) {
@@ -502,7 +502,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                             node4 = node7;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeList(new ModifierNode[16]);
+                                                pending = new NodeList(new NodeLink[16]);
                                             }
                                             if (node4 != null) {
                                                 pending.add(node4);
@@ -590,14 +590,14 @@ public abstract class ComposeSupport implements IndexNavigator {
                 }
                 // Looks for the nearest FocusTargetNode ancestor. It walks up the current node
                 // chain first, then each parent layout node's chain starting from its tail.
-                ModifierNode node9 = focusTargetNode.node.parent;
+                NodeLink node9 = focusTargetNode.node.parent;
                 DepthSortedNode findDepthSortedNode = NodeUtils.findDepthSortedNode(focusTargetNode);
                 ancestors:
                 while (findDepthSortedNode != null) {
                     if ((findDepthSortedNode.nodeChain.head.aggregateMask & 1024) != 0) {
                         for (; node9 != null; node9 = node9.parent) {
                             if ((node9.kindMask & 1024) != 0) {
-                                ModifierNode node10 = node9;
+                                NodeLink node10 = node9;
                                 NodeList pending2 = null;
                                 while (node10 != null) {
                                     if (node10 instanceof FocusTargetNode) {
@@ -605,7 +605,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                         break ancestors;
                                     }
                                     if ((node10.kindMask & 1024) != 0 && node10 instanceof DelegatingNode) {
-                                        ModifierNode node11 = ((DelegatingNode) node10).delegate;
+                                        NodeLink node11 = ((DelegatingNode) node10).delegate;
                                         int i11 = 0;
                                         for (; node11 != null; node11 = node11.child) {
                                             if ((node11.kindMask & 1024) != 0) {
@@ -613,7 +613,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                                     node10 = node11;
                                                 } else {
                                                     if (pending2 == null) {
-                                                        pending2 = new NodeList(new ModifierNode[16]);
+                                                        pending2 = new NodeList(new NodeLink[16]);
                                                     }
                                                     if (node10 != null) {
                                                         pending2.add(node10);
@@ -728,7 +728,7 @@ public abstract class ComposeSupport implements IndexNavigator {
         // Masking with 19 keeps the 1, 2 and 16 bits. The body is skipped only when they equal 18,
         // meaning both inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ServerSettings settings = ((SettingsState) PermissionSets.collectAsState(dataStore.storage.settingsFlow, composer).getValue()).settings;
+            ServerSettings settings = ((SettingsData) PermissionSets.collectAsState(dataStore.storage.settingsFlow, composer).getValue()).settings;
             Object rememberedValue = composer.rememberedValue();
             // The host address is remembered once for this slot, so later network changes do not
             // reach the text until the slot is recreated. Without any local address, a fixed
@@ -736,7 +736,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             if (rememberedValue == CompositionDefaults.empty) {
                 LocalAddress firstOrNull = (LocalAddress) CollectionUtils.firstOrNull(ConnectionRegistry.localAddresses());
                 if (firstOrNull != null) {
-                    rememberedValue = firstOrNull.getHostAddress();
+                    rememberedValue = firstOrNull.getDisplayHost();
                 } else {
                     rememberedValue = "192.168.1.20";
                 }
@@ -747,7 +747,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             int sshPort = settings.sshPort;
             // z selects the Android wording for the shares, background and supported-devices
             // sections.
-            boolean z = dataStore.context.platformType == PlatformType.ANDROID;
+            boolean z = dataStore.context.platform == PlatformType.ANDROID;
             ImageVector rocketLaunchIcon = NodeUtils.rocketLaunchIcon;
             // Each icon is built on first use and kept in a static field, so later compositions
             // reuse it.
@@ -912,7 +912,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             }
             List securityTips = ListFactory.listOf("Only people who know the username and password (or have an authorized key) can sign in. A strong random password is created for you; share it only with people you trust.", "Everyone is locked inside the shared folders and cannot see other files on this device. Shared folders can't be created, renamed or removed remotely.", "Make a folder read-only (Shares page) when people only need to download from it.", "Turn the server off when you don't need it, and avoid running it on public Wi-Fi.", "\"Local network only\" (Settings \u203a Network access, on by default) refuses every connection from outside your local network. Private addresses (192.168.x.x, 10.x.x.x, 172.16\u201331.x.x, local IPv6) are accepted.", "Away from home: install Tailscale (a private VPN) on this device and your other devices. Its 100.x.x.x addresses are accepted with \"Local network only\" on, so no port forwarding is needed.", "This app is meant for local networks. Don't forward its ports on your router to the internet unless you know what you are doing.", "Privacy: all settings, passwords, keys and the server identity are encrypted and stay on this device. Device backup is turned off, so nothing is backed up to the cloud or transferred to other devices. There are no ads, analytics or accounts.");
             HelpEntry helpEntry10 = new HelpEntry("Security and privacy", securityIcon, ListFactory.listOfSingle(new BulletItem(securityTips)));
-            ImageVector bugReportIcon = SharedFolderUiKt.bugReportIcon;
+            ImageVector bugReportIcon = IconCache.bugReportIcon;
             if (bugReportIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -998,7 +998,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                 path.close();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 bugReportIcon = builder.build();
-                SharedFolderUiKt.bugReportIcon = bugReportIcon;
+                IconCache.bugReportIcon = bugReportIcon;
             }
             List listOf9 = ListFactory.listOf("\"Connection refused\" or timeout: check that the server is running, the port is right, and both devices are on the same network. Guest networks and some office/school Wi-Fi block devices from talking to each other (client isolation).", "Works on Wi-Fi but not on mobile data: mobile networks don't allow incoming connections. Use Wi-Fi, or turn on this phone's hotspot and connect the other device to it.", "\"Port already in use\": another app uses that port. Pick another one in Settings (for example 2223).", "Windows/macOS firewall: allow SFTP Studio (or Java) on private networks when asked.", "\"Host key changed\" / \"REMOTE HOST IDENTIFICATION HAS CHANGED\": the server identity was reset or the address now belongs to another device. If you are sure it's expected, forget the old key in your client (for OpenSSH: ssh-keygen -R \"[" + str + "]:" + sshPort + "\").", "FTP file lists hang: the passive ports may be blocked. Make sure your client uses passive mode and the passive range in Settings is allowed by the firewall.", "Sign-in fails: usernames and passwords are case-sensitive. Copy them with the copy buttons on the Server page.", "Can't write files on Android: the app's own folder always works. To share other folders, allow \"All files access\" on the Shares page.", "A shared folder is missing when you connect: it shows \"Not available\" on the Shares page. Connect its drive or add the folder again, then restart the server.");
             HelpEntry helpEntry11 = new HelpEntry("Troubleshooting", bugReportIcon, ListFactory.listOfSingle(new BulletItem(listOf9)));
@@ -1123,13 +1123,13 @@ public abstract class ComposeSupport implements IndexNavigator {
         // Callers must pass a node whose chain holds a LayoutModifierHolder, because the result is
         // read from it unconditionally. Only nodes with bit 8 in their kind mask are examined. The
         // scan stops once a node's aggregate mask shows no further such nodes below it.
-        ModifierNode head = node.nodeChain.head;
-        ModifierNode found = null;
+        NodeLink head = node.nodeChain.head;
+        NodeLink found = null;
         if ((head.aggregateMask & 8) != 0) {
             loop0:
-            for (ModifierNode node2 = head; node2 != null; node2 = node2.child) {
+            for (NodeLink node2 = head; node2 != null; node2 = node2.child) {
                 if ((node2.kindMask & 8) != 0) {
-                    ModifierNode node3 = node2;
+                    NodeLink node3 = node2;
                     NodeList nodeList = null;
                     while (true) {
                         if (node3 == null) {
@@ -1139,7 +1139,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                             found = node3;
                             break loop0;
                         } else if ((node3.kindMask & 8) != 0 && (node3 instanceof DelegatingNode)) {
-                            ModifierNode node4 = ((DelegatingNode) node3).delegate;
+                            NodeLink node4 = ((DelegatingNode) node3).delegate;
                             int i = 0;
                             while (node4 != null) {
                                 if ((node4.kindMask & 8) != 0) {
@@ -1149,7 +1149,7 @@ public abstract class ComposeSupport implements IndexNavigator {
                                     } else {
                                         NodeList nodeList2 = nodeList;
                                         if (nodeList == null) {
-                                            nodeList2 = new NodeList(new ModifierNode[16]);
+                                            nodeList2 = new NodeList(new NodeLink[16]);
                                         }
                                         if (node3 != null) {
                                             nodeList2.add(node3);
@@ -1174,7 +1174,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             }
         }
 
-        ModifierNode node5 = ((ModifierNode) (LayoutModifierHolder) found).node;
+        NodeLink node5 = ((NodeLink) (LayoutModifierHolder) found).node;
         ModifierState producerSet = node.getLayoutData();
         // Without layout data, a new empty ProducerSet is used.
         if (producerSet == null) {
@@ -1227,7 +1227,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             updater = new AnimationUpdater(initial, state, target, spec, (byte) 2);
             composer.updateRememberedValue(updater);
         }
-        SharedFolderUiKt.sideEffect((Producer) updater, composer);
+        composer.recordSideEffect((Producer) updater);
         boolean transitionChanged = composer.changed(transition);
         Object effect = composer.rememberedValue();
         // The disposable effect is rebuilt when transition changes.
@@ -1235,7 +1235,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             effect = new EntryMapper(transition, state, (byte) 12);
             composer.updateRememberedValue(effect);
         }
-        SharedFolderUiKt.disposableEffect(state, (EffectBlock) effect, composer);
+        SharedFolderUiKt.rememberClickHandler(state, (EntryMapper) effect, composer);
         return state;
     }
 

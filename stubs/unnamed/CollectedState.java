@@ -1,0 +1,48 @@
+// Part of the Compose stand-in: the state that collectAsState gives, kept up to date by a
+// collector of its flow.
+package unnamed;
+
+public final class CollectedState extends MutableState implements c90 {
+    public final Flow flow;
+
+    public CollectedState(Flow flow) {
+        super(flow instanceof StateStore ? ((StateStore) flow).getValue() : ((ReadonlyFlow) flow).getValue());
+        this.flow = flow;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    /** The suspend lambda that collects the flow into this state. */
+    public py1 collector() {
+        return new Collector(this, null);
+    }
+
+    private static final class Collector extends py1 {
+        private final CollectedState state;
+        private boolean running;
+
+        Collector(CollectedState state, qv completion) {
+            super(2, completion);
+            this.state = state;
+        }
+
+        @Override
+        public qv create(qv completion, Object receiver) {
+            return new Collector(state, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ScopeFactory.M(result);
+            if (running) {
+                return Unit.INSTANCE;
+            }
+            running = true;
+            return state.flow.collect(state, this);
+        }
+    }
+}
