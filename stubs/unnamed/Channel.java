@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
-public class Channel {
+public class Channel implements sk {
     public static final int UNLIMITED = Integer.MAX_VALUE;
     public static final int CONFLATED = -1;
 
@@ -66,6 +67,7 @@ public class Channel {
     }
 
     /** receive: the next value, suspending until there is one; fails once closed and empty. */
+    @Override
     public final Object receive(Continuation caller) {
         bk waiter;
         while (true) {
@@ -83,7 +85,7 @@ public class Channel {
                 sender = senders.poll();
                 if (sender == null) {
                     if (closed) {
-                        throw closeCause != null ? Results.sneaky(closeCause) : new IllegalStateException("Channel was closed");
+                        throw closeCause != null ? Results.sneaky(closeCause) : new ClosedForReceive();
                     }
                     waiter = new bk(1, caller);
                     receivers.add(waiter);
@@ -120,7 +122,7 @@ public class Channel {
             senders.clear();
         }
         for (bk receiver : waiting) {
-            receiver.tryResume(new FailureResult(cause != null ? cause : new IllegalStateException("Channel was closed")));
+            receiver.tryResume(new FailureResult(cause != null ? cause : new ClosedForReceive()));
         }
         for (Object[] sender : blocked) {
             ((bk) sender[1]).tryResume(new FailureResult(closedForSend()));
@@ -136,7 +138,20 @@ public class Channel {
         }
     }
 
+    /** cancel under the name the Kotlin files call it. */
+    @Override
+    public final void a(CancellationException cause) {
+        cancel(cause);
+    }
+
     private IllegalStateException closedForSend() {
         return new IllegalStateException("Channel was closed", closeCause);
+    }
+
+    /** What receive fails with once the channel is closed without a cause and empty. */
+    public static final class ClosedForReceive extends NoSuchElementException {
+        public ClosedForReceive() {
+            super("Channel was closed");
+        }
     }
 }

@@ -9,6 +9,16 @@ public interface CoroutineContext extends nw {
     @Override
     CoroutineContext minusKey(CoroutineElementKey key);
 
+    /** get under the name the Kotlin files call it. */
+    default CoroutineElement s(CoroutineElementKey key) {
+        return get(key);
+    }
+
+    /** plus under the name the Kotlin files call it. */
+    default CoroutineContext r(CoroutineElement other) {
+        return plus(other);
+    }
+
     /** The context as a CoroutineContext: a foreign element is wrapped in a combined context. */
     static CoroutineContext of(CoroutineElement element) {
         if (element instanceof CoroutineContext) {

@@ -49,7 +49,12 @@ public final class Coroutines {
 
     /** Starts the coroutine of a launch on its dispatcher; a job already cancelled ends it at once. */
     public static void start(Object block, LaunchedJob job) {
-        BaseContinuation coroutine = createCoroutine(block, job, job);
+        start(block, job, job);
+    }
+
+    /** The same, with the receiver the block runs on given apart from its job. */
+    public static void start(Object block, Object receiver, LaunchedJob job) {
+        BaseContinuation coroutine = createCoroutine(block, receiver, job);
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) job.context.get(CoroutineDispatcher.KEY);
         Runnable run = () -> coroutine.resumeWith(job.isActive() ? Unit.INSTANCE : new FailureResult(job.getCancellationException()));
         if (dispatcher != null && dispatcher.isDispatchNeeded(job.context)) {

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface Flow {
     Object collect(c90 collector, Continuation continuation);
+
+    /** collect under the name the Kotlin files call it. */
+    default Object a(c90 collector, Continuation continuation) {
+        return collect(collector, continuation);
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class NodeList {
     public Object[] items;
@@ -17,5 +18,27 @@ public final class NodeList {
             items = Arrays.copyOf(items, Math.max(size * 2, 16));
         }
         items[size++] = item;
+    }
+
+    /** Inserts the item at index, moving the later items up by one. */
+    public void add(int index, Object item) {
+        if (size == items.length) {
+            items = Arrays.copyOf(items, Math.max(size * 2, 16));
+        }
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = item;
+        size++;
+    }
+
+    /** Removes the first occurrence of the item; says whether there was one. */
+    public boolean remove(Object item) {
+        for (int index = 0; index < size; index++) {
+            if (Objects.equals(items[index], item)) {
+                System.arraycopy(items, index + 1, items, index, size - index - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
     }
 }

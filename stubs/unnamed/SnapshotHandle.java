@@ -42,4 +42,12 @@ public class SnapshotHandle {
     public void dispose() {
         disposed = true;
     }
+
+    /**
+     * hasPendingChanges: the stand-in keeps no versions and a write is seen at once, so there are
+     * never changes waiting to be applied.
+     */
+    public boolean h() {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@
 // commit). The stand-in keeps one value, visible to every thread.
 package unnamed;
 
-public final class SnapshotMutableState implements ObservableState {
+public final class SnapshotMutableState implements MutableState {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {
@@ -14,6 +14,7 @@ public final class SnapshotMutableState implements ObservableState {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         this.value = value;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Snapshots {
     private static final ThreadLocal<SnapshotHandle> CURRENT = new ThreadLocal<>();
-    private static final SnapshotHandle GLOBAL = new SnapshotHandle(null);
+    static final SnapshotHandle GLOBAL = new SnapshotHandle(null);
 
     private Snapshots() {
     }

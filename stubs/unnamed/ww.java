@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ww extends ServerScope {
+    /** getCoroutineContext under the name the Kotlin files call it. */
+    default CoroutineContext p() {
+        return getCoroutineContext();
+    }
 }

@@ -86,40 +86,40 @@ class ResumableServerTask : py1, tc0 {
         // The try starts after the lock is held, so the finally releases the mutex only once it
         // has been acquired.
         try {
-            val state = controller.state
-            val log = controller.log
-            val settings = controller.settings
+            val state = controller.settingsFlow
+            val log = controller.logger
+            val settings = controller.app
             val status = (state.getValue() as ServerState).status
             val running = ServerStatus.RUNNING
             // If the status is already RUNNING, nothing is started. The mutex is still released
             // and Unit returned. Any other status, including ERROR, starts again.
             if (status != running) {
-                val config = settings.current().config
+                val config = settings.current().settings
                 val starting = ServerState(ServerStatus.STARTING, null, false, false, null, null, null, false, false, null, null,
                         null, 16382)
-                // STARTING is published before checkConfig, so a config failure moves the state
+                // STARTING is published before validateSettings, so a config failure moves the state
                 // from STARTING to ERROR through the catch below.
                 state.j(null, starting)
-                log.add(info, source, "Starting server\u2026")
+                log.addEvent(info, source, "Starting server\u2026")
                 try {
-                    ServerController.checkConfig(config)
+                    ServerController.validateSettings(config)
                     val ftpPort = config.ftpPort
                     val ftpEnabled = config.ftpEnabled
                     val sshPort = config.sshPort
-                    val terminalEnabled = config.sshTerminalEnabled
+                    val terminalEnabled = config.sshShellEnabled
                     val sftpEnabled = config.sftpEnabled
-                    val split = controller.resolveFolders(config)
+                    val split = controller.buildSharedFolders(config)
                     val folders = split.a as List<*>
                     val skipped = split.b as List<*>
                     val guestFolders = ArrayList<Any?>()
                     for (folder in folders) {
-                        val shared = folder as SharedFolder
-                        // A folder counts as guest-visible only if some FolderAccess entry has its
-                        // exact name and guestAllowed set. A folder with no entry is never offered
+                        val shared = folder as ShareMount
+                        // A folder counts as guest-visible only if some Share entry has its
+                        // exact name and guestAccess set. A folder with no entry is never offered
                         // to guests.
-                        if (config.folderAccess.any {
-                                val access = it as FolderAccess
-                                access.folderName == shared.name && access.guestAllowed
+                        if (config.shares.any {
+                                val access = it as Share
+                                access.name == shared.name && access.guestAccess
                             }) {
                             guestFolders.add(folder)
                         }
@@ -131,37 +131,37 @@ class ResumableServerTask : py1, tc0 {
                     if (!sftpEnabled && !terminalEnabled) {
                         fingerprint = null
                     } else {
-                        val hostKey = File(controller.storage.directory, "ssh_host_key")
+                        val hostKey = File(controller.storage.filesDir, "ssh_host_key")
                         val hostKeyPath: Path = hostKey.toPath()
-                        val shell = px.H(arrayOf("/system/bin/sh", "-i"))
-                        val sshServer = SshServer(config, folders, hostKeyPath, shell, log, callback)
+                        val shell = ServerController.shellCommand()
+                        val sshServer = SshServerHost(config, folders, hostKeyPath, shell, log, callback)
                         try {
                             sshServer.start()
                         } catch (e: Exception) {
                             // The cause is wrapped with the service name and port and rethrown
-                            // into the outer catch. controller.sshServer is not assigned on this
+                            // into the outer catch. controller.sshHolder is not assigned on this
                             // path.
-                            throw ServerController.startFailure(e, "SFTP/SSH", config.sshPort)
+                            throw ServerController.buildPortError(e, "SFTP/SSH", config.sshPort)
                         }
                         // Stored only after start() returned, so the controller never holds an SSH
                         // server that failed to start.
-                        controller.sshServer = sshServer
+                        controller.sshHolder = sshServer
                         fingerprint = sshServer.hostKeyFingerprint
                     }
                     if (ftpEnabled) {
-                        val ftpServer = FtpServer(config, folders, guestFolders, log, callback)
+                        val ftpServer = FtpService(config, folders, guestFolders, log, callback)
                         try {
                             ftpServer.start()
                         } catch (e: Exception) {
-                            throw ServerController.startFailure(e, "FTP", config.ftpPort)
+                            throw ServerController.buildPortError(e, "FTP", config.ftpPort)
                         }
-                        controller.ftpServer = ftpServer
+                        controller.ftpHolder = ftpServer
                     }
-                    controller.runningConfig = config
+                    controller.settings = config
                     // Ports and running flags come from which servers the controller holds, not
                     // only from the config switches.
-                    val sshPortValue: Int? = if (controller.sshServer != null) sshPort else null
-                    val sshServer = controller.sshServer
+                    val sshPortValue: Int? = if (controller.sshHolder != null) sshPort else null
+                    val sshServer = controller.sshHolder
                     val sftpRunning = sshServer != null && sftpEnabled
                     // The terminal is reported as running only with an SSH server, the terminal
                     // enabled, and the config not read-only.
@@ -172,13 +172,13 @@ class ResumableServerTask : py1, tc0 {
                     } else {
                         terminalRunning = false
                     }
-                    val ftpPortValue: Int? = if (controller.ftpServer != null) ftpPort else null
+                    val ftpPortValue: Int? = if (controller.ftpHolder != null) ftpPort else null
                     val folderNames = ArrayList<Any?>(gp.V(folders, 10))
                     for (folder in folders) {
-                        folderNames.add((folder as SharedFolder).name)
+                        folderNames.add((folder as ShareMount).name)
                     }
                     val readOnly = config.readOnly
-                    val localNetworkOnly = config.localNetworkOnly
+                    val localNetworkOnly = config.lanOnly
                     val startedAt: Long = System.currentTimeMillis()
                     state.j(null,
                             ServerState(running, sshPortValue, sftpRunning, terminalRunning, ftpPortValue, folderNames, skipped,
@@ -189,18 +189,18 @@ class ResumableServerTask : py1, tc0 {
                     while (true) {
                         val current = uiState.getValue()
                         if (uiState.h(current,
-                                        SettingsUiState.copyOf(current as SettingsUiState, null, null, null, null, false, true, 63))) {
+                                        SettingsData.copy(current as SettingsData, null, null, null, null, false, true, 63))) {
                             break
                         }
                     }
                     val services = px.p()
-                    if (controller.sshServer != null && sftpEnabled) {
+                    if (controller.sshHolder != null && sftpEnabled) {
                         services.add("SFTP on port $sshPort")
                     }
-                    if (controller.sshServer != null && terminalEnabled) {
+                    if (controller.sshHolder != null && terminalEnabled) {
                         services.add("SSH terminal on port $sshPort")
                     }
-                    if (controller.ftpServer != null) {
+                    if (controller.ftpHolder != null) {
                         services.add("FTP on port $ftpPort")
                     }
                     // With two services and three folders, the line reads "Server running: SFTP on
@@ -210,11 +210,11 @@ class ResumableServerTask : py1, tc0 {
                             + fp.h0(px.j(services), ", ", null, null, null, 62) + ". Sharing "
                             + folders.size + " folder" + (if (folders.size == 1) "" else "s") + ": "
                             + fp.h0(folders, ", ", null, null, FolderNameFormatter(16), 30))
-                    log.add(LogLevel.SUCCESS, source, summary)
+                    log.addEvent(LogLevel.SUCCESS, source, summary)
                     // Logged only when FTP and anonymous FTP are both on. An empty guest list
                     // gives a warning line instead of an empty list.
-                    if (ftpEnabled && config.anonymousFtp) {
-                        log.add(info, source,
+                    if (ftpEnabled && config.ftpAnonymous) {
+                        log.addEvent(info, source,
                                 if (guestFolders.isEmpty())
                                     "Anonymous FTP is on, but no shared folder allows guest access."
                                 else
@@ -222,8 +222,8 @@ class ResumableServerTask : py1, tc0 {
                                             + fp.h0(guestFolders, ", ", null, null, FolderNameFormatter(17), 30)
                                             + " (read-only)"))
                     }
-                    if (config.localNetworkOnly) {
-                        log.add(info, source,
+                    if (config.lanOnly) {
+                        log.addEvent(info, source,
                                 "Local network only: connections from outside the local network are refused")
                     }
                 } catch (e: Exception) {
@@ -234,13 +234,13 @@ class ResumableServerTask : py1, tc0 {
                     // Falls back to toString() so the ERROR state and log line never carry a null
                     // message.
                     val message = e.message ?: e.toString()
-                    val errorFlow = controller.state
+                    val errorFlow = controller.settingsFlow
                     val failed = ServerState(ServerStatus.ERROR, null, false, false, null, null, null, false, false,
                             null, null, message, 12286)
                     errorFlow.j(null, failed)
-                    val errorLog = controller.log
+                    val errorLog = controller.logger
                     val text = "Server could not start: $message"
-                    errorLog.add(LogLevel.ERROR, source, text)
+                    errorLog.addEvent(LogLevel.ERROR, source, text)
                 }
             }
         } finally {
@@ -265,7 +265,7 @@ class ResumableServerTask : py1, tc0 {
                 return (l(completion as qv, scope) as ResumableServerTask).n(unit)
             }
             1 -> {
-                val scope = receiver as uc1
+                val scope = receiver as ww
                 return (l(completion as qv, scope) as ResumableServerTask).n(unit)
             }
             2 -> {
@@ -337,11 +337,11 @@ class ResumableServerTask : py1, tc0 {
         when (id.toInt()) {
             0 -> return ResumableServerTask(primary as ez0?, secondary as jc1?, captured as l10?, completion, 0)
             1 -> {
-                val task = ResumableServerTask(secondary as q52?, captured as b01?, completion, 1)
+                val task = ResumableServerTask(secondary as q52?, captured as MutableState?, completion, 1)
                 task.primary = receiver
                 return task
             }
-            2 -> return ResumableServerTask(primary as ci?, secondary as k21?, captured as t5?, completion, 2)
+            2 -> return ResumableServerTask(primary as ci?, secondary as MeasureContext?, captured as t5?, completion, 2)
             3 -> {
                 val task = ResumableServerTask(secondary as c90?, captured as xk?, completion, 3)
                 task.primary = receiver
@@ -364,7 +364,7 @@ class ResumableServerTask : py1, tc0 {
                 return task
             }
             8 -> return ResumableServerTask(primary as ez0?, secondary as fk0?, captured as l10?, completion, 8)
-            9 -> return ResumableServerTask(captured as ui?, completion, 9)
+            9 -> return ResumableServerTask(captured as Channel?, completion, 9)
             10 -> {
                 val task = ResumableServerTask(secondary as ce1?, captured as cb?, completion, 10)
                 task.primary = receiver
@@ -381,12 +381,12 @@ class ResumableServerTask : py1, tc0 {
                 return task
             }
             13 -> {
-                val task = ResumableServerTask(secondary as iw1?, captured as kb?, completion, 13)
+                val task = ResumableServerTask(secondary as ObservableState?, captured as kb?, completion, 13)
                 task.primary = receiver
                 return task
             }
             14 -> return ResumableServerTask(captured as ServerController?, completion, 14)
-            else -> return ResumableServerTask(primary as r12?, secondary as ic1?, captured as hb1?, completion, 15)
+            else -> return ResumableServerTask(primary as r12?, secondary as ic1?, captured as PointerChangeData?, completion, 15)
         }
     }
 
@@ -434,11 +434,11 @@ class ResumableServerTask : py1, tc0 {
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as uc1
+                    val scope = primary as ww
                     val reader = k9(target, 2)
                     val snapshot = tu1(reader, null)
                     val flow = r6(snapshot, 24)
-                    val collector = pb(scope, target, savedState as b01, 0)
+                    val collector = pb(scope, target, savedState as MutableState, 0)
                     started = true
                     if (flow.a(collector, this) === suspended) {
                         return suspended
@@ -460,9 +460,9 @@ class ResumableServerTask : py1, tc0 {
                 } else {
                     ok.M(result)
                     val node = owner.s
-                    val request = ai(owner, secondary as k21, savedState as t5)
+                    val request = ai(owner, secondary as MeasureContext, savedState as t5)
                     started = true
-                    val bounds = request.a() as ke1?
+                    val bounds = request.a() as Bounds?
                     val outcome: Any?
                     if (bounds != null && !fv.L0(node, bounds, 0L, 0L, 3)) {
                         // A request whose bounds are null, or for which L0 returns true, finishes
@@ -475,36 +475,36 @@ class ResumableServerTask : py1, tc0 {
                         val requests = queue.a
                         // The bounds are read a second time. If they are null by now, the
                         // continuation resumes with Unit and nothing is queued.
-                        val requestBounds = request.a() as ke1?
+                        val requestBounds = request.a() as Bounds?
                         if (requestBounds == null) {
                             continuation.d(unit)
                         } else {
                             continuation.w(unnamed.k(queue, pending, 6))
                             // The scan runs from the newest queued request (the last index) back
                             // to the oldest, so the first container found is the most recent one.
-                            val range = ys.h0(0, requests.d)
-                            val first = range.a
-                            var index = range.b
+                            val range = ys.h0(0, requests.size)
+                            val first = range.first
+                            var index = range.last
                             // Queue the request after the newest request that already contains it, cancelling non-overlapping ones.
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.a[index] as cv).a.a() as ke1?
+                                        val existing = (requests.items[index] as cv).a.a() as Bounds?
                                         if (existing != null) {
                                             val intersection = requestBounds.f(existing)
                                             // The intersection equals the new bounds, so the new
                                             // request lies inside this existing one. It goes
                                             // directly after that request and the scan stops.
                                             if (intersection == requestBounds) {
-                                                requests.a(index + 1, pending)
+                                                requests.add(index + 1, pending)
                                                 return@insert
                                             }
                                             if (intersection != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var position = requests.d - 1
+                                                var position = requests.size - 1
                                                 if (position <= index) {
                                                     while (true) {
-                                                        (requests.a[index] as cv).b.t(cancellation)
+                                                        (requests.items[index] as cv).b.t(cancellation)
                                                         if (position == index) {
                                                             break
                                                         }
@@ -521,7 +521,7 @@ class ResumableServerTask : py1, tc0 {
                                 }
                                 // No queued request contains the new bounds, so the new request
                                 // goes to the front of the queue.
-                                requests.a(0, pending)
+                                requests.add(0, pending)
                             }
                             // M0 is called only while z is false.
                             if (!node.z) {
@@ -727,7 +727,7 @@ class ResumableServerTask : py1, tc0 {
                     channel = primary as sk
                 } else {
                     ok.M(result)
-                    channel = savedState as ui
+                    channel = savedState as Channel
                 }
                 try {
                     var hasNext: Any?
@@ -739,7 +739,7 @@ class ResumableServerTask : py1, tc0 {
                     } else {
                         // First run: the iterator and channel go into secondary and primary before
                         // the first hasNext call, which may suspend.
-                        iterator = ri(channel as ui)
+                        iterator = ri(channel as Channel)
                         primary = channel
                         secondary = iterator
                         started = true
@@ -749,7 +749,7 @@ class ResumableServerTask : py1, tc0 {
                         }
                     }
                     while (hasNext as Boolean) {
-                        iterator.c()
+                        iterator!!.c()
                         // The flag is reset for each received element before the pending-changes
                         // check.
                         ge0.b.set(false)
@@ -864,7 +864,7 @@ class ResumableServerTask : py1, tc0 {
                 } else {
                     ok.M(result)
                     val scope = primary as ww
-                    val source = secondary as iw1
+                    val source = secondary as ObservableState
                     val reader = b11(source, 5)
                     val snapshot = tu1(reader, null)
                     val flow = r6(snapshot, 24)
@@ -891,7 +891,7 @@ class ResumableServerTask : py1, tc0 {
                     ok.M(result)
                     val detector = primary as r12
                     val event = secondary as ic1
-                    val offset = (savedState as hb1).c
+                    val offset = (savedState as PointerChangeData).position
                     started = true
                     // A fresh r12 copies i, k and n from the detector. g and h are set before
                     // n(unit) runs it with this as its completion.

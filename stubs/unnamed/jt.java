@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' foldCopies under a short name (renamed in the first commit).
+package unnamed;
+
+public final class jt {
+    private jt() {
+    }
+
+    /**
+     * foldCopies(original, appended, isNewCoroutine): the two contexts combined, the appended one
+     * winning. Only copyable thread-context elements would need copying, and the stand-in has none.
+     */
+    public static CoroutineContext r(CoroutineContext original, CoroutineElement appended, boolean isNewCoroutine) {
+        return original.plus(appended);
+    }
+}
