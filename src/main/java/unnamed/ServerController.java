@@ -233,6 +233,15 @@ public final class ServerController {
     }
 
     /**
+     * Starts the servers with the saved settings: STARTING, then RUNNING with a log line and the
+     * resume flag set, or ERROR with the reason; does nothing when they already run. Runs on the IO
+     * dispatcher under the mutex (ResumableServerTask case 14).
+     */
+    public final Object start(Continuation continuation) {
+        return Coroutines.withContext(IoDispatcher.INSTANCE, new ResumableServerTask(this, null, (byte) 14), continuation);
+    }
+
+    /**
      * Stops both servers: STOPPING, stopServers(), then STOPPED with a log line, and the resume
      * flag cleared, so Android restarting the service does not start the server again. Runs on the
      * IO dispatcher under the mutex (ServerStopTask).
