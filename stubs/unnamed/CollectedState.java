@@ -2,7 +2,7 @@
 // collector of its flow.
 package unnamed;
 
-public final class CollectedState extends MutableState implements c90 {
+public final class CollectedState extends SnapshotMutableState implements c90 {
     public final Flow flow;
 
     public CollectedState(Flow flow) {

@@ -1,8 +1,10 @@
 // Stand-in for Compose's SnapshotMutableStateImpl, what mutableStateOf makes (renamed in the first
-// commit). The stand-in keeps one value, visible to every thread.
+// commit): one value, visible to every thread; a write that changes it recomposes the root.
 package unnamed;
 
-public final class SnapshotMutableState implements ObservableState {
+import java.util.Objects;
+
+public class SnapshotMutableState implements MutableState {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {
@@ -14,7 +16,17 @@ public final class SnapshotMutableState implements ObservableState {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) {
+            return;
+        }
         this.value = value;
+        Composer.invalidateRoot();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
     }
 }

@@ -1,13 +1,52 @@
-// Stand-in for a renamed Compose coroutine lambda that UI code launches (renamed in the first commit).
+// Stand-in for suspend lambdas that R8 merged under one name (renamed in the first commit); kind
+// selects the body. Kind 5 is ChannelFlow's collectToFun, { collectTo(it) }, the body of its
+// producer coroutine. Kind 9 is a Compose gesture job that FileDownloadCoroutine launches, which
+// this renderer does not run. The other kinds arrive with their callers.
 package unnamed;
 
-public final class l extends UiJob {
-    public l(Object first, Object second, Continuation completion, byte kind) {
-        super(first, second, completion, kind);
+public final class l extends py1 {
+    public final Object captured;
+    public final Object second;
+    public final byte kind;
+    private Object receiver;
+    private boolean started;
+
+    public l(Object captured, qv completion, byte kind) {
+        this(captured, null, completion, kind);
+    }
+
+    public l(Object captured, Object second, Continuation completion, byte kind) {
+        super(2, (qv) completion);
+        this.captured = captured;
+        this.second = second;
+        this.kind = kind;
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
-        return new l(first, second, completion, kind);
+    public Object j(Object receiver, Object completion) {
+        return ((l) l((qv) completion, receiver)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public qv l(qv completion, Object receiver) {
+        l call = new l(captured, second, completion, kind);
+        call.receiver = receiver;
+        return call;
+    }
+
+    @Override
+    public Object n(Object result) {
+        if (kind != 5) {
+            throw new UnsupportedOperationException("l kind " + kind + " is not part of this stand-in");
+        }
+        FailureResult.unwrap(result);
+        if (!started) {
+            started = true;
+            Object sent = ((xk) captured).collectTo((vc1) receiver, this);
+            if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sent;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class ItemProducer implements Producer {
 
     @Override
     public Object produce() {
-        return new MutableState(expanded);
+        return new SnapshotMutableState(expanded);
     }
 }
