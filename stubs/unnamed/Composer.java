@@ -31,6 +31,7 @@ public final class Composer {
     private UiNode currentNode = rootNode;
     private LocalValues locals = LocalValues.EMPTY;
     private final ArrayDeque<LocalValues> providers = new ArrayDeque<>();
+    private final List<Producer> sideEffects = new ArrayList<>();
     /** The enabled Back handlers of this composition, innermost last. */
     public final List<Producer> backHandlers = new ArrayList<>();
 
@@ -75,6 +76,11 @@ public final class Composer {
     /** Ends a composition pass; groups of the root that this pass did not reach are forgotten. */
     public void endComposition() {
         trim(rootGroup);
+        List<Producer> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Producer effect : effects) {
+            effect.produce();
+        }
     }
 
     public UiNode getRootNode() {
@@ -414,5 +420,10 @@ public final class Composer {
     /** The nodes composed at the top level. */
     public List items() {
         return rootNode.children;
+    }
+
+    /** SideEffect: the effect runs once this composition pass has ended. */
+    public void recordSideEffect(Producer effect) {
+        sideEffects.add(effect);
     }
 }

@@ -7,6 +7,8 @@ public final class DepthSortedNode {
     public final int depth;
     public final boolean isVirtual;
     public final NodeChain coordinator = new NodeChain();
+    /** The same chain under the name the focus code uses. */
+    public final NodeChain nodeChain = coordinator;
     public boolean isDeactivated;
     /** The lookahead root above this node, if any. */
     public DepthSortedNode root;
@@ -33,5 +35,15 @@ public final class DepthSortedNode {
     /** The semantics configuration the node's modifiers make; null when they add none. */
     public ModifierState getModifierState() {
         return null;
+    }
+
+    /** The layout node above this one (getParent). */
+    public DepthSortedNode getParentNode() {
+        return getParent();
+    }
+
+    /** The semantics of this layout node (getModifierState). */
+    public ModifierState getLayoutData() {
+        return getModifierState();
     }
 }

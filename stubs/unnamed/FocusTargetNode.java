@@ -4,7 +4,7 @@
 // node stand-in.
 package unnamed;
 
-public class FocusTargetNode {
+public class FocusTargetNode extends NodeLink {
     public FocusState focusState = FocusState.Inactive;
     public final FocusProperties focusProperties = new FocusProperties();
 

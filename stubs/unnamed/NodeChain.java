@@ -5,12 +5,14 @@ package unnamed;
 public final class NodeChain {
     /** The first node of the chain; an empty chain holds only its tail node. */
     public NodeLink head = new Tail();
+    /** The last node of the chain. */
+    public NodeLink tail = head;
     /** The innermost coordinator; this stand-in measures nothing, so it stays null. */
     public MeasureContext measurer;
 
     /** True when a node of that kind is anywhere in the chain. */
     public boolean hasKind(int kind) {
-        return (head.aggregateKindSet & kind) != 0;
+        return (head.aggregateMask & kind) != 0;
     }
 
     private static final class Tail extends NodeLink {

@@ -4,11 +4,15 @@ package unnamed;
 
 public abstract class NodeLink {
     /** The node kinds (bit masks such as 8 for semantics) this node itself is. */
-    public int kindSet;
-    /** kindSet of this node and of every node after it in the chain. */
-    public int aggregateKindSet;
+    public int kindMask;
+    /** kindMask of this node and of every node after it in the chain. */
+    public int aggregateMask;
     /** The next node towards the tail of the chain. */
     public NodeLink child;
+    /** The next node towards the head of the chain. */
+    public NodeLink parent;
+    /** DelegatableNode.node: the node of the chain that this one stands in; a plain node itself. */
+    public NodeLink node = this;
     /** The node that stands for this one in its chain; a plain node stands for itself. */
     public NodeLink coordinator = this;
     /** True while the node is attached to a live layout node. */

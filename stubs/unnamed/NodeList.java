@@ -41,4 +41,12 @@ public final class NodeList {
         }
         return false;
     }
+
+    /** Removes and gives the item at index, moving the later items down. */
+    public Object removeAt(int index) {
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return item;
+    }
 }

@@ -21,7 +21,7 @@ public final class TreeNodeFactory {
     }
 
     private static NodeLink findSemantics(NodeLink link) {
-        if ((link.kindSet & 8) == 0) {
+        if ((link.kindMask & 8) == 0) {
             return null;
         }
         if (link instanceof LayoutModifierHolder) {

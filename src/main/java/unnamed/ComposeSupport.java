@@ -1322,7 +1322,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             int i2 = (size - i) / 2;
             int i3 = i + i2;
 
-            Object[] elements = list.elements;
+            Object[] elements = list.items;
             int i4 = ((SortedEntry) elements[i3]).startIndex;
 
             if (i4 == key) {

@@ -153,4 +153,25 @@ public final class NodeUtils {
     public static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** Adds the node's children, last child first, to the stack (Compose's addLayoutNodeChildren). */
+    public static void pushChildren(NodeList stack, NodeLink node) {
+        java.util.ArrayList<NodeLink> children = new java.util.ArrayList<>();
+        for (NodeLink child = node.child; child != null; child = child.child) {
+            children.add(child);
+        }
+        for (int index = children.size() - 1; index >= 0; index--) {
+            stack.add(children.get(index));
+        }
+    }
+
+    /** Takes the top node off the stack, or null when it is empty. */
+    public static NodeLink popNode(NodeList stack) {
+        return stack.size == 0 ? null : (NodeLink) stack.removeAt(stack.size - 1);
+    }
+
+    /** The layout node a focus node belongs to; this renderer attaches focus nodes to none. */
+    public static DepthSortedNode findDepthSortedNode(FocusTargetNode node) {
+        return null;
+    }
 }

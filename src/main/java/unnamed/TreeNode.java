@@ -46,10 +46,10 @@ public final class TreeNode {
         // Scans the node chain for kind bit 8. A single matching delegate is followed in place;
         // with two or more, the current node and all matches go on a stack that is allocated only
         // then.
-        if ((nodeLink.aggregateKindSet & 8) != 0) {
+        if ((nodeLink.aggregateMask & 8) != 0) {
             search:
             while (nodeLink != null) {
-                if ((nodeLink.kindSet & 8) != 0) {
+                if ((nodeLink.kindMask & 8) != 0) {
                     NodeLink nodeLink3 = nodeLink;
                     NodeList nodeList = null;
                     while (nodeLink3 != null) {
@@ -58,11 +58,11 @@ public final class TreeNode {
                                 nodeLink2 = nodeLink3;
                                 break search;
                             }
-                        } else if ((nodeLink3.kindSet & 8) != 0 && (nodeLink3 instanceof DelegatingNode)) {
+                        } else if ((nodeLink3.kindMask & 8) != 0 && (nodeLink3 instanceof DelegatingNode)) {
                             NodeLink nodeLink4 = ((DelegatingNode) nodeLink3).delegate;
                             int i = 0;
                             while (nodeLink4 != null) {
-                                if ((nodeLink4.kindSet & 8) != 0) {
+                                if ((nodeLink4.kindMask & 8) != 0) {
                                     i++;
                                     if (i == 1) {
                                         nodeLink3 = nodeLink4;
@@ -87,7 +87,7 @@ public final class TreeNode {
                     }
                 }
                 // Stops once nothing at or below this link carries kind bit 8.
-                if ((nodeLink.aggregateKindSet & 8) == 0) {
+                if ((nodeLink.aggregateMask & 8) == 0) {
                     break;
                 }
                 nodeLink = nodeLink.child;
@@ -177,9 +177,9 @@ public final class TreeNode {
         DepthSortedNode depthSortedNode2 = this.layoutNode;
         if (!z) {
             NodeLink nodeLink = depthSortedNode2.coordinator.head;
-            if ((nodeLink.aggregateKindSet & 8) != 0) {
+            if ((nodeLink.aggregateMask & 8) != 0) {
                 while (nodeLink != null) {
-                    if ((nodeLink.kindSet & 8) != 0) {
+                    if ((nodeLink.kindMask & 8) != 0) {
                         NodeLink nodeLink2 = nodeLink;
                         NodeList nodeList = null;
                         while (nodeLink2 != null) {
@@ -187,11 +187,11 @@ public final class TreeNode {
                                 if (((LayoutModifierHolder) nodeLink2).isActive()) {
                                     return (LayoutModifierHolder) nodeLink2;
                                 }
-                            } else if ((nodeLink2.kindSet & 8) != 0 && (nodeLink2 instanceof DelegatingNode)) {
+                            } else if ((nodeLink2.kindMask & 8) != 0 && (nodeLink2 instanceof DelegatingNode)) {
                                 NodeLink nodeLink3 = ((DelegatingNode) nodeLink2).delegate;
                                 int i = 0;
                                 while (nodeLink3 != null) {
-                                    if ((nodeLink3.kindSet & 8) != 0) {
+                                    if ((nodeLink3.kindMask & 8) != 0) {
                                         i++;
                                         if (i == 1) {
                                             nodeLink2 = nodeLink3;
@@ -215,7 +215,7 @@ public final class TreeNode {
                             nodeLink2 = NodeUtils.pop(nodeList);
                         }
                     }
-                    if ((nodeLink.aggregateKindSet & 8) == 0) {
+                    if ((nodeLink.aggregateMask & 8) == 0) {
                         break;
                     }
                     nodeLink = nodeLink.child;
@@ -224,12 +224,12 @@ public final class TreeNode {
             return null;
         }
         NodeLink nodeLink4 = depthSortedNode2.coordinator.head;
-        if ((nodeLink4.aggregateKindSet & 8) == 0) {
+        if ((nodeLink4.aggregateMask & 8) == 0) {
             return null;
         }
         LayoutModifierHolder firstActive = null;
         while (nodeLink4 != null) {
-            if ((nodeLink4.kindSet & 8) != 0) {
+            if ((nodeLink4.kindMask & 8) != 0) {
                 NodeLink current = nodeLink4;
                 NodeList nodeList2 = null;
                 while (current != null) {
@@ -248,11 +248,11 @@ public final class TreeNode {
                     } else {
                         checkDelegates = true;
                     }
-                    if (checkDelegates && (current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
+                    if (checkDelegates && (current.kindMask & 8) != 0 && (current instanceof DelegatingNode)) {
                         NodeLink nodeLink5 = ((DelegatingNode) current).delegate;
                         int i2 = 0;
                         while (nodeLink5 != null) {
-                            if ((nodeLink5.kindSet & 8) != 0) {
+                            if ((nodeLink5.kindMask & 8) != 0) {
                                 i2++;
                                 if (i2 == 1) {
                                     current = nodeLink5;
@@ -276,7 +276,7 @@ public final class TreeNode {
                     current = NodeUtils.pop(nodeList2);
                 }
             }
-            if ((nodeLink4.aggregateKindSet & 8) == 0) {
+            if ((nodeLink4.aggregateMask & 8) == 0) {
                 break;
             }
             nodeLink4 = nodeLink4.child;
