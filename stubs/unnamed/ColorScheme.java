@@ -7,6 +7,9 @@ public class ColorScheme {
     public long surface = ColorValues.fromArgb(0xFFFEF7FFL);
     public long onSurface = ColorValues.fromArgb(0xFF1D1B20L);
     public long onSurfaceVariant = ColorValues.fromArgb(0xFF49454FL);
+    public long secondaryContainer = ColorValues.fromArgb(0xFFE8DEF8L);
+    public long error = ColorValues.fromArgb(0xFFB3261EL);
+    public long surfaceContainerLowest = ColorValues.fromArgb(0xFFFFFFFFL);
     /** ListItemDefaults.colors(), once derived. */
     public ColorTokens cachedColors;
     /** CardDefaults' card colours, once derived. */

@@ -6,6 +6,7 @@ package unnamed;
 public final class ColorValues {
     public static final long unspecified = 16L;
     public static final long black = 0xFF000000L << 32;
+    public static final long transparent = 0L;
 
     private ColorValues() {
     }

@@ -18,7 +18,7 @@ public final class Composer {
     public boolean active = true;
     /** The coroutine context that effects and remembered scopes of this composition run in. */
     public CoroutineContext R = EmptyCoroutineContext.INSTANCE;
-    public Object M;
+    public CompositionImpl M;
 
     /** Set by the host that composes the root: schedules a recomposition of the root (on the main Looper). */
     public static volatile Runnable scheduleRecomposition;
@@ -32,6 +32,8 @@ public final class Composer {
     private LocalValues locals = LocalValues.EMPTY;
     private final ArrayDeque<LocalValues> providers = new ArrayDeque<>();
     private final List<Producer> sideEffects = new ArrayList<>();
+    private final List<RememberObserver> remembered = new ArrayList<>();
+    private final List<RememberObserver> forgotten = new ArrayList<>();
     /** The enabled Back handlers of this composition, innermost last. */
     public final List<Producer> backHandlers = new ArrayList<>();
 
@@ -39,6 +41,8 @@ public final class Composer {
     private static final class Group {
         final Object key;
         final List<Object> slots = new ArrayList<>();
+        /** Whether each slot holds a remembered value (true) or one kept by changed() (false). */
+        final List<Boolean> remembers = new ArrayList<>();
         final List<Group> children = new ArrayList<>();
         int slotCursor;
         int childCursor;
@@ -76,6 +80,7 @@ public final class Composer {
     /** Ends a composition pass; groups of the root that this pass did not reach are forgotten. */
     public void endComposition() {
         trim(rootGroup);
+        dispatchRememberObservers();
         List<Producer> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (Producer effect : effects) {
@@ -143,7 +148,7 @@ public final class Composer {
         } else {
             group = new Group(key);
             if (index < parent.children.size()) {
-                parent.children.set(index, group);
+                forgetAll(parent.children.set(index, group));
             } else {
                 parent.children.add(group);
             }
@@ -164,9 +169,36 @@ public final class Composer {
         current = groups.isEmpty() ? rootGroup : groups.pop();
     }
 
-    private static void trim(Group group) {
+    private void trim(Group group) {
         while (group.children.size() > group.childCursor) {
-            group.children.remove(group.children.size() - 1);
+            forgetAll(group.children.remove(group.children.size() - 1));
+        }
+    }
+
+    /** A group left the composition: its remembered observers are told once this pass ends. */
+    private void forgetAll(Group group) {
+        for (int index = 0; index < group.slots.size(); index++) {
+            Object slot = group.slots.get(index);
+            if (group.remembers.get(index) && slot instanceof RememberObserver) {
+                forgotten.add((RememberObserver) slot);
+            }
+        }
+        for (Group child : group.children) {
+            forgetAll(child);
+        }
+    }
+
+    /** As after Compose applies a composition: forgotten observers first, then the new ones. */
+    private void dispatchRememberObservers() {
+        List<RememberObserver> leaving = new ArrayList<>(forgotten);
+        forgotten.clear();
+        List<RememberObserver> entering = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberObserver observer : leaving) {
+            observer.onForgotten();
+        }
+        for (RememberObserver observer : entering) {
+            observer.onRemembered();
         }
     }
 
@@ -242,8 +274,17 @@ public final class Composer {
         return rememberedValue();
     }
 
-    /** Stores the value in the slot that rememberedValue read last. */
+    /** Remembers the value in the slot that rememberedValue read last. */
     public void updateRememberedValue(Object value) {
+        storeSlot(value, true);
+    }
+
+    /**
+     * Stores the value in the slot that rememberedValue read last. A remembered RememberObserver
+     * is told that it enters the composition, and one that it replaces that it leaves; values that
+     * changed() keeps for comparison are not remembered.
+     */
+    private void storeSlot(Object value, boolean remember) {
         Group group = current;
         int index = group.slotCursor - 1;
         if (index < 0) {
@@ -251,8 +292,18 @@ public final class Composer {
         }
         while (group.slots.size() <= index) {
             group.slots.add(Defaults2.instance);
+            group.remembers.add(Boolean.FALSE);
         }
-        group.slots.set(index, value);
+        Object previous = group.slots.set(index, value);
+        boolean wasRemembered = group.remembers.set(index, remember);
+        if (previous != value) {
+            if (wasRemembered && previous instanceof RememberObserver) {
+                forgotten.add((RememberObserver) previous);
+            }
+            if (remember && value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
     }
 
     public void g0(Object value) {
@@ -269,7 +320,7 @@ public final class Composer {
         if (previous != Defaults2.instance && Objects.equals(previous, value)) {
             return false;
         }
-        updateRememberedValue(value);
+        storeSlot(value, false);
         return true;
     }
 
@@ -299,7 +350,7 @@ public final class Composer {
         if (previous == value) {
             return false;
         }
-        updateRememberedValue(value);
+        storeSlot(value, false);
         return true;
     }
 

@@ -54,4 +54,9 @@ public final class ScopeFactory {
     public static Bounds boundsFor(NodeLink node, boolean useMinimumTouchTarget, boolean clip) {
         throw new UnsupportedOperationException("Layout coordinates are not part of this stand-in");
     }
+
+    /** updateChangedFlags: this renderer runs every group, so the flags pass unchanged. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

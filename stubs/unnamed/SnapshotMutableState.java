@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableState {
+public class SnapshotMutableState implements MutableState, b01, iw1 {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -31,6 +31,28 @@ public final class UiNode {
         properties.put(name, value);
     }
 
+    /** Keeps the modifier, and exposes the click handlers of its clickable elements. */
+    public void setModifier(Modifier modifier) {
+        if (modifier == null || modifier == EmptyModifier.INSTANCE) {
+            return;
+        }
+        set("modifier", modifier);
+        modifier.fold(new tc0() {
+            @Override
+            public Object invoke(Object unused, Object element) {
+                if (element instanceof ClickableElement) {
+                    ClickableElement clickable = (ClickableElement) element;
+                    set("enabled", clickable.enabled);
+                    set("onClick", clickable.onClick);
+                    if (clickable.onLongClick != null) {
+                        set("onLongClick", clickable.onLongClick);
+                    }
+                }
+                return null;
+            }
+        }, null);
+    }
+
     @Override
     public String toString() {
         return kind + properties;

@@ -1,6 +1,10 @@
-// Stand-in for a Compose foundation type that a merged UI coroutine captures (renamed in the
-// first commit; only passed along here).
+// Stand-in for a Compose foundation gesture state under a short name (renamed in the first
+// commit): whether its gestures are enabled (i) and its interaction source (y). A merged UI
+// coroutine captures it; nothing in this renderer makes one.
 package unnamed;
 
-public interface e22 {
+public abstract class e22 {
+    public wi0 y;
+
+    public abstract boolean i();
 }

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under its short name (renamed in the first commit).
+// Stand-in for kotlin.ResultKt.throwOnFailure under its short name (renamed in the first commit),
+// with androidx.compose.foundation's LazyColumn (a) and Box (e), which the first commit's build
+// merged into the same class. The renderer composes every item of a lazy list.
 package unnamed;
 
 public final class ok {
@@ -7,5 +9,41 @@ public final class ok {
 
     public static void M(Object result) {
         FailureResult.unwrap(result);
+    }
+
+    /**
+     * LazyColumn(modifier, contentPadding, verticalArrangement, content): the content adds the
+     * items to a ContentBuilder; each item is composed under a group of its key, inside an item
+     * node under the list node.
+     */
+    public static void a(int changed, int defaults, Object state, Object reverseLayout, zd verticalArrangement,
+            Object horizontalAlignment, pc0 content, Composer composer, Object flingBehavior, Modifier modifier,
+            y61 contentPadding, boolean userScrollEnabled) {
+        composer.startReplaceGroup(-1335766463);
+        UiNode list = composer.emitNode("lazyColumn");
+        list.setModifier(modifier);
+        ContentBuilder builder = new ContentBuilder();
+        content.invoke(builder);
+        for (int index = 0; index < builder.keys.size(); index++) {
+            Object key = builder.keys.get(index);
+            composer.start(-1, 0, key != null ? key : index, null);
+            UiNode item = composer.emitNode("item");
+            item.set("key", key);
+            ((Function3) builder.contents.get(index)).invoke(null, composer, 0);
+            composer.endNode();
+            composer.endGroup(false);
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** Box(modifier, content): a box node with what the content (a BoxScope lambda) emits. */
+    public static void e(Modifier modifier, Theme content, Composer composer, int changed) {
+        composer.startReplaceGroup(733328855);
+        UiNode box = composer.emitNode("box");
+        box.setModifier(modifier);
+        content.invoke(null, composer, 6);
+        composer.endNode();
+        composer.endGroup(false);
     }
 }

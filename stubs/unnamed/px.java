@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt list builders under a short name (renamed in the
-// first commit).
+// first commit), with androidx.compose.material3's Card (d), which the first commit's build merged
+// into the same class.
 package unnamed;
 
 import java.util.List;
@@ -26,5 +27,21 @@ public final class px {
     /** build(builder), the end of buildList { }. */
     public static List j(List builder) {
         return ListFactory.build(builder);
+    }
+
+    /**
+     * Card(modifier, shape, colors, border, content): a card node with what the content (a
+     * ColumnScope lambda) emits. A clickable modifier makes the card the node to tap.
+     */
+    public static void d(Modifier modifier, gq1 shape, Object colors, Object border, Theme content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(1179185413);
+        UiNode card = composer.emitNode("card");
+        card.setModifier(modifier);
+        card.set("shape", shape);
+        card.set("containerColor", colors);
+        content.invoke(null, composer, 6);
+        composer.endNode();
+        composer.endGroup(false);
     }
 }

@@ -3,7 +3,14 @@
 package unnamed;
 
 public enum qp {
+    OnSecondaryContainer,
     OnSurface,
     OnSurfaceVariant,
-    Surface
+    OutlineVariant,
+    Primary,
+    SecondaryContainer,
+    Surface,
+    SurfaceContainer,
+    SurfaceContainerHighest,
+    SurfaceVariant
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (renamed in the first commit) under its short name;
-// the first commit also calls kotlinx.coroutines' Channel() factory under this name (c).
+// the first commit also calls kotlinx.coroutines' Channel() factory (c) and Compose's pointerInput
+// modifier (D) under this name.
 package unnamed;
 
 import java.util.Objects;
@@ -45,5 +46,15 @@ public final class uk0 {
     /** compare(Long, Long). */
     public static int n(long first, long second) {
         return first < second ? -1 : (first == second ? 0 : 1);
+    }
+
+    /** Modifier.pointerInput(Unit, block): a modifier element that keeps the block; the renderer has no pointer input. */
+    public static Modifier D(Object block) {
+        return new ModifierElement() {
+            @Override
+            public String toString() {
+                return "pointerInput";
+            }
+        };
     }
 }

@@ -5,18 +5,18 @@ package unnamed;
  */
 public final class ContentLambda implements Function2 {
 
-    public final SharedFolderState owner;
-    public final SharedFolder files;
+    public final DataStore owner;
+    public final Share files;
     public final int depth;
     public final boolean expanded;
     public final boolean selected;
 
-    public final Producer onSelect;
+    public final ec0 onSelect;
     public final byte $id;
 
-    public ContentLambda(SharedFolderState owner, SharedFolder files,
+    public ContentLambda(DataStore owner, Share files,
                      int depth, boolean expanded,
-                     boolean selected, Producer onSelect, int id) {
+                     boolean selected, ec0 onSelect, int id) {
         this.owner = owner;
 
         this.files = files;

@@ -9,15 +9,12 @@ public final class PageScaffold {
 
     /**
      * renderPage(title, windowClass, snackbarHostState, actions, content): a page node with the
-     * title, the actions (a row lambda) and the content (a lambda that takes the content padding,
-     * which this renderer does not lay out). The Help page has no snackbar; a page's snackbar needs
-     * the snackbar host state, which is not written yet.
+     * title, the actions (a row lambda), the content (a lambda that takes the content padding,
+     * which this renderer does not lay out) and, while the snackbar host state shows one, the
+     * snackbar: its message, its action button and Dismiss.
      */
     public static void renderPage(String title, ShareFilter windowClass, Object snackbarHostState, Object actions,
             Object content, Composer composer, int changed, int defaults) {
-        if (snackbarHostState != null) {
-            throw new UnsupportedOperationException("A page snackbar is not written yet");
-        }
         composer.startReplaceGroup(-1094862154);
         UiNode page = composer.emitNode("page");
         page.set("title", title);
@@ -34,6 +31,28 @@ public final class PageScaffold {
         composer.emitNode("column");
         ((Function3) content).invoke(null, composer, 0);
         composer.endNode();
+        tt1.Data snackbar = snackbarHostState != null ? ((tt1) snackbarHostState).getCurrentSnackbarData() : null;
+        if (snackbar != null) {
+            composer.emitNode("snackbar");
+            Widgets.text(composer, snackbar.message, null);
+            if (snackbar.actionLabel != null) {
+                Widgets.textButton(composer, snackbar.actionLabel, new Producer() {
+                    @Override
+                    public Object produce() {
+                        snackbar.performAction();
+                        return Unit.INSTANCE;
+                    }
+                }, true);
+            }
+            Widgets.iconButton(composer, "Filled.Close", "Dismiss", new Producer() {
+                @Override
+                public Object produce() {
+                    snackbar.dismiss();
+                    return Unit.INSTANCE;
+                }
+            });
+            composer.endNode();
+        }
         composer.endNode();
         composer.endGroup(false);
     }

@@ -22,11 +22,11 @@ import java.util.UUID;
  * building modifiers. The icon fields start null and are filled on first use.
  */
 public abstract class SharedFolderUiKt {
-    public static bh0 addIcon;
-    public static bh0 lockIcon;
-    public static bh0 checkIcon;
-    public static bh0 fileIcon;
-    public static bh0 folderIcon;
+    public static ImageVector addIcon;
+    public static ImageVector lockIcon;
+    public static ImageVector checkIcon;
+    public static ImageVector fileIcon;
+    public static ImageVector folderIcon;
     public static w72 folderStore;
     public static boolean sharingEnabled;
     public static yf1 sharedFolderSettings;
@@ -39,8 +39,8 @@ public abstract class SharedFolderUiKt {
     public static final iq1 cornerFullShape = iq1.CornerFull;
     public static final float defaultElevation;
     public static final Object[] emptyObjectArray;
-    public static final tr shareOnStyle;
-    public static final tr shareOffStyle;
+    public static final Theme shareOnStyle;
+    public static final Theme shareOffStyle;
     public static final ra0 defaultSwitchColors;
     public static final k10 defaultSwitchState;
     public static final qp colorSurfaceContainerHighest;
@@ -66,20 +66,20 @@ public abstract class SharedFolderUiKt {
     public static final StackTraceElement[] emptyStackTrace;
     public static final qp colorPrimary;
     public static final qp colorSecondaryContainerRef;
-    public static final g50 stateReg;
-    public static final g50 stateCompleted;
-    public static final g50 stateCancelled;
-    public static final g50 noResult;
-    public static final g50 paramClause0;
+    public static final MarkerSymbol stateReg;
+    public static final MarkerSymbol stateCompleted;
+    public static final MarkerSymbol stateCancelled;
+    public static final MarkerSymbol noResult;
+    public static final MarkerSymbol paramClause0;
     public static final d20 defaultInstance;
 
     static {
         defaultElevation = 6.0F;
         emptyObjectArray = new Object[0];
         ds onLambda = new ds((byte) 0);
-        shareOnStyle = new tr(636288403, false, onLambda);
+        shareOnStyle = new Theme(636288403, false, onLambda);
         ds offLambda = new ds((byte) 1);
-        shareOffStyle = new tr(-1357803046, false, offLambda);
+        shareOffStyle = new Theme(-1357803046, false, offLambda);
         defaultSwitchColors = new ra0((byte) 7);
         defaultSwitchState = new k10();
         colorSurfaceContainerHighest = qp.SurfaceContainerHighest;
@@ -108,16 +108,16 @@ public abstract class SharedFolderUiKt {
         colorSecondaryContainerRef = colorSecondaryContainer;
         // Each marker is its own instance, so two markers never compare equal by reference even
         // when they carry the same byte.
-        stateReg = new g50("STATE_REG", (byte) 1);
-        stateCompleted = new g50("STATE_COMPLETED", (byte) 1);
-        stateCancelled = new g50("STATE_CANCELLED", (byte) 1);
-        noResult = new g50("NO_RESULT", (byte) 1);
-        paramClause0 = new g50("PARAM_CLAUSE_0", (byte) 1);
+        stateReg = new MarkerSymbol("STATE_REG");
+        stateCompleted = new MarkerSymbol("STATE_COMPLETED");
+        stateCancelled = new MarkerSymbol("STATE_CANCELLED");
+        noResult = new MarkerSymbol("NO_RESULT");
+        paramClause0 = new MarkerSymbol("PARAM_CLAUSE_0");
         defaultInstance = new d20();
     }
 
-    public static final tq1 rememberShareAvailability(bd dataStore, ar1 share, int refreshKey, md0 composer, int changed) {
-        String path = share.c;
+    public static final tq1 rememberShareAvailability(DataStore dataStore, Share share, int refreshKey, Composer composer, int changed) {
+        String path = share.path;
         Integer key = refreshKey;
         // A slot of exactly 4 always rebuilds the producer. When the slot is anything other than
         // 2, 4 or 6, composer.h decides instead.
@@ -125,7 +125,7 @@ public abstract class SharedFolderUiKt {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.h(share) || (changed & 0x30) == 32 ? 1 : 0);
         Object rememberedValue = composer.L();
         if (invalid != 0 || rememberedValue == kt.a) {
-            rememberedValue = new j8(share, dataStore, null, (byte) 10);
+            rememberedValue = new AvailabilityCheck(share, dataStore, null);
             composer.g0(rememberedValue);
         }
         // The availability is reloaded whenever path or key changes. A null result is what
@@ -145,8 +145,8 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final nx0 applyComposedModifier(nx0 modifier, wi0 source, pc0 onStart, y12 starter, pc0 onStop) {
-        return modifier.d(new u02(source, onStart, starter, onStop));
+    public static final Modifier applyComposedModifier(Modifier modifier, wi0 source, pc0 onStart, y12 starter, pc0 onStop) {
+        return modifier.then(new u02(source, onStart, starter, onStop));
     }
 
     // Copies a collection into a new array, growing it if the collection yields more elements than its size.
@@ -269,7 +269,7 @@ public abstract class SharedFolderUiKt {
         return ke1.e;
     }
 
-    public static final void ShowAvailabilityStatus(tq1 availability, md0 composer, int changed) {
+    public static final void ShowAvailabilityStatus(tq1 availability, Composer composer, int changed) {
         composer.X(-674072998);
         int dirty = (composer.f(availability) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -277,27 +277,27 @@ public abstract class SharedFolderUiKt {
                 // Each branch opens its own group with W and closes it with p(false) before
                 // leaving. This keeps the groups balanced whichever branch runs.
                 composer.W(755913309);
-                rc2.o("Checking\u2026", ((pp) composer.j(rp.a)).s, null, composer, 6);
+                StatusText.show("Checking\u2026", ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).onSurfaceVariant, null, composer, 6);
                 composer.p(false);
             } else if (availability.a) {
                 composer.W(755916372);
-                rc2.o("Available", ((uw1) composer.j(w32.c_2)).a, null, composer, 6);
+                StatusText.show("Available", ((ExtendedColors) composer.j(ExtendedColors.LOCAL)).success, null, composer, 6);
                 composer.p(false);
             } else {
                 composer.W(755918774);
-                rc2.o("Not available", ((pp) composer.j(rp.a)).w, null, composer, 6);
+                StatusText.show("Not available", ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).error, null, composer, 6);
                 composer.p(false);
             }
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new v3((byte) 24, changed, availability);
+            restartScope.block = new AvailabilityStatusRestart(changed, availability);
         }
     }
 
-    public static final void ShowFolderCard(nx0 modifier, pc0 content, md0 composer, int changed) {
+    public static final void ShowFolderCard(Modifier modifier, pc0 content, Composer composer, int changed) {
         composer.X(-932836462);
         // Each parameter holds a 3-bit slot in dirty: 4 marks a value that differs from the last
         // pass and 2 one that is the same. Modifier takes bits 1-3 and content bits 4-6.
@@ -309,13 +309,13 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new kn((byte) 3, changed, modifier, content);
+            restartScope.block = new kn((byte) 3, changed, modifier, content);
         }
     }
 
-    public static final void ShowRecentFolders(hm1 state, tr content, md0 composer, int changed) {
+    public static final void ShowRecentFolders(hm1 state, Theme content, Composer composer, int changed) {
         composer.X(-614342087);
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -326,13 +326,13 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new lq(state, content, changed, (byte) 0);
+            restartScope.block = new lq(state, content, changed, (byte) 0);
         }
     }
 
-    public static final void ShowShareCard(e22 state, tr content, md0 composer, int changed) {
+    public static final void ShowShareCard(e22 state, Theme content, Composer composer, int changed) {
         composer.X(1533506138);
         int dirty;
         // A slot is computed here only when the caller left it at 0. A nonzero slot from the
@@ -349,20 +349,20 @@ public abstract class SharedFolderUiKt {
             composer.W(-885604480);
             // When state.i() is false, the card gets the plain kx0.a modifier with none of the
             // handlers attached.
-            ok.e(!state.i() ? kx0.a
+            ok.e(!state.i() ? EmptyModifier.INSTANCE
                     : applyComposedModifier(uk0.D(new w12(state, null, (byte) 0)), state.y, new x12(state, null), new y12(state, null, (byte) 0),
                     new bw(state, (byte) 2)), content, composer, dirty & 0x70);
             composer.p(false);
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new mq(state, content, changed, (byte) 0);
+            restartScope.block = new mq(state, content, changed, (byte) 0);
         }
     }
 
-    public static final void rememberClickHandler(Object key, pc0 effect, md0 composer) {
+    public static final void rememberClickHandler(Object key, pc0 effect, Composer composer) {
         // The remembered handler is replaced only when key changes, even if effect is a different
         // object.
         boolean keyChanged = composer.f(key);
@@ -373,7 +373,7 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final void rememberClickHandlerWithKeys(Object key1, Object key2, pc0 effect, md0 composer) {
+    public static final void rememberClickHandlerWithKeys(Object key1, Object key2, pc0 effect, Composer composer) {
         // Both keys are compared on every pass because of the non-short-circuit |.
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object rememberedValue = composer.L();
@@ -383,7 +383,7 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final void FolderRow(g70 entry, ec0 onClick, ec0 primaryAction, ec0 secondaryAction, md0 composer, int changed) {
+    public static final void FolderRow(FileEntry entry, ec0 onClick, ec0 primaryAction, ec0 secondaryAction, Composer composer, int changed) {
         composer.X(-1419633929);
         int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(primaryAction) ? 256 : 128)
                 | (composer.h(secondaryAction) ? 2048 : 1024);
@@ -400,23 +400,23 @@ public abstract class SharedFolderUiKt {
             }
             b01 expandedState = (b01) rememberedValue;
             String sizeText;
-            if (entry.b) {
+            if (entry.isDirectory) {
                 sizeText = "Folder";
             } else {
-                sizeText = yb0.a(entry.c);
+                sizeText = TimeFormats.formatSize(entry.size);
             }
-            long modified = entry.d;
+            long modified = entry.modified;
             String dateSuffix;
             // A modified time of 0 or less gets no date. Otherwise the subtitle reads "Folder ·
             // <date>" or "<size> · <date>", formatted in the device's default time zone.
             if (modified > 0L) {
-                String formatted = yb0.b.format(Instant.ofEpochMilli(modified).atZone(ZoneId.systemDefault()));
+                String formatted = TimeFormats.formatter.format(Instant.ofEpochMilli(modified).atZone(ZoneId.systemDefault()));
                 dateSuffix = " \u00b7 ".concat(formatted);
             } else {
                 dateSuffix = "";
             }
             String subtitle = sizeText.concat(dateSuffix);
-            ys0 colors = jt.n(lp.f, composer);
+            ColorTokens colors = ComposeSupport.resolveColors(ColorValues.transparent, composer);
             // The click handler is rebuilt when the onClick slot or the entry slot reads 4.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object rememberedClick = composer.L();
@@ -425,7 +425,7 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedClick);
             }
             ec0 onRowClick = (ec0) rememberedClick;
-            nx0 modifier = hw0.u(kx0.a, false, null, onRowClick, 15);
+            Modifier modifier = hw0.u(EmptyModifier.INSTANCE, false, null, onRowClick, 15);
             wt.b(ur.O(29323097, new es1(entry, (byte) 0), composer), modifier, ur.O(1449879926, new jn(subtitle, (byte) 11), composer),
                     ur.O(1923398869, new es1(entry, (byte) 1), composer),
                     ur.O(-1898049484, new jr(expandedState, entry, primaryAction, secondaryAction, (byte) 5), composer),
@@ -433,13 +433,13 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new jr(entry, onClick, primaryAction, secondaryAction, changed, (byte) 6);
+            restartScope.block = new jr(entry, onClick, primaryAction, secondaryAction, changed, (byte) 6);
         }
     }
 
-    public static final void rememberLatestCallback(tc0 block, md0 composer, Object key) {
+    public static final void rememberLatestCallback(tc0 block, Composer composer, Object key) {
         // A new kn0 replaces the remembered one only when key changes. A changed block on its own
         // does not restart it.
         nw context = composer.R;
@@ -451,7 +451,7 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final void rememberLatestCallbackWithKeys(Object key1, Object key2, tc0 block, md0 composer) {
+    public static final void rememberLatestCallbackWithKeys(Object key1, Object key2, tc0 block, Composer composer) {
         nw context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object rememberedValue = composer.L();
@@ -461,31 +461,31 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final void StorageLocationItem(ab0 location, ec0 onSelect, md0 composer, int changed) {
+    public static final void StorageLocationItem(ab0 location, ec0 onSelect, Composer composer, int changed) {
         composer.X(-2140214921);
         int dirty = (composer.f(location) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            dm.b(onSelect, ur.O(-1065880806, new v3(location, (byte) 25), composer), null, false, px.s, null, null, null, null, composer,
+            dm.b(onSelect, ur.O(-1065880806, new StorageLocationText(location), composer), null, false, SharedFolderUiSingletons.locationIcon, null, null, null, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 2028);
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new kn((byte) 24, changed, location, onSelect);
+            restartScope.block = new kn((byte) 24, changed, location, onSelect);
         }
     }
 
-    public static final void ShareDialogHost(ml picker, i9 host, md0 composer, int changed) {
+    public static final void ShareDialogHost(ml picker, DeviceEnvironment host, Composer composer, int changed) {
         composer.X(-966668733);
         int dirty = (composer.f(picker) ? 4 : 2) | changed | (composer.f(host) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             if (!(Boolean) ((b01) picker.e).getValue()) {
                 // This early exit runs while the picker is hidden. It registers its own restart
                 // scope first, so the dialog still recomposes when picker.e turns true.
-                wd1 restartScope = composer.r();
+                RecomposeScope restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new ls1(picker, host, changed, (byte) 0);
+                    restartScope.block = new ls1(picker, host, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -497,18 +497,18 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedValue);
             }
             rc2.c((ec0) rememberedValue, ur.O(1968132859, new ls1(picker, host), composer), null,
-                    ur.O(-1379796551, new v3(picker, (byte) 26), composer),
-                    px.k, px.l, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                    ur.O(-1379796551, new ChooseAnywayButton(picker), composer),
+                    SharedFolderUiSingletons.pickerTitle, SharedFolderUiSingletons.pickerText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ls1(picker, host, changed, (byte) 2);
+            restartScope.block = new ls1(picker, host, changed, (byte) 2);
         }
     }
 
-    public static final void ShareSwitchRow(bd dataStore, ar1 share, int refreshKey, boolean active, boolean selected, ec0 onClick, md0 composer,
+    public static final void ShareSwitchRow(DataStore dataStore, Share share, int refreshKey, boolean active, boolean selected, ec0 onClick, Composer composer,
             int changed) {
         composer.X(-909359871);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(dataStore) : composer.h(dataStore)) ? 4 : 2) | (composer.f(share) ? 32 : 16)
@@ -519,16 +519,16 @@ public abstract class SharedFolderUiKt {
             // The forwarded slots must sit where rememberShareAvailability expects them: dataStore
             // in bits 1-3, share in 4-6 and refreshKey in 7-9. Reordering its parameters means
             // reshuffling these masks.
-            tq1 availability = rememberShareAvailability(dataStore, share, refreshKey, composer, dirty & 0x380 | (bd.i | dirty & 0xe | dirty & 0x70));
-            nx0 modifier = hw0.u(dt1.a, false, null, onClick, 15);
+            tq1 availability = rememberShareAvailability(dataStore, share, refreshKey, composer, dirty & 0x380 | (DataStore.cacheVersion | dirty & 0xe | dirty & 0x70));
+            Modifier modifier = hw0.u(EmptyModifier.INSTANCE, false, null, onClick, 15);
             tg1 shape = ((kq1) composer.j(lq1.a)).d;
             long containerColor;
             if (selected) {
                 composer.W(-2016460461);
-                containerColor = ((pp) composer.j(rp.a)).h;
+                containerColor = ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).secondaryContainer;
             } else {
                 composer.W(-2016458860);
-                containerColor = ((pp) composer.j(rp.a)).I;
+                containerColor = ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).surfaceContainerLowest;
             }
             composer.p(false);
             px.d(modifier, shape, p6.d(containerColor, composer), null, ur.O(1657163891, new as1(availability, share, active), composer), composer,
@@ -536,13 +536,13 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new bs1(dataStore, share, refreshKey, active, selected, onClick, changed);
+            restartScope.block = new ContentLambda(dataStore, share, refreshKey, active, selected, onClick, changed);
         }
     }
 
-    public static final void ShareItemActions(bd dataStore, ar1 share, int refreshKey, ec0 onOpen, ec0 onRemoved, nx0 modifier, md0 composer,
+    public static final void ShareItemActions(DataStore dataStore, Share share, int refreshKey, ec0 onOpen, ec0 onRemoved, Modifier modifier, Composer composer,
             int changed) {
         composer.X(758742531);
         int dirty;
@@ -567,9 +567,9 @@ public abstract class SharedFolderUiKt {
             dirty |= composer.f(modifier) ? 131072 : 65536;
         }
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            b01 settingsState = gp1.f(dataStore.d.f, composer);
-            uo1 settings = ((rd) settingsState.getValue()).a;
-            cd controller = dataStore.e;
+            b01 settingsState = gp1.f(dataStore.storage.settingsFlow, composer);
+            ServerSettings settings = ((SettingsData) settingsState.getValue()).settings;
+            AppInitializer controller = dataStore.serviceHub;
             Object rememberedScope = composer.L();
             s71 empty = kt.a;
             if (rememberedScope == empty) {
@@ -579,11 +579,11 @@ public abstract class SharedFolderUiKt {
             ww coroutineScope = (ww) rememberedScope;
             // The entries, pending and dialog states are keyed on the share id, so switching
             // shares starts them fresh. refreshCounter and loadResult have no key and carry over.
-            String shareId = share.a;
+            String shareId = share.id;
             boolean entriesKeyChanged = composer.f(shareId);
             Object rememberedEntries = composer.L();
             if (entriesKeyChanged || rememberedEntries == empty) {
-                rememberedEntries = hp1.f(o50.a);
+                rememberedEntries = hp1.f(EmptyItems.INSTANCE);
                 composer.g0(rememberedEntries);
             }
             b01 entries = (b01) rememberedEntries;
@@ -608,7 +608,7 @@ public abstract class SharedFolderUiKt {
             }
             b01 dialogState = (b01) rememberedDialog;
             int counterValue = refreshCounter.g();
-            int dataStoreDirty = bd.i | dirty & 0xe;
+            int dataStoreDirty = DataStore.cacheVersion | dirty & 0xe;
             int shareDirty = dirty & 0x70;
             // Only the dataStore and share slots are forwarded, because the key passed is
             // counter+refreshKey, which the caller's refreshKey slot does not describe. Adding the
@@ -619,7 +619,7 @@ public abstract class SharedFolderUiKt {
             // counter changes.
             Object[] keys = new Object[4];
             keys[0] = shareId;
-            keys[1] = share.c;
+            keys[1] = share.path;
             keys[2] = (List) entries.getValue();
             keys[3] = refreshCounter.g();
             boolean loaderInvalid = composer.h(controller) | (shareDirty == 32 || (dirty & 0x40) != 0 && composer.h(share)) | composer.f(entries);
@@ -658,7 +658,7 @@ public abstract class SharedFolderUiKt {
             if (keysChanged || rememberedEffect == empty) {
                 composer.g0(new kn0(context, loadTask));
             }
-            i9 host = dataStore.a;
+            DeviceEnvironment host = dataStore.context;
             boolean hasEntries = !((List) entries.getValue()).isEmpty();
             boolean entriesChanged = composer.f(entries);
             Object rememberedBack = composer.L();
@@ -667,7 +667,7 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedBack);
             }
             // Back is intercepted only while the entries list is non-empty.
-            host.a(hasEntries, (ec0) rememberedBack, composer, 0);
+            host.ShowContent(hasEntries, (ec0) rememberedBack, composer, 0);
             y61 padding = new y61(16.0F, 16.0F, 16.0F, 16.0F);
             zd arrangement = new zd(12.0F, new c((byte) 10));
             // This must list every value captured by ks1 that can change between passes, or the
@@ -689,7 +689,7 @@ public abstract class SharedFolderUiKt {
             rq1 dialog = (rq1) dialogState.getValue();
             if (uk0.k(dialog, qq1.a)) {
                 composer.W(-704233666);
-                String currentName = share.b;
+                String currentName = share.name;
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
@@ -703,12 +703,12 @@ public abstract class SharedFolderUiKt {
                     rememberedConfirm = new ds1(controller, share, (byte) 2);
                     composer.g0(rememberedConfirm);
                 }
-                rc2.r("Share name", "This is the folder name people see when they connect.", currentName, onDismiss, "Name", "Rename",
+                TextInputDialog.show("Share name", "This is the folder name people see when they connect.", currentName, onDismiss, "Name", "Rename",
                         (pc0) rememberedConfirm, composer, 221238);
                 composer.p(false);
             } else if (uk0.k(dialog, oq1.a)) {
                 composer.W(-703878871);
-                String title = m70.j("Stop sharing \u201c", share.b, "\u201d?");
+                String title = m70.j("Stop sharing \u201c", share.name, "\u201d?");
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
@@ -725,7 +725,7 @@ public abstract class SharedFolderUiKt {
                     rememberedConfirm = new gf(onRemoved, controller, share, (byte) 9);
                     composer.g0(rememberedConfirm);
                 }
-                rc2.e(title, "The files stay where they are. Only the share is removed.", "Remove", onDismiss, true, (ec0) rememberedConfirm,
+                ConfirmDialog.show(title, "The files stay where they are. Only the share is removed.", "Remove", onDismiss, true, (ec0) rememberedConfirm,
                         composer, 25008);
                 composer.p(false);
             } else if (uk0.k(dialog, nq1.a)) {
@@ -746,12 +746,12 @@ public abstract class SharedFolderUiKt {
                     composer.g0(createFolder);
                     rememberedConfirm = createFolder;
                 }
-                rc2.r("New folder", null, "", onDismiss, "Folder name", "Create", (pc0) rememberedConfirm, composer, 221622);
+                TextInputDialog.show("New folder", null, "", onDismiss, "Folder name", "Create", (pc0) rememberedConfirm, composer, 221622);
                 composer.p(false);
             } else if (dialog instanceof pq1) {
                 composer.W(-703040352);
                 pq1 renameDialog = (pq1) dialog;
-                String currentName = renameDialog.a.a;
+                String currentName = renameDialog.a.name;
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
@@ -767,14 +767,14 @@ public abstract class SharedFolderUiKt {
                     composer.g0(rename);
                     rememberedConfirm = rename;
                 }
-                rc2.r("Rename", null, currentName, onDismiss, "New name", "Rename", (pc0) rememberedConfirm, composer, 221238);
+                TextInputDialog.show("Rename", null, currentName, onDismiss, "New name", "Rename", (pc0) rememberedConfirm, composer, 221238);
                 composer.p(false);
             } else if (dialog instanceof mq1) {
                 composer.W(-702496519);
                 mq1 deleteDialog = (mq1) dialog;
-                g70 target = deleteDialog.a;
-                String title = m70.j("Delete \u201c", target.a, "\u201d?");
-                String message = target.b ? "The folder and everything inside it will be deleted permanently."
+                FileEntry target = deleteDialog.a;
+                String title = m70.j("Delete \u201c", target.name, "\u201d?");
+                String message = target.isDirectory ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
@@ -795,7 +795,7 @@ public abstract class SharedFolderUiKt {
                     composer.g0(delete);
                     rememberedConfirm = delete;
                 }
-                rc2.e(title, message, "Delete", onDismiss, true, (ec0) rememberedConfirm, composer, 24960);
+                ConfirmDialog.show(title, message, "Delete", onDismiss, true, (ec0) rememberedConfirm, composer, 24960);
                 composer.p(false);
             } else {
                 // The dialog must be null or one of the five kinds handled above. Any other value
@@ -812,14 +812,14 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new hs1(dataStore, share, refreshKey, onOpen, onRemoved, modifier, changed);
+            restartScope.block = new hs1(dataStore, share, refreshKey, onOpen, onRemoved, modifier, changed);
         }
     }
 
-    public static final void ShareLocationList(bd dataStore, List shares, String selectedId, int refreshKey, boolean expandedLayout, ec0 onAction,
-            ml picker, pc0 onSelect, nx0 modifier, md0 composer, int changed) {
+    public static final void ShareLocationList(DataStore dataStore, List shares, String selectedId, int refreshKey, boolean expandedLayout, ec0 onAction,
+            ml picker, pc0 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.X(-1317929210);
         int dirty;
         if ((changed & 6) == 0) {
@@ -853,14 +853,14 @@ public abstract class SharedFolderUiKt {
         }
         // There are nine slots; 38347922 is 0x2492492, the pattern where every slot reads 2.
         if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            i9 host = dataStore.a;
-            boolean settingEnabled = ((rd) gp1.f(dataStore.d.f, composer).getValue()).a.o;
+            DeviceEnvironment host = dataStore.context;
+            boolean settingEnabled = ((SettingsData) gp1.f(dataStore.storage.settingsFlow, composer).getValue()).settings.readOnly;
             Object rememberedLocations = composer.L();
             s71 empty = kt.a;
             // The candidate locations have no key, so their paths are resolved on the first pass
             // and the list is kept afterwards.
             if (rememberedLocations == empty) {
-                rememberedLocations = px.H(new ab0[]{new ab0("App folder", Objects.requireNonNull(host.e.getAbsolutePath()),
+                rememberedLocations = px.H(new ab0[]{new ab0("App folder", Objects.requireNonNull(host.sharedDir.getAbsolutePath()),
                         "The app's own folder. Needs no permission. Over USB it appears under Android/data/example.fileshare/files/Shared.",
                         false),
                         new ab0("Downloads",
@@ -885,7 +885,7 @@ public abstract class SharedFolderUiKt {
                 if (shares == null || !shares.isEmpty()) {
                     Iterator iterator = shares.iterator();
                     while (iterator.hasNext()) {
-                        if (uk0.k(((ar1) iterator.next()).c, location.b)) {
+                        if (uk0.k(((Share) iterator.next()).path, location.b)) {
                             continue locationLoop;
                         }
                     }
@@ -913,21 +913,21 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new wr1(dataStore, shares, selectedId, refreshKey, expandedLayout, onAction, picker, onSelect, modifier, changed);
+            restartScope.block = new wr1(dataStore, shares, selectedId, refreshKey, expandedLayout, onAction, picker, onSelect, modifier, changed);
         }
     }
 
-    public static final void ShareFilterPanel(bd dataStore, ca2 mode, md0 composer, int changed) {
-        i9 host = dataStore.a;
+    public static final void ShareFilterPanel(DataStore dataStore, ShareFilter mode, Composer composer, int changed) {
+        DeviceEnvironment host = dataStore.context;
         composer.X(-1659748282);
         int dirty = (((changed & 8) == 0 ? composer.f(dataStore) : composer.h(dataStore)) ? 4 : 2) | changed
                 | (composer.d(mode.ordinal()) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            iw1 settingsState = gp1.f(dataStore.d.f, composer);
-            b01 transferState = gp1.f(dataStore.f.i, composer);
-            List shares = ((rd) settingsState.getValue()).a.l;
+            iw1 settingsState = gp1.f(dataStore.storage.settingsFlow, composer);
+            b01 transferState = gp1.f(dataStore.transfers.repository, composer);
+            List shares = ((SettingsData) settingsState.getValue()).settings.shares;
             Object rememberedSnackbar = composer.L();
             s71 empty = kt.a;
             if (rememberedSnackbar == empty) {
@@ -943,7 +943,7 @@ public abstract class SharedFolderUiKt {
             ww coroutineScope = (ww) rememberedScope;
             boolean expandedLayout;
             // Every mode other than ca2.COMPACT counts as expanded.
-            if (mode != ca2.COMPACT) {
+            if (mode != ShareFilter.COMPACT) {
                 expandedLayout = true;
             } else {
                 expandedLayout = false;
@@ -960,12 +960,12 @@ public abstract class SharedFolderUiKt {
             ArrayList shareIds = new ArrayList<>(capacity);
             Iterator iterator = shares.iterator();
             while (iterator.hasNext()) {
-                shareIds.add(((ar1) iterator.next()).a);
+                shareIds.add(((Share) iterator.next()).id);
             }
             boolean selectionInvalid = composer.f(selectedId) | composer.h(shares) | composer.g(expandedLayout);
             Object rememberedSelection = composer.L();
             if (selectionInvalid || rememberedSelection == empty) {
-                rememberedSelection = new l(shares, expandedLayout, selectedId, null);
+                rememberedSelection = new ShareSelectionEffect(shares, expandedLayout, selectedId, null);
                 composer.g0(rememberedSelection);
             }
             // This reruns when the layout changes or the list of share ids changes. A share whose
@@ -981,8 +981,8 @@ public abstract class SharedFolderUiKt {
                     break;
                 }
                 match = shareIterator.next();
-            } while (!uk0.k(((ar1) match).a, (String) selectedId.getValue()));
-            ar1 selectedShare = (ar1) match;
+            } while (!uk0.k(((Share) match).id, (String) selectedId.getValue()));
+            Share selectedShare = (Share) match;
             Object rememberedCounter = composer.L();
             if (rememberedCounter == empty) {
                 rememberedCounter = new n71(0);
@@ -1004,7 +1004,7 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedOnAdded);
             }
             pc0 onShareAdded = (pc0) rememberedOnAdded;
-            cd controller = dataStore.e;
+            AppInitializer controller = dataStore.serviceHub;
             Object rememberedPickerScope = composer.L();
             if (rememberedPickerScope == empty) {
                 rememberedPickerScope = createCoroutineScope(composer);
@@ -1020,11 +1020,11 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedPending);
             }
             b01 pendingResult = (b01) rememberedPending;
-            h3 contract = new h3((byte) 2);
+            ActivityContract contract = new ActivityContract((byte) 2);
             boolean hostChanged = composer.h(host);
             Object rememberedCallback = composer.L();
             if (hostChanged || rememberedCallback == empty) {
-                rememberedCallback = new k(host, pendingResult, (byte) 2);
+                rememberedCallback = new FolderPickerResult(host, pendingResult);
                 composer.g0(rememberedCallback);
             }
             nv0 launcher = hw0.V(contract, (pc0) rememberedCallback, composer);
@@ -1085,8 +1085,8 @@ public abstract class SharedFolderUiKt {
                 rememberedBack = new sr1(selectedId, (byte) 9);
                 composer.g0(rememberedBack);
             }
-            host.a(backEnabled, (ec0) rememberedBack, composer, 0);
-            rc2.j(!expandedLayout && selectedShare != null ? selectedShare.b : "Shares", mode, snackbarState, null,
+            host.ShowContent(backEnabled, (ec0) rememberedBack, composer, 0);
+            PageScaffold.renderPage(!expandedLayout && selectedShare != null ? selectedShare.name : "Shares", mode, snackbarState, null,
                     ur.O(332570032, new js1(dataStore, shares, expandedLayout, coroutineScope, picker, selectedId, refreshCounter, transferState,
                             selectedShare, mode), composer),
                     composer, dirty & 0x70 | 0x6000, 8);
@@ -1094,13 +1094,13 @@ public abstract class SharedFolderUiKt {
         } else {
             composer.R();
         }
-        wd1 restartScope = composer.r();
+        RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new r3((byte) 3, changed, dataStore, mode);
+            restartScope.block = new r3((byte) 3, changed, dataStore, mode);
         }
     }
 
-    public static final void resetScrollPosition(ec0 onReset, md0 composer) {
+    public static final void resetScrollPosition(ec0 onReset, Composer composer) {
         u51 root = composer.M.b.a;
         root.a0(k51.c);
         tq.L(root, 0, onReset);
@@ -1119,7 +1119,7 @@ public abstract class SharedFolderUiKt {
      * The scope is built on the composer's context R. Callers remember it without a key, so one
      * scope is reused across passes.
      */
-    public static final ww createCoroutineScope(md0 composer) {
+    public static final ww createCoroutineScope(Composer composer) {
         nw context = composer.R;
         return new bf1(context);
     }
@@ -1131,7 +1131,7 @@ public abstract class SharedFolderUiKt {
             if (children == null) return false;
             boolean success = true;
             for (File child : children) {
-                if (!deleteRecursively(child)) success = false;
+                if (!deleteRecursively(child) || child.isDirectory() && !child.delete()) success = false;
             }
             return success;
         }
@@ -1139,32 +1139,32 @@ public abstract class SharedFolderUiKt {
         return true;
     }
 
-    public static final bh0 getAddIcon() {
+    public static final ImageVector getAddIcon() {
         // The icon is built on the first call and cached in addIcon, and later calls return that
         // instance.
-        bh0 cached = addIcon;
+        ImageVector cached = addIcon;
         if (cached != null) {
             return cached;
         }
-        ah0 builder = new ah0("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        bv1 fill = new bv1(lp.b);
-        r6 path = new r6((byte) 18);
-        path.t(19.0F, 13.0F);
-        path.p(-6.0F);
-        path.I(6.0F);
-        path.p(-2.0F);
-        path.I(-6.0F);
-        path.o(5.0F);
-        path.I(-2.0F);
-        path.p(6.0F);
-        path.H(5.0F);
-        path.p(2.0F);
-        path.I(6.0F);
-        path.p(6.0F);
-        path.I(2.0F);
-        path.h();
-        ah0.a(builder, (ArrayList) path.b, fill);
-        return addIcon = builder.b();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = new SolidColor(ColorValues.black);
+        PathBuilder path = new PathBuilder((byte) 18);
+        path.moveTo(19.0F, 13.0F);
+        path.horizontalLineToRelative(-6.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+        return addIcon = builder.build();
     }
 
     /**
@@ -1197,8 +1197,8 @@ public abstract class SharedFolderUiKt {
         return 0;
     }
 
-    public static final nx0 attachCallbackModifier(nx0 modifier, pc0 callback) {
-        return modifier.d(new ug(callback));
+    public static final Modifier attachCallbackModifier(Modifier modifier, pc0 callback) {
+        return modifier.then(new ug(callback));
     }
 
     /**
@@ -1206,7 +1206,7 @@ public abstract class SharedFolderUiKt {
      * sets alpha to 1, 0x20 sets elevation to 0, and 0x800 sets shape to rc2.k0. For example,
      * 0x807 keeps only shadowElevation.
      */
-    public static nx0 createLayerModifier(float scaleX, float scaleY, float alpha, float shadowElevation, gq1 shape, int defaults) {
+    public static Modifier createLayerModifier(float scaleX, float scaleY, float alpha, float shadowElevation, gq1 shape, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
@@ -1222,20 +1222,20 @@ public abstract class SharedFolderUiKt {
      * Scale is fixed at 1 and elevation at 0. Only alpha and shape follow the defaults bits 4 and
      * 0x800.
      */
-    public static nx0 withLayerModifier(nx0 modifier, float alpha, gq1 shape, int defaults) {
+    public static Modifier withLayerModifier(Modifier modifier, float alpha, gq1 shape, int defaults) {
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         long origin = h52.b;
         gq1 resolvedShape = (defaults & 0x800) != 0 ? rc2.k0 : shape;
         long spotColor;
         long ambientColor = spotColor = qe0.a;
-        return modifier.d(new ne0(1.0F, 1.0F, resolvedAlpha, 0.0F, origin, resolvedShape, true, ambientColor, spotColor));
+        return modifier.then(new ne0(1.0F, 1.0F, resolvedAlpha, 0.0F, origin, resolvedShape, true, ambientColor, spotColor));
     }
 
-    public static final void addSharedFolder(cd controller, ww coroutineScope, tt1 snackbarState, b01 onAddedState, i9 host, String path,
+    public static final void addSharedFolder(AppInitializer controller, ww coroutineScope, tt1 snackbarState, b01 onAddedState, DeviceEnvironment host, String path,
             String requestedName) {
         File absoluteFile = new File(path).getAbsoluteFile();
-        ip1 repository = (ip1) controller.a;
-        List shares = repository.a().a.l;
+        ServerRequest repository = (ServerRequest) controller.pendingRecords;
+        List shares = repository.snapshot().settings.shares;
         Object result;
         resolved: {
             notShared: {
@@ -1247,9 +1247,9 @@ public abstract class SharedFolderUiKt {
                         if (!iterator.hasNext()) {
                             break notShared;
                         }
-                        sharePath = ((ar1) iterator.next()).c;
+                        sharePath = ((Share) iterator.next()).path;
                         candidatePath = absoluteFile.getPath();
-                    } while (!cd.q(sharePath, candidatePath));
+                    } while (!AppInitializer.isChildPath(sharePath, candidatePath));
                     result = new er1("This folder is already shared");
                     break resolved;
                 }
@@ -1258,7 +1258,7 @@ public abstract class SharedFolderUiKt {
                 String candidatePath = absoluteFile.getPath();
                 // A path that is not a directory is reported as a permission problem when
                 // controller.n says access is needed, and otherwise as "not a folder".
-                String message = controller.n(candidatePath) ? "Allow \"All files access\" first, then add this folder again."
+                String message = controller.isInsideParent(candidatePath) ? "Allow \"All files access\" first, then add this folder again."
                         : m70.i("That is not a folder: ", absoluteFile.getPath());
                 result = new er1(message);
             } else {
@@ -1291,7 +1291,7 @@ public abstract class SharedFolderUiKt {
                         displayName = "Drive";
                     }
                 }
-                String shareName = vn1.f(displayName);
+                String shareName = NameUtils.normalize(displayName);
                 // The id does not derive from name or path, so renaming a share or adding the same
                 // path again does not reuse an id.
                 String id = UUID.randomUUID().toString();
@@ -1301,7 +1301,7 @@ public abstract class SharedFolderUiKt {
                 while (iterator.hasNext()) {
                     // Names are lower-cased with Locale.ROOT, so the duplicate check does not
                     // depend on the device language.
-                    String lowerName = ((ar1) iterator.next()).b.toLowerCase(Locale.ROOT);
+                    String lowerName = ((Share) iterator.next()).name.toLowerCase(Locale.ROOT);
                     existingNames.add(lowerName);
                 }
                 Set nameSet = fp.s0(existingNames);
@@ -1321,33 +1321,33 @@ public abstract class SharedFolderUiKt {
                     shareName = new StringBuilder(shareName).append(" ").append(suffix).toString();
                 }
                 String sharePath = absoluteFile.getPath();
-                ar1 share = new ar1(id, shareName, sharePath, false, false);
-                repository.d(new br1(share, (byte) 1));
-                cd logger = (cd) controller.c_2;
+                Share share = new Share(id, shareName, sharePath, false, false);
+                repository.d(new FileListUpdate(share, (byte) 1));
+                AppInitializer logger = (AppInitializer) controller.context;
                 String logMessage = ui1.f("Shared folder added: \"", shareName, "\" (", sharePath, ")");
-                logger.b(du0.INFO, au0.SERVER, logMessage);
-                result = new dr1(share);
+                logger.addEvent(LogLevel.INFO, LogSource.SERVER, logMessage);
+                result = new AddedShare(share);
             }
         }
         if (result instanceof er1) {
             showSnackbar(coroutineScope, snackbarState, ((er1) result).a);
             return;
         }
-        if (result instanceof dr1) {
+        if (result instanceof AddedShare) {
             // The callback is read now, so the latest one runs even if this action was remembered
             // earlier.
             pc0 onAdded = (pc0) onAddedState.getValue();
-            ar1 added = ((dr1) result).a;
+            Share added = ((AddedShare) result).share;
             onAdded.invoke(added);
             // Permission is checked again on the stored path. When access is still needed, the
             // snackbar offers an "Allow" action instead of the plain confirmation.
-            boolean needsPermission = controller.n(added.c);
-            String addedName = added.b;
+            boolean needsPermission = controller.isInsideParent(added.path);
+            String addedName = added.name;
             if (needsPermission) {
                 String message = m70.j("Shared as \u201c", addedName,
                         "\u201d. Allow \"All files access\" so the server can open it.");
                 lo1 openSettings = new lo1(host, (byte) 3);
-                rc2.G(coroutineScope, null, new j8(snackbarState, message, "Allow", openSettings, null, (byte) 9), 3);
+                rc2.G(coroutineScope, null, new SnackbarJob(snackbarState, message, "Allow", openSettings, null), 3);
                 return;
             }
             showSnackbar(coroutineScope, snackbarState, "Shared as \u201c" + addedName + "\u201d");
@@ -1359,6 +1359,6 @@ public abstract class SharedFolderUiKt {
 
     public static void showSnackbar(ww coroutineScope, tt1 snackbarState, String message) {
         fw0 dismissAction = new fw0((byte) 15);
-        rc2.G(coroutineScope, null, new j8(snackbarState, message, null, dismissAction, null, (byte) 9), 3);
+        rc2.G(coroutineScope, null, new SnackbarJob(snackbarState, message, null, dismissAction, null), 3);
     }
 }

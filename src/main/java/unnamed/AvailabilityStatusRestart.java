@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The restart lambda of SharedFolderUiKt.ShowAvailabilityStatus: composes it again with the same argument. */
+public final class AvailabilityStatusRestart implements tc0 {
+    public final int changed;
+    public final tq1 availability;
+
+    public AvailabilityStatusRestart(int changed, tq1 availability) {
+        this.changed = changed;
+        this.availability = availability;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SharedFolderUiKt.ShowAvailabilityStatus(availability, (Composer) composer, ScopeFactory.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

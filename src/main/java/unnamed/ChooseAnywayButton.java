@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The dismiss button of the Shares page's "All files access" dialog: closes it and opens the
+ * system folder picker anyway.
+ */
+public final class ChooseAnywayButton implements tc0 {
+    public final ml picker;
+
+    public ChooseAnywayButton(ml picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Widgets.textButton((Composer) composer, "Choose anyway", new Producer() {
+            @Override
+            public Object produce() {
+                picker.e.setValue(Boolean.FALSE);
+                return picker.d.produce();
+            }
+        }, true);
+        return Unit.INSTANCE;
+    }
+}

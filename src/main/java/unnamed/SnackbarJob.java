@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Shows a message in the page's snackbar, with an action label or none; when the action is
+ * performed, runs the action.
+ */
+public final class SnackbarJob extends py1 {
+    public final tt1 snackbarState;
+    public final String message;
+    public final String actionLabel;
+    public final Producer action;
+    private int label;
+
+    public SnackbarJob(tt1 snackbarState, String message, String actionLabel, Producer action, qv completion) {
+        super(2, completion);
+        this.snackbarState = snackbarState;
+        this.message = message;
+        this.actionLabel = actionLabel;
+        this.action = action;
+    }
+
+    @Override
+    public qv create(qv completion, Object receiver) {
+        return new SnackbarJob(snackbarState, message, actionLabel, action, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ScopeFactory.M(result);
+        Object outcome = result;
+        if (label == 0) {
+            label = 1;
+            outcome = snackbarState.showSnackbar(message, actionLabel, this);
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        }
+        if (outcome == tt1.Result.ACTION_PERFORMED) {
+            action.produce();
+        }
+        return Unit.INSTANCE;
+    }
+}

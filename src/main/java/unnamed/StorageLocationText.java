@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The text of a suggested location in the Shares page's add menu: its name and its description. */
+public final class StorageLocationText implements tc0 {
+    public final ab0 location;
+
+    public StorageLocationText(ab0 location) {
+        this.location = location;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Widgets.begin(composer, "column");
+        Widgets.text(composer, location.a, null);
+        Widgets.text(composer, location.c, "supporting");
+        Widgets.end(composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Kind 2: renames a share to the name given (blank names and the same name change nothing). */
+public final class ds1 implements pc0 {
+    public final AppInitializer hub;
+    public final Share share;
+    public final byte kind;
+
+    public ds1(AppInitializer hub, Share share, byte kind) {
+        this.hub = hub;
+        this.share = share;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (StringChecks.isBlank((String) value)) {
+            return Unit.INSTANCE;
+        }
+        String name = NameUtils.normalize((String) value);
+        if (name.equals(share.name)) {
+            return Unit.INSTANCE;
+        }
+        ((ServerRequest) hub.pendingRecords).apply(new ShareUpdate(ShareUpdate.RENAME, share.id, name, false));
+        ((AppInitializer) hub.context).addEvent(LogLevel.INFO, LogSource.SERVER,
+                "Shared folder renamed: \"" + share.name + "\" to \"" + name + "\"");
+        return Unit.INSTANCE;
+    }
+}

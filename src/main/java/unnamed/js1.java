@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The content of the Shares page, below its title. A note offers Restart while the running server
+ * still serves old settings. In the wide layouts the list of shares and the selected share's page
+ * sit side by side (with a hint while none is selected); in the one-pane layout the list shows
+ * until a share is opened, and the share's page then leads back to it.
+ */
+public final class js1 implements Function3 {
+    public final DataStore dataStore;
+    public final List shares;
+    public final boolean expandedLayout;
+    public final ww scope;
+    public final ml picker;
+    public final b01 selectedId;
+    public final n71 refreshCounter;
+    public final b01 serverState;
+    public final Share selectedShare;
+    public final ShareFilter mode;
+
+    public js1(DataStore dataStore, List shares, boolean expandedLayout, ww scope, ml picker, b01 selectedId, n71 refreshCounter,
+            b01 serverState, Share selectedShare, ShareFilter mode) {
+        this.dataStore = dataStore;
+        this.shares = shares;
+        this.expandedLayout = expandedLayout;
+        this.scope = scope;
+        this.picker = picker;
+        this.selectedId = selectedId;
+        this.refreshCounter = refreshCounter;
+        this.serverState = serverState;
+        this.selectedShare = selectedShare;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ServerState state = (ServerState) serverState.getValue();
+        boolean restartRequired = state != null && state.restartRequired;
+        composer.startReplaceGroup(restartRequired ? 1 : 0);
+        if (restartRequired) {
+            Widgets.begin(composer, "row");
+            Widgets.text(composer, "Settings changed. Restart the server to apply them.", null);
+            Widgets.textButton(composer, "Restart", new Producer() {
+                @Override
+                public Object produce() {
+                    CoroutineLauncher.launch(scope, null, new RestartServer(dataStore, null), 3);
+                    return Unit.INSTANCE;
+                }
+            }, true);
+            Widgets.end(composer);
+        }
+        composer.endGroup(false);
+
+        int refreshKey = refreshCounter.g();
+        String selected = (String) selectedId.getValue();
+        ec0 allowAccess = new lo1(dataStore.context, (byte) 3);
+        pc0 select = new ua(selectedId, (byte) 26);
+        ec0 backToList = new sr1(selectedId, (byte) 9);
+        if (expandedLayout) {
+            composer.startReplaceGroup(2);
+            Widgets.begin(composer, "row");
+            SharedFolderUiKt.ShareLocationList(dataStore, shares, selected, refreshKey, true, allowAccess, picker, select,
+                    EmptyModifier.INSTANCE, composer, 0);
+            composer.startReplaceGroup(selectedShare != null ? 4 : 5);
+            if (selectedShare != null) {
+                SharedFolderUiKt.ShareItemActions(dataStore, selectedShare, refreshKey, null, backToList, EmptyModifier.INSTANCE, composer, 0);
+            } else {
+                Widgets.text(composer, shares.isEmpty() ? "Add a shared folder to see it here."
+                        : "Select a shared folder to see its settings and contents.", "supporting");
+            }
+            composer.endGroup(false);
+            Widgets.end(composer);
+            composer.endGroup(false);
+        } else if (selectedShare == null) {
+            composer.startReplaceGroup(3);
+            SharedFolderUiKt.ShareLocationList(dataStore, shares, selected, refreshKey, false, allowAccess, picker, select,
+                    EmptyModifier.INSTANCE, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(6);
+            SharedFolderUiKt.ShareItemActions(dataStore, selectedShare, refreshKey, backToList, backToList, EmptyModifier.INSTANCE, composer, 0);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Restarts the server so that it serves the current settings. */
+    private static final class RestartServer extends py1 {
+        private final DataStore dataStore;
+        private int label;
+
+        RestartServer(DataStore dataStore, qv completion) {
+            super(2, completion);
+            this.dataStore = dataStore;
+        }
+
+        @Override
+        public qv create(qv completion, Object receiver) {
+            return new RestartServer(dataStore, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ScopeFactory.M(result);
+            if (label == 0) {
+                label = 1;
+                Object restarted = dataStore.transfers.restart(this);
+                if (restarted == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return restarted;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Kind 2: the effect that loads the open folder of a share: runs the loader and keeps its list of
+ * entries, or its failure, as the load result (null until the first load ends). A reload keeps the
+ * last result until it ends.
+ */
+public final class qu1 extends py1 {
+    public final tc0 loader;
+    public final b01 loadResult;
+    public final byte kind;
+    private int label;
+
+    public qu1(tc0 loader, b01 loadResult, qv completion, byte kind) {
+        super(2, completion);
+        this.loader = loader;
+        this.loadResult = loadResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public qv create(qv completion, Object receiver) {
+        return new qu1(loader, loadResult, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object loaded = result;
+        if (label == 0) {
+            ScopeFactory.M(result);
+            label = 1;
+            try {
+                loaded = Coroutines.withContext(EmptyCoroutineContext.INSTANCE, loader, this);
+            } catch (Throwable failure) {
+                loaded = new FailureResult(failure);
+            }
+            if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return loaded;
+            }
+        }
+        if (loaded instanceof FailureResult && ((FailureResult) loaded).exception instanceof java.util.concurrent.CancellationException) {
+            // The effect was cancelled (it left the composition or its keys changed).
+            ScopeFactory.M(loaded);
+        }
+        loadResult.setValue(loaded);
+        return Unit.INSTANCE;
+    }
+}

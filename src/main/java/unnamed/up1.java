@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 1: while the Shares page is shown, counts up every 10 seconds, so that the shares'
+ * availability and the open folder are checked again.
+ */
+public final class up1 extends py1 {
+    public static final long INTERVAL_MILLIS = 10_000L;
+
+    public final n71 counter;
+    public final byte kind;
+    private int label;
+
+    public up1(n71 counter, qv completion, byte kind) {
+        super(2, completion);
+        this.counter = counter;
+        this.kind = kind;
+    }
+
+    @Override
+    public qv create(qv completion, Object receiver) {
+        return new up1(counter, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ScopeFactory.M(result);
+        if (label == 1) {
+            counter.setIntValue(counter.g() + 1);
+        }
+        while (true) {
+            label = 1;
+            Object delayed = Coroutines.delay(INTERVAL_MILLIS, this);
+            if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return delayed;
+            }
+            counter.setIntValue(counter.g() + 1);
+        }
+    }
+}

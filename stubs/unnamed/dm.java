@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.material3's DropdownMenuItem under a short name (renamed in the
+// first commit).
+package unnamed;
+
+public final class dm {
+    private dm() {
+    }
+
+    /**
+     * DropdownMenuItem(onClick, text, modifier, enabled, leadingIcon, trailingIcon, ...): a menu
+     * item node to tap, with what the leading icon, text and trailing icon emit. Bit 3 of defaults
+     * leaves enabled at its default, true.
+     */
+    public static void b(ec0 onClick, Theme text, Modifier modifier, boolean enabled, Theme leadingIcon, Theme trailingIcon,
+            Object colors, Object contentPadding, Object interactionSource, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1826340448);
+        UiNode item = composer.emitNode("menuItem");
+        item.setModifier(modifier);
+        item.set("onClick", onClick);
+        item.set("enabled", (defaults & 8) != 0 || enabled);
+        for (Theme slot : new Theme[]{leadingIcon, text, trailingIcon}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
+}

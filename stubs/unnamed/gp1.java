@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime's collectAsState under a short name (renamed in the first
+// commit).
+package unnamed;
+
+public final class gp1 {
+    private gp1() {
+    }
+
+    /** collectAsState(flow): the flow's current value, kept up to date while composed. */
+    public static CollectedState f(Flow flow, Composer composer) {
+        return (CollectedState) PermissionSets.collectAsState(flow, composer);
+    }
+}

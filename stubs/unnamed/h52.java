@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.TransformOrigin's Center under a short name (renamed
+// in the first commit): pivot fractions 0.5 and 0.5 packed into a long, as TransformOrigin does.
+package unnamed;
+
+public final class h52 {
+    public static final long b = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
+
+    private h52() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation lambdas that R8 merged under a short name (renamed in the first
+// commit; kind tells them apart): a drag-stop handler of a gesture state. The renderer has no
+// gestures, so it is never called.
+package unnamed;
+
+public final class il1 implements pc0 {
+    public final hm1 state;
+    public final byte kind;
+
+    public il1(hm1 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object velocity) {
+        throw new UnsupportedOperationException("Gestures are not part of this stand-in");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's string concatenation helper under a short name (renamed in the first commit).
+package unnamed;
+
+public final class ui1 {
+    private ui1() {
+    }
+
+    /** The five strings joined. */
+    public static String f(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under a short name (renamed in
+// the first commit): start, top, end and bottom padding in dp, kept as a value.
+package unnamed;
+
+public final class y61 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public y61(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
