@@ -2,15 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
-// The plain Application stands in until SelleNiaApplication joins the build ([start]).
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class LocalAddressTest {
     @Test
     public void ipv6HostIsBracketedSoThePortStaysApart() {
