@@ -8,7 +8,9 @@ import org.apache.sshd.common.config.keys.PublicKeyEntryResolver;
  * SharedFileSystem.toString). Kind 23: a path segment to its string (for joining a path with "/").
  * Kinds 27, 28, 29 and 14 read the authorized keys text of the settings, line by line: 27 trims a
  * line, 28 keeps lines that are not blank and not "#" comments, 29 parses a line into its public
- * key (null when the line is not a key this server can read), 14 tells the nulls to drop.
+ * key (null when the line is not a key this server can read), 14 tells the nulls to drop. Kinds 20
+ * and 21 are the sort keys of a folder's listing on the phone: folders first, then by name
+ * whatever the case.
  */
 public final class BytePathMapper implements pc0 {
     public final int kind;
@@ -39,6 +41,10 @@ public final class BytePathMapper implements pc0 {
                 }
             case 14:
                 return value == null;
+            case 20:
+                return !((FileEntry) value).isDirectory;
+            case 21:
+                return ((FileEntry) value).name.toLowerCase(java.util.Locale.ROOT);
             default:
                 throw new UnsupportedOperationException("BytePathMapper kind " + kind + " is not written yet");
         }
