@@ -40,7 +40,8 @@ public final class BasicDescriptor implements ElementDescriptor {
 
     @Override
     public int getElementIndex(String name) {
-        return Arrays.asList(elementNames).indexOf(name) >= 0 ? Arrays.asList(elementNames).indexOf(name) : -3;
+        int index = Arrays.asList(elementNames).indexOf(name);
+        return index >= 0 ? index : -3;
     }
 
     @Override

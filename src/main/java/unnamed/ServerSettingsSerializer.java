@@ -68,8 +68,9 @@ public final class ServerSettingsSerializer implements ObjectSerializer {
     @Override
     public ValueSerializer[] childSerializers() {
         ValueSerializer[] children = new ValueSerializer[NAMES.length];
+        Object[] defaults = values(DEFAULTS);
         for (int index = 0; index < NAMES.length; index++) {
-            Object defaultValue = values(DEFAULTS)[index];
+            Object defaultValue = defaults[index];
             children[index] = defaultValue instanceof String ? StringCodec.INSTANCE
                     : defaultValue instanceof Integer ? IntCodec.INSTANCE
                     : defaultValue instanceof Boolean ? BooleanCodec.INSTANCE
