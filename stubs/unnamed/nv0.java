@@ -32,8 +32,11 @@ public final class nv0 implements RememberObserver {
         current.launch(this, input);
     }
 
-    /** The result that the contract read from the activity's answer. */
-    public void onResult(Object result) {
+    /**
+     * ActivityResultCallback.onActivityResult: the result that the contract read from the
+     * activity's answer goes to the latest callback.
+     */
+    public void onActivityResult(Object result) {
         callback.invoke(result);
     }
 

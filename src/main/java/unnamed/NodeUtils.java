@@ -154,6 +154,11 @@ public final class NodeUtils {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
+    /** ContextCompat.checkSelfPermission under the name ActivityResultRegistry calls. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return checkPermission(context, permission);
+    }
+
     /** Adds the node's children, last child first, to the stack (Compose's addLayoutNodeChildren). */
     public static void pushChildren(NodeList stack, NodeLink node) {
         java.util.ArrayList<NodeLink> children = new java.util.ArrayList<>();
