@@ -4,6 +4,8 @@
 package unnamed;
 
 public class ColorScheme {
+    public long primary = ColorValues.fromArgb(0xFF6750A4L);
+    public long onPrimary = ColorValues.fromArgb(0xFFFFFFFFL);
     public long surface = ColorValues.fromArgb(0xFFFEF7FFL);
     public long onSurface = ColorValues.fromArgb(0xFF1D1B20L);
     public long onSurfaceVariant = ColorValues.fromArgb(0xFF49454FL);

@@ -6,7 +6,7 @@ public final class ThemeLocals {
     public static final CompositionLocal LOCAL_THEME = new CompositionLocal(new Producer() {
         @Override
         public Object produce() {
-            return new ColorScheme();
+            return new Palette();
         }
     });
 

@@ -4,7 +4,7 @@
 // NoWhenBranchMatchedException.
 package unnamed;
 
-public final class c {
+public class c {
     public final byte kind;
 
     public c(byte kind) {

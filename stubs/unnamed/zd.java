@@ -3,7 +3,7 @@
 // alignment of the rest, kept as a value; the renderer does not lay out.
 package unnamed;
 
-public final class zd {
+public class zd {
     public final float space;
     public final Object alignment;
 

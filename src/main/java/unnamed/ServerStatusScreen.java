@@ -28,7 +28,7 @@ public final class ServerStatusScreen implements Callback3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentScope scope = (ContentScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         // The body runs when the change flags report something changed. Otherwise the composer may
@@ -184,7 +184,7 @@ public final class ServerStatusScreen implements Callback3 {
                     // connections".
                     StringBuilder builder = new StringBuilder(
                             (connections = state.connectionCount) + " active connection" + (connections == 1 ? "" : "s"));
-                    Number runningSince = state.runningSince;
+                    Number runningSince = state.startedAt;
                     if (runningSince != null) {
                         long startedAt = runningSince.longValue();
                         DateTimeFormatter formatter = TimeFormats.formatter;
@@ -246,7 +246,7 @@ public final class ServerStatusScreen implements Callback3 {
                 composer.startReplaceGroup(2040714724);
                 composer.endGroup(false);
             }
-            boolean unsavedSettings = state.unsavedSettings;
+            boolean unsavedSettings = state.restartRequired;
             Callback0 onRestart = this.onRestart;
             // The notice carries an action that calls onRestart.
             if (unsavedSettings) {

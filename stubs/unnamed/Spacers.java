@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout's Spacer under a renamed holder (renamed in the
+// first commit); it is vn1.a.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        vn1.a(composer, modifier);
+    }
+}
