@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Composable parts of the Server page's status card. Kind 0 is the details shown while the server
  * runs: for each address of this device, its network and the addresses to connect to
- * (sftp://USER@ADDRESS:PORT while SFTP runs, ftp://ADDRESS:PORT while FTP runs), then the host-key
- * fingerprint. Kind 1 is the content of the Start button.
+ * (sftp://USER@ADDRESS:PORT while SFTP runs, ftp://ADDRESS:PORT while FTP runs), then the user, the
+ * password while password sign-in is allowed, and the host-key fingerprint. Kind 1 is the content of the Start button.
  */
 public final class ServerControlsLambda implements Function3 {
     public final ServerState state;
@@ -25,7 +25,8 @@ public final class ServerControlsLambda implements Function3 {
         if (kind != 0) {
             throw new IllegalStateException("ServerControlsLambda kind " + kind);
         }
-        String username = DataStore.instance.storage.current().settings.username;
+        ServerSettings settings = DataStore.instance.storage.current().settings;
+        String username = settings.username;
         for (LocalAddress address : ConnectionRegistry.localAddresses()) {
             String host = address.getDisplayHost();
             Widgets.text(composer, address.networkLabel, "supporting");
@@ -35,6 +36,11 @@ public final class ServerControlsLambda implements Function3 {
             if (state.ftpPort != null) {
                 Widgets.text(composer, "ftp://" + host + ":" + state.ftpPort, null);
             }
+        }
+        // The help sends people here for the user and the password to sign in with.
+        Widgets.text(composer, "User: " + username, null);
+        if (settings.allowPasswordLogin) {
+            Widgets.text(composer, "Password: " + settings.password, null);
         }
         if (state.fingerprint != null) {
             Widgets.text(composer, "Fingerprint: " + state.fingerprint, "supporting");

@@ -3,21 +3,41 @@ package app.sellenia.android;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ActivityContract;
 import unnamed.ActivityResultRegistry;
+import unnamed.AppDispatchers;
+import unnamed.AppRoot;
 import unnamed.CallbackAndContract;
+import unnamed.Composer;
+import unnamed.DataStore;
 import unnamed.DrawReporter;
 import unnamed.FocusNode;
+import unnamed.JobHandle;
 import unnamed.NodeUtils;
 import unnamed.Producer;
 import unnamed.RootNode;
+import unnamed.ScopeFactory;
+import unnamed.ServerSettings;
+import unnamed.ServerState;
+import unnamed.ServerStatus;
+import unnamed.ShareFilter;
+import unnamed.UiNode;
 import unnamed.Unit;
 import unnamed.nv0;
+import unnamed.pc0;
 
 /**
- * The app's one activity, which the server notification opens. It hosts the Compose UI, which
- * arrives with the renderer (the [ui-server] work).
+ * The app's one activity, which the launcher and the server notification open. It hosts the
+ * composition of the app's root: a state write recomposes the root on the main Looper. Its node
+ * tree is what the screen shows: it can be printed, and its nodes found by text, clicked, held,
+ * typed into and toggled.
  */
 public final class MainActivity extends Activity implements nv0.Host {
     /**
@@ -94,5 +114,180 @@ public final class MainActivity extends Activity implements nv0.Host {
         if (!activityResultRegistry.onActivityResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    public Composer composer;
+    public DataStore app;
+    private JobHandle compositionJob;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean recomposePending;
+    private final Runnable recompose = this::compose;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = DataStore.instance;
+        composer = new Composer();
+        compositionJob = new JobHandle(null);
+        composer.R = ScopeFactory.plus(compositionJob, AppDispatchers.shared.main);
+        initActivityResults();
+        Composer.scheduleRecomposition = () -> {
+            if (!recomposePending) {
+                recomposePending = true;
+                handler.post(recompose);
+            }
+        };
+        compose();
+        if (savedInstanceState == null) {
+            requestNotificationPermission();
+        }
+        ServerSettings settings = app.storage.current().settings;
+        if (settings.startOnLaunch && ((ServerState) app.transfers.settingsFlow.getValue()).status == ServerStatus.STOPPED) {
+            app.context.startServer();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositionJob.cancel(null);
+        Composer.scheduleRecomposition = null;
+        if (nv0.host == this) {
+            nv0.host = null;
+        }
+        handler.removeCallbacks(recompose);
+        super.onDestroy();
+    }
+
+    /** The window's width class: below 600dp a phone, below 840dp a small tablet, else large. */
+    public ShareFilter windowClass() {
+        int width = getResources().getConfiguration().screenWidthDp;
+        return width < 600 ? ShareFilter.COMPACT : width < 840 ? ShareFilter.MEDIUM : ShareFilter.EXPANDED;
+    }
+
+    private void compose() {
+        recomposePending = false;
+        composer.beginComposition();
+        AppRoot.content(app, windowClass(), composer);
+        composer.endComposition();
+    }
+
+    /** Back goes to the innermost enabled Back handler of the composition, else closes the activity. */
+    @Override
+    public void onBackPressed() {
+        List<Producer> handlers = composer.backHandlers;
+        if (handlers.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            handlers.get(handlers.size() - 1).produce();
+        }
+    }
+
+    // The screen as a tree of nodes.
+
+    /** The screen as indented text: a line a node that shows something, layout nodes left out. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(composer.getRootNode(), 0, out);
+        return out.toString();
+    }
+
+    private static void dump(UiNode node, int depth, StringBuilder out) {
+        String line = describe(node);
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+            depth++;
+        }
+        for (UiNode child : node.children) {
+            dump(child, depth, out);
+        }
+    }
+
+    private static String describe(UiNode node) {
+        StringBuilder line = new StringBuilder();
+        for (String name : new String[] {"title", "label", "text", "value", "contentDescription", "icon"}) {
+            Object value = node.get(name);
+            if (value != null) {
+                line.append(line.length() == 0 ? "" : " ").append(name.equals("text") ? quote(value) : name + "=" + quote(value));
+            }
+        }
+        if (node.get("checked") != null) {
+            line.append(Boolean.TRUE.equals(node.get("checked")) ? " [on]" : " [off]");
+        }
+        if (Boolean.TRUE.equals(node.get("selected"))) {
+            line.append(" [selected]");
+        }
+        if (Boolean.FALSE.equals(node.get("enabled"))) {
+            line.append(" [disabled]");
+        }
+        boolean layout = List.of("root", "row", "column", "box", "node", "spacer", "lazyColumn", "item", "app").contains(node.kind);
+        if (layout && line.length() == 0) {
+            return null;
+        }
+        return node.kind + (line.length() == 0 ? "" : " " + line.toString().trim());
+    }
+
+    private static String quote(Object value) {
+        return "\"" + value + "\"";
+    }
+
+    /** The nodes whose text, label, title or content description is the text, in screen order. */
+    public List<UiNode> find(String text) {
+        List<UiNode> found = new ArrayList<>();
+        find(composer.getRootNode(), text, found);
+        return found;
+    }
+
+    private static void find(UiNode node, String text, List<UiNode> found) {
+        for (String name : new String[] {"text", "label", "title", "contentDescription"}) {
+            if (text.equals(node.get(name))) {
+                found.add(node);
+                break;
+            }
+        }
+        for (UiNode child : node.children) {
+            find(child, text, found);
+        }
+    }
+
+    /** The first node with the text that has the handler itself or in an enclosing node. */
+    private UiNode target(String text, String handler) {
+        for (UiNode node : find(text)) {
+            for (UiNode at = node; at != null; at = at.parent) {
+                if (at.get(handler) != null) {
+                    if (Boolean.FALSE.equals(at.get("enabled"))) {
+                        throw new IllegalStateException("\"" + text + "\" is disabled");
+                    }
+                    return at;
+                }
+            }
+        }
+        throw new IllegalArgumentException("Nothing to " + (handler.equals("onLongClick") ? "hold" : "tap")
+                + " shows \"" + text + "\"");
+    }
+
+    /** Taps what shows the text: a button, an item, or a switch or checkbox, which it toggles. */
+    public void click(String text) {
+        for (UiNode node : find(text)) {
+            if (node.get("onCheckedChange") != null) {
+                toggle(text);
+                return;
+            }
+        }
+        ((Producer) target(text, "onClick").get("onClick")).produce();
+    }
+
+    public void longClick(String text) {
+        ((Producer) target(text, "onLongClick").get("onLongClick")).produce();
+    }
+
+    /** Types into the field with the label: the field's value becomes the text. */
+    public void type(String label, String text) {
+        ((pc0) target(label, "onValueChange").get("onValueChange")).invoke(text);
+    }
+
+    /** Turns the switch or checkbox with the label over. */
+    public void toggle(String label) {
+        UiNode node = target(label, "onCheckedChange");
+        ((pc0) node.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(node.get("checked")));
     }
 }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The app's screen as MainActivity shows it, driven as the start command drives it. */
+@RunWith(AppTestRunner.class)
+public class MainActivityTest {
+    /** Lets the phone run until the screen shows the text. */
+    private static String await(PhoneScreen phone, String text) throws Exception {
+        for (int tries = 0; tries < 100; tries++) {
+            if (!phone.activity.find(text).isEmpty()) {
+                return phone.activity.dump();
+            }
+            phone.settle(100);
+        }
+        throw new AssertionError("\"" + text + "\" never showed:\n" + phone.activity.dump());
+    }
+
+    @Test
+    public void theServerPageStartsAndStopsTheServer() throws Exception {
+        int sshPort;
+        int ftpPort;
+        try (ServerSocket first = new ServerSocket(0); ServerSocket second = new ServerSocket(0)) {
+            sshPort = first.getLocalPort();
+            ftpPort = second.getLocalPort();
+        }
+        PhoneScreen phone = new PhoneScreen().start();
+        DataStore app = phone.activity.app;
+        app.storage.apply(value -> {
+            ServerSettings s = (ServerSettings) value;
+            return new ServerSettings("dave", s.password, true, "", true, sshPort, false, true, ftpPort, "50000-50050", false,
+                    s.shares, true, "", false, true, 15, 10, false, false, true, true);
+        });
+        String screen = await(phone, "Server is stopped");
+        assertTrue(screen, screen.contains("Start the server to let other devices connect to this one."));
+
+        phone.command("tap Start");
+        screen = await(phone, "Server is running");
+        assertTrue(screen, screen.contains(":" + sshPort) && screen.contains(":" + ftpPort));
+        assertEquals(ServerStatus.RUNNING, ((ServerState) app.transfers.settingsFlow.getValue()).status);
+
+        phone.command("tap Stop");
+        await(phone, "Server is stopped");
+        assertFalse(phone.activity.find("Start").isEmpty());
+    }
+
+    @Test
+    public void everyPageCanBeOpenedFromTheNavigation() throws Exception {
+        PhoneScreen phone = new PhoneScreen().start();
+        for (String page : AppRoot.PAGES) {
+            String screen = phone.command("tap " + page);
+            assertTrue(screen, screen.contains("page title=\"" + page + "\""));
+        }
+        phone.command("tap Help");
+        String screen = phone.command("tap Quick start");
+        assertTrue(screen, screen.contains("Open the Server page and tap Start server."));
+    }
+}
