@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends ed0 implements tc0 {
+public final class CreateSegmentFunction extends LambdaBase implements tc0 {
     public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(2, wi.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public CreateSegmentFunction(int i, Class cls, String str, String str2, int i2) {

@@ -5,12 +5,12 @@ package unnamed;
  * below.
  */
 public abstract class DefaultConfig {
-    public static final StyleConfig defaultConfig;
+    public static final TextStyle defaultConfig;
 
     static {
         JsonConfigOptions config = new JsonConfigOptions(ConfigDefaults.standard, 0, 0);
-        defaultConfig = StyleConfig.copy(
-                StyleConfig.DEFAULT,
+        defaultConfig = TextStyle.copy(
+                TextStyle.DEFAULT,
                 0L,
                 0L,
                 null,

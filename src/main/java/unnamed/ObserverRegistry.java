@@ -21,7 +21,7 @@ public final class ObserverRegistry {
         this.observerKeysByValue = new HashMap<>();
 
         for (Map.Entry entry : (Set<Map.Entry>) observersByKey.entrySet()) {
-            EventType event = (EventType) entry.getValue();
+            LifecycleEvent event = (LifecycleEvent) entry.getValue();
             List methods = (List) this.observerKeysByValue.get(event);
             if (methods == null) {
                 methods = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void invokeCallbacks(List methods, EventSource source, EventType event, Observer observer) {
+    public static void invokeCallbacks(List methods, LifecycleOwner source, LifecycleEvent event, Object observer) {
         // A null list means no observers for this event, so nothing is called.
         if (methods != null) {
             // Walks from last to first, so methods run in reverse of their insertion order.

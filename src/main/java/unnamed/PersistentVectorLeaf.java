@@ -88,7 +88,7 @@ public final class PersistentVectorLeaf extends ImmutableVectorBase {
     }
 
     @Override
-    public final ImmutableVectorBase removeIf(UnaryFunction function) {
+    public final ImmutableVectorBase removeIf(pc0 function) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         boolean z = false;

@@ -19,8 +19,8 @@ public final class ProxyWriteTask implements Completable, IOFunction {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return SocksProxy.Proxy.a((SocksProxy.Proxy) this.target, (Buffer) this.buffer, (IoOutputStream) obj);
+    public Object apply(Object obj) throws java.io.IOException {
+        return ((IoOutputStream) obj).writeBuffer((Buffer) this.buffer);
     }
 
     @Override // unnamed.Completable

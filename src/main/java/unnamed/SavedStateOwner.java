@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public final class SavedStateOwner implements sh1, ei1 {
-    public final th1 owner;
+public final class SavedStateOwner implements ConnectionHolder, ei1 {
+    public final ConnectionHolder owner;
     public xr0 controller;
-    public wi0 registry;
+    public SavedStateRegistry registry;
 
-    public SavedStateOwner(th1 owner) {
+    public SavedStateOwner(ConnectionHolder owner) {
         this.owner = owner;
         // Reads any previously saved bundle before the provider below is registered under the same
         // key, so earlier state is restored rather than replaced.
@@ -42,10 +42,10 @@ public final class SavedStateOwner implements sh1, ei1 {
     }
 
     @Override
-    public final wi0 getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         // Passing null only creates the registry if none exists yet; an existing registry is
         // returned unchanged.
-        return (wi0) restoreRegistry(null).d;
+        return (SavedStateRegistry) restoreRegistry(null).d;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class SavedStateOwner implements sh1, ei1 {
      * Creates the registry at most once. The bundle is applied only on that first creation and
      * ignored on later calls.
      */
-    public final wi0 restoreRegistry(Bundle bundle) {
-        wi0 registry = this.registry;
+    public final SavedStateRegistry restoreRegistry(Bundle bundle) {
+        SavedStateRegistry registry = this.registry;
         if (registry == null) {
             di1 wrapped = new di1(this, new y9(this, (byte) 18));
-            registry = new wi0(wrapped, (byte) 24);
+            registry = new SavedStateRegistry(wrapped, (byte) 24);
             this.registry = registry;
             registry.v(bundle);
         }

@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
+// (renamed in the first commit): a read-only list whose changes give new lists.
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class ImmutableVectorBase extends AbstractListBase {
+    protected ImmutableVectorBase() {
+        super(0);
+    }
+
+    /** add(index, element). */
+    public abstract ImmutableVectorBase addAt(int index, Object element);
+
+    /** add(element). */
+    public abstract ImmutableVectorBase append(Object element);
+
+    /** addAll(elements). */
+    public abstract ImmutableVectorBase appendAll(Collection elements);
+
+    /** builder(): a mutable copy that build() turns back into a persistent list. */
+    public abstract VectorBuilder builder();
+
+    /** removeAll(predicate). */
+    public abstract ImmutableVectorBase removeIf(pc0 predicate);
+
+    public abstract ImmutableVectorBase removeAt(int index);
+
+    /** set(index, element). */
+    public abstract ImmutableVectorBase replaceAt(int index, Object element);
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (renamed in the first commit): the values of a
+// text style that the first commit sets. The renderer does not lay text out, so nothing reads them.
+package unnamed;
+
+public final class TextStyle {
+    /** Color.Unspecified and TextUnit.Unspecified as Compose packs them. */
+    static final long UNSPECIFIED_COLOR = 16L;
+    static final long UNSPECIFIED_UNIT = 0x7FC00000L;
+
+    /** TextStyle.Default: nothing specified. */
+    public static final TextStyle DEFAULT = new TextStyle(UNSPECIFIED_COLOR, UNSPECIFIED_UNIT, null, null,
+            UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final JsonConfigOptions lineHeightStyle;
+
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, JsonConfigOptions lineHeightStyle) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.lineHeightStyle = lineHeightStyle;
+    }
+
+    /**
+     * copy$default(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight,
+     * lineHeightStyle, mask): a set bit of mask keeps the style's own value; the bits follow the
+     * parameters of TextStyle.copy (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 7 letterSpacing,
+     * 17 lineHeight, 20 lineHeightStyle).
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, JsonConfigOptions lineHeightStyle, int mask) {
+        return new TextStyle(
+                (mask & 1) != 0 ? style.color : color,
+                (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight,
+                (mask & 8) != 0 ? style.fontStyle : fontStyle,
+                (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing,
+                (mask & 0x20000) != 0 ? style.lineHeight : lineHeight,
+                (mask & 0x100000) != 0 ? style.lineHeightStyle : lineHeightStyle);
+    }
+}
