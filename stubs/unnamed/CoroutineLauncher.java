@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch, kotlin.io.CloseableKt and
 // kotlin.comparisons.ComparisonsKt.compareBy (renamed in the first commit), with pieces of
 // androidx.compose.material3 (ListTokens' list item colour tokens) and androidx.compose.ui
-// (searchBeyondBounds) that the first commit's build merged into the same class.
+// (searchBeyondBounds) and a Box-like container of androidx.compose.foundation (the library
+// composable is not identified) that the first commit's build merged into the same class.
 package unnamed;
 
 import java.util.Comparator;
@@ -41,6 +42,19 @@ public final class CoroutineLauncher {
         LaunchedJob job = new LaunchedJob(combined);
         Coroutines.start(block, job);
         return job;
+    }
+
+    /**
+     * The Box-like container (modifier, a defaulted value, content): a box node with what the
+     * content (a BoxScope lambda) emits.
+     */
+    public static void launch(Modifier modifier, int value, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1210584342);
+        UiNode box = composer.emitNode("box");
+        box.setModifier(modifier);
+        ((Function3) content).invoke(null, composer, 6);
+        composer.endNode();
+        composer.endGroup(false);
     }
 
     /** closeFinally: closes, keeping the first failure and adding a close failure to it. */

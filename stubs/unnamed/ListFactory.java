@@ -1,5 +1,6 @@
 // Stand-in for Kotlin stdlib collection helpers (renamed in the first commit), with
-// androidx.compose.material3's ElevatedCard, which the first commit's build merged into the same class.
+// androidx.compose.material3's ElevatedCard and a BoxScope modifier of androidx.compose.foundation, which the
+// first commit's build merged into the same class.
 package unnamed;
 
 import java.util.Arrays;
@@ -72,5 +73,13 @@ public final class ListFactory {
         ((Function3) content).invoke(null, composer, 6);
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /**
+     * A modifier placed in the box scope (as BoxScope's align and matchParentSize do): the modifier
+     * itself; the renderer does not place content.
+     */
+    public static Modifier align(Modifier modifier, BoxScope scope) {
+        return modifier;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BooleanStateSetter implements Producer {
     public final byte variant;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public BooleanStateSetter(BooleanState state, byte variant) {
+    public BooleanStateSetter(MutableState state, byte variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -12,7 +12,7 @@ public final class BooleanStateSetter implements Producer {
     @Override
     public final Object produce() {
         Unit unit = Unit.INSTANCE;
-        BooleanState state = this.state;
+        MutableState state = this.state;
         // Variants 0 and 1 set true and false directly; 2 and every other value go through setFlag
         // with true and false.
         switch (this.variant) {

@@ -16,7 +16,7 @@ public final class ResetStateAction implements Producer {
     * false. Kinds 3, 5 and 6 store fixed instances. Kinds 0, 4, 9 to 12 and any higher value clear
     * the state to null.
     */
-   public final Object invoke() {
+   public final Object produce() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;

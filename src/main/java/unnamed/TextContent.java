@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Re-invokes the notice with the captured arguments.
  */
-public final class TextContent implements BinaryFunction {
+public final class TextContent implements tc0 {
     public final String text;
     public final Tone tone;
     public final Modifier modifier;
-    public final BinaryFunction content;
+    public final tc0 content;
     public final short flags;
     public final byte changedFlags;
 
-    public TextContent(String text, Tone tone, Modifier modifier, BinaryFunction content, int flags, int changedFlags) {
+    public TextContent(String text, Tone tone, Modifier modifier, tc0 content, int flags, int changedFlags) {
         this.text = text;
         this.tone = tone;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class TextContent implements BinaryFunction {
         Composer composer = (Composer) obj;
         // The lowest flag bit is forced on before updateFlags; changedFlags is passed through as
         // stored.
-        CoroutineLauncher.notice(this.text, this.tone, this.modifier, this.content, composer, ScopeFactory.updateFlags(this.flags | 1), this.changedFlags);
+        ScreenParts.notice(this.text, this.tone, this.modifier, this.content, composer, ScopeFactory.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ThemedContentRenderer implements ContentRendererFunction {
+public final class ThemedContentRenderer implements Function3 {
     public final DataStore scope;
     public final ContentOwner owner;
     public final ContentRenderable content;
-    public final ReadableState first;
-    public final ValueAction action;
-    public final ReadableState second;
+    public final ObservableState first;
+    public final pc0 action;
+    public final ObservableState second;
     public final ModifierWrapper modifier;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public ThemedContentRenderer(DataStore scope, ContentOwner owner, ContentRenderable content, BooleanState first, ValueAction action, BooleanState second, ModifierWrapper modifier, BooleanState state) {
+    public ThemedContentRenderer(DataStore scope, ContentOwner owner, ContentRenderable content, MutableState first, pc0 action, MutableState second, ModifierWrapper modifier, MutableState state) {
         this.scope = scope;
         this.owner = owner;
         this.content = content;
@@ -38,7 +38,7 @@ public final class ThemedContentRenderer implements ContentRendererFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The content fills the box with alignment from boxScope, and the lambda captures all
             // eight fields.
-            CoroutineLauncher.launch(ListFactory.align(ModifierFactory.fillMax, boxScope), 0, ScopeUtils.composableLambda(257992742, new ThemedContentLambda(scope, owner, content, first, action, second, modifier, state), composer), composer, 384, 2);
+            CoroutineLauncher.launch(ListFactory.align(SizeModifiers.fillMax, boxScope), 0, ScopeUtils.composableLambda(257992742, new ThemedContentLambda(scope, owner, content, first, action, second, modifier, state), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

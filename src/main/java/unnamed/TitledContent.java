@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Re-invokes TitleFields.render with the captured arguments.
  */
-public final class TitledContent implements Callback2 {
+public final class TitledContent implements tc0 {
     public final String title;
     public final int maxLines;
     public final boolean showHeader;
     public final String description;
-    public final Callback1 content;
+    public final pc0 content;
     public final byte defaultFlags;
 
-    public TitledContent(String title, int maxLines, boolean showHeader, String description, Callback1 content,
+    public TitledContent(String title, int maxLines, boolean showHeader, String description, pc0 content,
             int changed, int defaultFlags) {
         this.title = title;
         this.maxLines = maxLines;
@@ -23,11 +23,11 @@ public final class TitledContent implements Callback2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming change value is ignored. Fixed flags, 3079, are passed through
         // updateChangedFlags instead.
-        int changed = UiSupport.updateChangedFlags(3079);
+        int changed = ScopeFactory.updateChangedFlags(3079);
         TitleFields.render(title, maxLines, showHeader, description, content, composer, changed, defaultFlags);
         return UnitValue.INSTANCE;
     }
