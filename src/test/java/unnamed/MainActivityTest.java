@@ -12,17 +12,6 @@ import org.junit.runner.RunWith;
 /** The app's screen as MainActivity shows it, driven as the start command drives it. */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
-    /** Lets the phone run until the screen shows the text. */
-    private static String await(PhoneScreen phone, String text) throws Exception {
-        for (int tries = 0; tries < 100; tries++) {
-            if (!phone.activity.find(text).isEmpty()) {
-                return phone.activity.dump();
-            }
-            phone.settle(100);
-        }
-        throw new AssertionError("\"" + text + "\" never showed:\n" + phone.activity.dump());
-    }
-
     @Test
     public void theServerPageStartsAndStopsTheServer() throws Exception {
         int sshPort;
@@ -38,16 +27,16 @@ public class MainActivityTest {
             return new ServerSettings("dave", s.password, true, "", true, sshPort, false, true, ftpPort, "50000-50050", false,
                     s.shares, true, "", false, true, 15, 10, false, false, true, true);
         });
-        String screen = await(phone, "Server is stopped");
+        String screen = phone.await("Server is stopped");
         assertTrue(screen, screen.contains("Start the server to let other devices connect to this one."));
 
         phone.command("tap Start");
-        screen = await(phone, "Server is running");
+        screen = phone.await("Server is running");
         assertTrue(screen, screen.contains(":" + sshPort) && screen.contains(":" + ftpPort));
         assertEquals(ServerStatus.RUNNING, ((ServerState) app.transfers.settingsFlow.getValue()).status);
 
         phone.command("tap Stop");
-        await(phone, "Server is stopped");
+        phone.await("Server is stopped");
         assertFalse(phone.activity.find("Start").isEmpty());
     }
 

@@ -80,6 +80,17 @@ public class PhoneScreen {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Lets the phone run until the screen shows the text (for tests); gives the screen. */
+    public String await(String text) throws Exception {
+        for (int tries = 0; tries < 100; tries++) {
+            if (!activity.find(text).isEmpty()) {
+                return activity.dump();
+            }
+            settle(100);
+        }
+        throw new AssertionError("\"" + text + "\" never showed:\n" + activity.dump());
+    }
+
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) throws ClassNotFoundException {
         Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
