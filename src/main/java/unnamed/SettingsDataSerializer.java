@@ -5,18 +5,20 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Serializer of the settings store's file: settings, connections, knownHosts, resumeOnRestart.
+ * Serializer of the settings store's file: settings, connections, knownHosts, resumeOnRestart,
+ * dynamicColors.
  */
 public final class SettingsDataSerializer implements ObjectSerializer {
     public static final SettingsDataSerializer INSTANCE = new SettingsDataSerializer();
     private static final GeneratedElementDescriptor descriptor;
 
     static {
-        GeneratedElementDescriptor generatedDescriptor = new GeneratedElementDescriptor("app.sellenia.model.SettingsData", INSTANCE, 4);
+        GeneratedElementDescriptor generatedDescriptor = new GeneratedElementDescriptor("app.sellenia.model.SettingsData", INSTANCE, 5);
         generatedDescriptor.addElement("settings", true);
         generatedDescriptor.addElement("connections", true);
         generatedDescriptor.addElement("knownHosts", true);
         generatedDescriptor.addElement("resumeOnRestart", true);
+        generatedDescriptor.addElement("dynamicColors", true);
         descriptor = generatedDescriptor;
     }
 
@@ -27,6 +29,7 @@ public final class SettingsDataSerializer implements ObjectSerializer {
         List connections = EmptyItems.INSTANCE;
         Map knownHosts = new LinkedHashMap();
         boolean resume = false;
+        boolean dynamicColors = true;
         ValueDecoder structure = decoder.beginStructure(descriptor);
         for (int index = structure.decodeElementIndex(descriptor); index != ValueDecoder.DECODE_DONE; index = structure.decodeElementIndex(descriptor)) {
             switch (index) {
@@ -42,12 +45,15 @@ public final class SettingsDataSerializer implements ObjectSerializer {
                 case 3:
                     resume = structure.decodeBooleanElement(descriptor, 3);
                     break;
+                case 4:
+                    dynamicColors = structure.decodeBooleanElement(descriptor, 4);
+                    break;
                 default:
                     throw new UnknownElementException(index);
             }
         }
         structure.endStructure(descriptor);
-        return new SettingsData(settings, connections, knownHosts, resume);
+        return new SettingsData(settings, connections, knownHosts, dynamicColors, resume);
     }
 
     @Override
@@ -65,13 +71,16 @@ public final class SettingsDataSerializer implements ObjectSerializer {
         if (structure.shouldEncodeElementDefault(descriptor) || data.resumeOnRestart) {
             structure.encodeBooleanElement(descriptor, 3, data.resumeOnRestart);
         }
+        if (structure.shouldEncodeElementDefault(descriptor) || !data.dynamicColors) {
+            structure.encodeBooleanElement(descriptor, 4, data.dynamicColors);
+        }
         structure.endStructure(descriptor);
     }
 
     @Override
     public ValueSerializer[] childSerializers() {
         return new ValueSerializer[] {ServerSettings.Companion.serializer(), new ListCodec(ConnectionProfileSerializer.INSTANCE),
-                new MapCodec(StringCodec.INSTANCE, StringCodec.INSTANCE), BooleanCodec.INSTANCE};
+                new MapCodec(StringCodec.INSTANCE, StringCodec.INSTANCE), BooleanCodec.INSTANCE, BooleanCodec.INSTANCE};
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A folder the user shares: a stable id, the name clients see, the folder's path on the device,
  * whether clients may only read it, and whether anonymous FTP guests may open it. Equal when all
- * five fields are equal.
+ * five fields are equal. Its description, the line lists show under its name, is its path.
  */
 public final class Share {
     public final String id;
@@ -13,11 +13,13 @@ public final class Share {
     public final String path;
     public final boolean readOnly;
     public final boolean guestAccess;
+    public final String description;
 
     public Share(String id, String name, String path, boolean readOnly, boolean guestAccess) {
         this.id = id;
         this.name = name;
         this.path = path;
+        this.description = path;
         this.readOnly = readOnly;
         this.guestAccess = guestAccess;
     }
