@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler.Key (renamed in the first commit).
+// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler.Key (renamed in the first commit), with
+// Compose's Alignment.Start, which the first commit's build merged into the same class.
 package unnamed;
 
 public final class Absent implements CoroutineElementKey {
     public static final Absent handlerKey = new Absent();
+    public static final HorizontalAlignment START = Alignments.start;
 
     private Absent() {
     }

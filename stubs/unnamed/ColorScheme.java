@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3.ColorScheme (renamed in the first commit): the colours
 // of the theme (Material's baseline light scheme unless the app provides another), and the
-// component colours derived from them, cached on the scheme.
+// component colours derived from them, cached on the scheme. Some files read colours under other
+// names: primaryColor (primary), secondaryColor (onSurfaceVariant), disabledColor (onSurface at
+// the disabled alpha, 0.38).
 package unnamed;
 
 public class ColorScheme {
@@ -10,6 +12,9 @@ public class ColorScheme {
     public long secondaryContainer = ColorValues.fromArgb(0xFFE8DEF8L);
     public long error = ColorValues.fromArgb(0xFFB3261EL);
     public long surfaceContainerLowest = ColorValues.fromArgb(0xFFFFFFFFL);
+    public long primaryColor = ColorValues.fromArgb(0xFF6750A4L);
+    public long secondaryColor = onSurfaceVariant;
+    public long disabledColor = ColorValues.copyWithAlpha(0.38F, onSurface);
     /** ListItemDefaults.colors(), once derived. */
     public ColorTokens cachedColors;
     /** CardDefaults' card colours, once derived. */

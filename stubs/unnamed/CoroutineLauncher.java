@@ -1,7 +1,9 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch, kotlin.io.CloseableKt and
 // kotlin.comparisons.ComparisonsKt.compareBy (renamed in the first commit), with pieces of
 // androidx.compose.material3 (ListTokens' list item colour tokens) and androidx.compose.ui
-// (searchBeyondBounds) that the first commit's build merged into the same class.
+// (searchBeyondBounds) that the first commit's build merged into the same class. The build merged
+// the Settings page's own composables (section, notice, noticeBanner, settingSwitch, flatCard) and
+// a button label into it too; they are the app's, in SettingsParts, and are forwarded there.
 package unnamed;
 
 import java.util.Comparator;
@@ -22,7 +24,46 @@ public final class CoroutineLauncher {
     public static final qp ON_SURFACE = qp.OnSurface;
     public static final float ON_SURFACE_ALPHA = 0.38f;
 
+    /** The label of the battery-optimisation button (SettingsParts.BATTERY_BUTTON). */
+    public static final Theme content = SettingsParts.BATTERY_BUTTON;
+    /**
+     * The label of the button of SettingsScreenContent kind 2, a shares list that no page of this
+     * build shows; the first commit does not have its text.
+     */
+    public static final Theme sharesButtonContent = new Theme(-1548207316, true, new Function3() {
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("The label of SettingsScreenContent kind 2's button is not part of this build");
+        }
+    });
+
     private CoroutineLauncher() {
+    }
+
+    public static void section(String title, Modifier modifier, Object icon, String subtitle, Function3 content,
+            Composer composer, int changed, int defaults) {
+        SettingsParts.section(title, modifier, icon, subtitle, content, composer, changed, defaults);
+    }
+
+    public static void notice(String text, Tone tone, Modifier modifier, tc0 action, Composer composer, int changed,
+            int defaults) {
+        SettingsParts.notice(text, tone, modifier, action, composer, changed, defaults);
+    }
+
+    public static void noticeBanner(String text, Severity severity, Object icon, tc0 action, Composer composer,
+            int changed, int defaults) {
+        SettingsParts.noticeBanner(text, severity, icon, action, composer, changed, defaults);
+    }
+
+    public static void settingSwitch(String label, String supporting, boolean checked, pc0 onCheckedChange,
+            boolean enabled, boolean indented, Composer composer, int changed, int defaults) {
+        SettingsParts.settingSwitch(label, supporting, checked, onCheckedChange, enabled, indented, composer, changed,
+                defaults);
+    }
+
+    public static void flatCard(Modifier modifier, int maxWidth, Theme content, Composer composer, int changed,
+            int defaults) {
+        SettingsParts.flatCard(modifier, maxWidth, content, composer, changed, defaults);
     }
 
     /**

@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.ThreadContextKt and androidx.compose.material3's card
-// colours getter, which the first commit's build merged into one class (renamed in the first commit).
+// colours getter, which the first commit's build merged into one class (renamed in the first commit),
+// with the label of the Settings page's app-settings button, which the build merged in too (the
+// app's, in SettingsParts).
 package unnamed;
 
 public final class CoroutineUtils {
@@ -10,6 +12,9 @@ public final class CoroutineUtils {
             return "NO_THREAD_ELEMENTS";
         }
     };
+
+    /** The label of the app-settings button (SettingsParts.APP_SETTINGS_BUTTON). */
+    public static final Theme content = SettingsParts.APP_SETTINGS_BUTTON;
 
     private CoroutineUtils() {
     }

@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin stdlib's and the compiler's failure helpers (renamed in the first
-// commit).
+// commit), with small lambdas the first commit's build merged into the same class: kind 10 is the
+// alignment lambda of Arrangement.spacedBy, kept as a value.
 package unnamed;
 
 import java.nio.file.Path;
@@ -9,7 +10,14 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
+    public final byte kind;
+
     private Errors() {
+        this.kind = 0;
+    }
+
+    public Errors(byte kind) {
+        this.kind = kind;
     }
 
     /** An exhaustive when met a value it does not know. */

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector {
+public final class ImageVector implements ImageIcon {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -1,5 +1,7 @@
 // Stand-in for Kotlin stdlib collection helpers (renamed in the first commit), with
-// androidx.compose.material3's ElevatedCard, which the first commit's build merged into the same class.
+// androidx.compose.material3's ElevatedCard and androidx.compose.foundation.layout's padding
+// modifiers, which the first commit's build merged into the same class; and the labels of the
+// app's buttons that the build merged in too (their texts are the app's, in SettingsParts).
 package unnamed;
 
 import java.util.Arrays;
@@ -7,7 +9,29 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ListFactory {
+    /** The label of the notification-settings button (SettingsParts.NOTIFICATION_BUTTON). */
+    public static final Theme content = SettingsParts.NOTIFICATION_BUTTON;
+    /**
+     * Labels and icons of SettingsScreenContent kind 4 (two buttons) and of its default kind (two
+     * menu items), which no page of this build shows; the first commit does not have them.
+     */
+    public static final Theme distinctButtonContent = missing("distinct button label");
+    public static final Theme resetButtonContent = missing("reset button label");
+    public static final Theme firstOptionContent = missing("first menu item label");
+    public static final Theme firstOptionIcon = missing("first menu item icon");
+    public static final Theme secondOptionContent = missing("second menu item label");
+    public static final Theme secondOptionIcon = missing("second menu item icon");
+
     private ListFactory() {
+    }
+
+    private static Theme missing(String what) {
+        return new Theme(what.hashCode(), true, new Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                throw new UnsupportedOperationException("The " + what + " of SettingsScreenContent is not part of this build");
+            }
+        });
     }
 
     /** lastIndex. */
@@ -72,5 +96,24 @@ public final class ListFactory {
         ((Function3) content).invoke(null, composer, 6);
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier padding(Modifier modifier, ContentPadding padding) {
+        return modifier.then(new LayoutDataElement("padding", padding));
+    }
+
+    /** Modifier.padding(all), in dp. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(new LayoutDataElement("padding", all));
+    }
+
+    /**
+     * Modifier.padding(horizontal, vertical), in dp; bit 0 of mask leaves horizontal and bit 1
+     * vertical at its default, 0.
+     */
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier.then(new LayoutDataElement("padding", (mask & 1) != 0 ? 0.0F : horizontal,
+                (mask & 2) != 0 ? 0.0F : vertical));
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for lambdas of androidx.compose.ui's ComposedModifier.kt that the first commit's build
 // merged into one class (renamed in the first commit): notComposedPredicate is materialize's
-// `{ it !is ComposedModifier }`.
+// `{ it !is ComposedModifier }`; SURFACE is the block Compose's Updater.init runs on a new layout
+// node (the renderer runs none), and NodeFactory (ComposeUiNode.Constructor) was merged in too.
 package unnamed;
 
-public class ModifierKey implements pc0 {
+public class ModifierKey implements pc0, NodeInitializer {
     public static final ModifierKey notComposedPredicate = new ModifierKey((byte) 0);
+    public static final ModifierKey SURFACE = new ModifierKey((byte) 1);
     public final byte kind;
 
     public ModifierKey(byte kind) {

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final byte kind;
     public final List<PathNode> nodes = new ArrayList<>(32);
 

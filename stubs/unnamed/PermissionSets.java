@@ -1,9 +1,14 @@
-// Stand-in for kotlin.collections.SetsKt.setOf under another name (renamed in the first commit).
+// Stand-in for kotlin.collections.SetsKt.setOf under another name (renamed in the first commit),
+// with Compose's collectAsState and the caches of material icons (Icons.Outlined.Speed and the
+// connect icon), which the first commit's build merged into the same class.
 package unnamed;
 
 import java.util.Set;
 
 public final class PermissionSets {
+    /** Icons.Outlined.Speed, once built. */
+    public static ImageIcon speedIcon;
+
     private PermissionSets() {
     }
 

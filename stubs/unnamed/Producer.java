@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 (renamed in the first commit). The files call and
-// override it as produce, get or execute; each default hands on to the next.
+// override it as produce, get, execute or invoke; each default hands on to the next.
 package unnamed;
 
 public interface Producer {
@@ -12,6 +12,10 @@ public interface Producer {
     }
 
     default Object execute() {
+        return invoke();
+    }
+
+    default Object invoke() {
         return produce();
     }
 }

@@ -8,6 +8,10 @@ public final class ProtocolIcons {
     private ProtocolIcons() {
     }
 
+    public static ImageVector icon() {
+        return getProtocolIcon();
+    }
+
     public static ImageVector getProtocolIcon() {
         if (icon == null) {
             icon = new ImageVectorBuilder("Protocol", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();

@@ -1,5 +1,7 @@
 // Stand-in for kotlin.coroutines.CoroutineContext's default members, kotlin.ResultKt and
-// Compose's Modifier.Node.touchBoundsInRoot (renamed in the first commit).
+// Compose's Modifier.Node.touchBoundsInRoot (renamed in the first commit), with the runtime's
+// changedFlags helper, material3's OutlinedCard and the material icon Icons.Outlined.Wifi, which
+// the first commit's build merged into the same class.
 package unnamed;
 
 public final class ScopeFactory {
@@ -58,5 +60,32 @@ public final class ScopeFactory {
     /** updateChangedFlags: this renderer runs every group, so the flags pass unchanged. */
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    /** updateChangedFlags under another name. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    private static ImageVector networkIcon;
+
+    /** Icons.Outlined.Wifi, once built. */
+    public static ImageVector networkIcon() {
+        if (networkIcon == null) {
+            networkIcon = new ImageVectorBuilder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return networkIcon;
+    }
+
+    /**
+     * OutlinedCard(colors from CardDefaults, elevation, content): a card node with what the content
+     * (a ColumnScope lambda) emits.
+     */
+    public static void card(CardDefaults defaults, float elevation, Theme content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1208224063);
+        composer.emitNode("card");
+        content.invoke(ColumnContentScope.INSTANCE, composer, 6);
+        composer.endNode();
+        composer.endGroup(false);
     }
 }

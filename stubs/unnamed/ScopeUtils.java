@@ -1,11 +1,14 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope() and cancel() (renamed in the first commit), with
-// androidx.compose.runtime's rememberComposableLambda, which the first commit's build merged into the
-// same class.
+// androidx.compose.runtime's rememberComposableLambda and the cache of the material icon
+// Icons.Outlined.Password, which the first commit's build merged into the same class.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
 public final class ScopeUtils {
+    /** Icons.Outlined.Password, once built. */
+    public static ImageIcon passwordIcon;
+
     private ScopeUtils() {
     }
 
@@ -37,5 +40,10 @@ public final class ScopeUtils {
      */
     public static Theme composableLambda(int key, Object block, Composer composer) {
         return new Theme(key, true, block);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) under another name. */
+    public static Theme lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
     }
 }

@@ -12,8 +12,8 @@ public class SnapshotHandle {
     }
 
     /** The observer of reads in this snapshot; null when reads are not observed. */
-    public pc0 readObserver() {
-        return readObserver;
+    public Callback1 readObserver() {
+        return readObserver == null || readObserver instanceof Callback1 ? (Callback1) readObserver : readObserver::invoke;
     }
 
     /** A snapshot inside this one whose reads go to observer and then to this snapshot's. */

@@ -3,7 +3,7 @@
 // same arguments.
 package unnamed;
 
-public final class Theme implements tc0, Function3 {
+public final class Theme implements tc0, Function3, StoredLambda, ScreenActions, SlotContent {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -1,10 +1,17 @@
 // Stand-in for library members that the first commit's R8 build merged into one class (renamed
-// in the first commit): p0 is kotlinx.serialization's EmptySerializersModule.
+// in the first commit): p0 is kotlinx.serialization's EmptySerializersModule, j material3's
+// TextButton.
 package unnamed;
 
 public final class h3 {
     public static final yn1 p0 = yn1.EMPTY;
 
     private h3() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); bit 2 of defaults leaves enabled at true. */
+    public static void j(ec0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        Controls.emit("text", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

@@ -2,7 +2,7 @@
 // the first commit): start, top, end and bottom padding in dp, kept as a value.
 package unnamed;
 
-public final class y61 {
+public final class y61 implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;
@@ -13,5 +13,10 @@ public final class y61 {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }
 }

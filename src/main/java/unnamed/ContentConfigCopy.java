@@ -36,28 +36,28 @@ public final class ContentConfigCopy implements Callback1 {
                     settings.getClass();
                     // The final mask tells the copy which parameters keep their current value. The
                     // masks of the four kinds differ only in the bit for the parameter being set.
-                    return ServerSettings.copy(settings, null, null, false, null, false, 0, false, false, 0, null,
+                    return ServerSettings.copy$default(settings, null, null, false, null, false, 0, false, false, 0, null,
                             false, null, false, false, 0, value, false, false, false, false, 4063231);
                 }
             case 2:
                 {
                     ServerSettings settings = (ServerSettings) o;
                     settings.getClass();
-                    return ServerSettings.copy(settings, null, null, false, null, false, 0, false, false, 0, null,
+                    return ServerSettings.copy$default(settings, null, null, false, null, false, 0, false, false, 0, null,
                             false, null, false, false, value, 0, false, false, false, false, 4128767);
                 }
             case 3:
                 {
                     ServerSettings settings = (ServerSettings) o;
                     settings.getClass();
-                    return ServerSettings.copy(settings, null, null, false, null, false, 0, false, false, value, null,
+                    return ServerSettings.copy$default(settings, null, null, false, null, false, 0, false, false, value, null,
                             false, null, false, false, 0, 0, false, false, false, false, 4194047);
                 }
             default:
                 {
                     ServerSettings settings = (ServerSettings) o;
                     settings.getClass();
-                    return ServerSettings.copy(settings, null, null, false, null, false, value, false, false, 0, null,
+                    return ServerSettings.copy$default(settings, null, null, false, null, false, value, false, false, 0, null,
                             false, null, false, false, 0, 0, false, false, false, false, 4194271);
                 }
         }

@@ -16,7 +16,7 @@ public final class ContentRenderer implements tc0 {
 		// content passed to h3.j.
 		switch (this.variant) {
 			case 0:
-				md0 composer = (md0) obj;
+				Composer composer = (Composer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				// Bit 0 of the flags, and whether the low two bits differ from 2, decide through O
 				// whether the body runs; otherwise R is called instead.
@@ -36,7 +36,7 @@ public final class ContentRenderer implements tc0 {
 				}
 				return k72.a;
 			case 1:
-				md0 composer2 = (md0) obj;
+				Composer composer2 = (Composer) obj;
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
 					boolean changed2 = composer2.h(environment);
@@ -51,7 +51,7 @@ public final class ContentRenderer implements tc0 {
 				}
 				return k72.a;
 			default:
-				md0 composer3 = (md0) obj;
+				Composer composer3 = (Composer) obj;
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
 					boolean changed3 = composer3.h(environment);

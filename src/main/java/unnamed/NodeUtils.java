@@ -36,6 +36,10 @@ public final class NodeUtils {
     }
 
     /** The key icon of the material icons, once built. */
+    public static ImageVector keyIcon() {
+        return getKeyIcon();
+    }
+
     public static ImageVector getKeyIcon() {
         if (keyIcon == null) {
             keyIcon = new ImageVectorBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();

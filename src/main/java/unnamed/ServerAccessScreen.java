@@ -11,7 +11,7 @@ public final class ServerAccessScreen implements BinaryFunction {
 
     public final ServerStatusState serverState;
 
-    public final SettingsState settings;
+    public final DataStore settings;
 
     public final ServerSettings passwordSource;
 
@@ -21,15 +21,15 @@ public final class ServerAccessScreen implements BinaryFunction {
 
     public final NavigationState navigation;
 
-    public final DataStore sftpService;
+    public final ThemeController sftpService;
 
-    public final StateHolder themeState;
+    public final MutableState themeState;
 
-    public final StateHolder privacyState;
+    public final MutableState privacyState;
 
-    public final StateHolder securityState;
+    public final MutableState securityState;
 
-    public ServerAccessScreen(DeviceEnvironment server, ServerStatusState serverState, SettingsState settings, ServerSettings passwordSource, KeyStorage keyStorage, UnaryFunction navigator, NavigationState navigation, DataStore sftpService, StateHolder themeState, StateHolder privacyState, StateHolder securityState) {
+    public ServerAccessScreen(DeviceEnvironment server, ServerStatusState serverState, DataStore settings, ServerSettings passwordSource, KeyStorage keyStorage, UnaryFunction navigator, NavigationState navigation, ThemeController sftpService, MutableState themeState, MutableState privacyState, MutableState securityState) {
         this.server = server;
         this.serverState = serverState;
         this.settings = settings;
@@ -78,8 +78,8 @@ public final class ServerAccessScreen implements BinaryFunction {
             ProvidedLocals.apply(composer, Defaults.surface);
             ProvidedLocals.set(Defaults.titleStyle, composer, modifierEnsureResolvedWithGroup);
             ServerStatusState state = this.serverState;
-            ServerState currentState = ((ServerStatus) state.getValue()).state;
-            ServerState running = ServerState.RUNNING;
+            ServerStatus currentState = ((ServerState) state.getValue()).status;
+            ServerStatus running = ServerStatus.RUNNING;
             DeviceEnvironment server = this.server;
             // Each branch opens a replace group with its own key, so switching between running and
             // stopped swaps the slot contents instead of misreading them.
@@ -88,7 +88,7 @@ public final class ServerAccessScreen implements BinaryFunction {
                 ScreenActions screenActions;
                 // The restart action is built only when a restart is pending; the
                 // running-without-changes case passes null, so the notice has no action.
-                if (((ServerStatus) state.getValue()).restartRequired) {
+                if (((ServerState) state.getValue()).restartRequired) {
                     composer.startReplaceGroup(-1561586587);
                     screenActions = ScopeUtils.lambda(-746142227, new ServerAccessHandler(server, this.settings, (byte) 23), composer);
                     composer.endGroup(false);
@@ -100,7 +100,7 @@ public final class ServerAccessScreen implements BinaryFunction {
                 }
                 // Message, tone and action all follow restartRequired: WARNING with a restart
                 // action when it is set, INFO with no action otherwise.
-                CoroutineLauncher.notice(((ServerStatus) state.getValue()).restartRequired ? "You changed settings. Restart the server to apply them." : "The server is running. Changes apply after a restart.", ((ServerStatus) state.getValue()).restartRequired ? Tone.WARNING : Tone.INFO, null, screenActions, composer, 0, 4);
+                CoroutineLauncher.notice(((ServerState) state.getValue()).restartRequired ? "You changed settings. Restart the server to apply them." : "The server is running. Changes apply after a restart.", ((ServerState) state.getValue()).restartRequired ? Tone.WARNING : Tone.INFO, null, screenActions, composer, 0, 4);
                 composer.endGroup(false);
             } else {
                 // Stopped server: an empty group stands in for the notice so later groups keep
@@ -303,7 +303,7 @@ public final class ServerAccessScreen implements BinaryFunction {
                 PaletteIcons.icon = paletteIcon;
             }
             // The Appearance and Privacy sections both receive the same theme state holder.
-            StateHolder themeState = this.themeState;
+            MutableState themeState = this.themeState;
             CoroutineLauncher.section("Appearance", null, paletteIcon, null, ScopeUtils.lambda(-1511355011, new SettingsScreenContent(server, this.sftpService, themeState, (byte) 0), composer), composer, 24582, 10);
             ImageIcon shieldIcon = ShieldIcons.icon;
             if (shieldIcon == null) {

@@ -35,7 +35,7 @@ public final class SettingsScreenContent implements Function3 {
       Object second = this.secondState;
       switch(kind) {
       case 0: {
-         SpecProvider specProvider = (SpecProvider)second;
+         DeviceEnvironment specProvider = (DeviceEnvironment)second;
          ThemeController themeController = (ThemeController)third;
          MutableState themeState = (MutableState)first;
          ColumnContentScope column = (ColumnContentScope)scope;
@@ -120,11 +120,11 @@ public final class SettingsScreenContent implements Function3 {
 
             // One group wraps the whole loop and is closed only after the last folder.
             composer.startReplaceableGroup(875862328);
-            for(SharedFolder folder : (List<SharedFolder>)settings.shares) {
+            for(Share folder : (List<Share>)settings.shares) {
                int unavailable;
                // A folder is marked unavailable only while the server is RUNNING and lists its
                // name. When the server is stopped, no folder is marked.
-               if(((ServerStatus)status.getValue()).state == ServerState.RUNNING && ((ServerStatus)status.getValue()).unavailableShares.contains(folder.name)) {
+               if(((ServerState)status.getValue()).status == ServerStatus.RUNNING && ((ServerState)status.getValue()).skipped.contains(folder.name)) {
                   unavailable = 1;
                } else {
                   unavailable = 0;
@@ -135,7 +135,7 @@ public final class SettingsScreenContent implements Function3 {
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                UiModifier resolvedModifier = ComposeSupport.ensureResolvedWithGroup(composer, modifier);
                AppTheme.INSTANCE.getClass();
-               NodeConstructor constructor = Defaults.nodeConstructor;
+               NodeConstructor constructor = Defaults.primaryStyle;
                // Each folder gets its own column node. It is created while inserting and reused
                // otherwise, then its measure policy, locals, key hash and modifier are applied.
                composer.startNode();
@@ -145,12 +145,12 @@ public final class SettingsScreenContent implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter.set(Defaults.setMeasurePolicy, composer, measurePolicy);
-               NodeSetter.set(Defaults.setLocalMap, composer, locals);
+               NodeSetter.set(Defaults.labelStyle, composer, measurePolicy);
+               NodeSetter.set(Defaults.bodyStyle, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeSetter.set(Defaults.setKeyHash, composer, boxedKeyHash);
-               NodeSetter.init(composer, Defaults.applyKeyHash);
-               NodeSetter.set(Defaults.setModifier, composer, resolvedModifier);
+               NodeSetter.set(Defaults.captionStyle, composer, boxedKeyHash);
+               NodeSetter.init(composer, Defaults.surface);
+               NodeSetter.set(Defaults.titleStyle, composer, resolvedModifier);
                // The unavailable suffix takes priority over read-only. Read-only applies when
                // either the folder or the whole server is read-only, and otherwise nothing is
                // appended.
@@ -223,7 +223,7 @@ public final class SettingsScreenContent implements Function3 {
                composer.endReplaceableGroup(false);
             } else {
                composer.startReplaceableGroup(1474643761);
-               for(SharedFolder folder : (List<SharedFolder>)settings.shares) {
+               for(Share folder : (List<Share>)settings.shares) {
                   // There is no unavailable state here, unlike case 2. The suffix depends only on
                   // the folder flag and the global flag.
                   String title = StringFormat.join("/", folder.name, !folder.readOnly && !settings.readOnly ? "" : "  (read-only)");

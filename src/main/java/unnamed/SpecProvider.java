@@ -8,6 +8,6 @@ public final class SpecProvider {
 
     public static Modifier createSpec(SpecProvider provider) {
         // Builds a new element on each call, with weight 1 and fill true.
-        return new LayoutWeightElement(1.0f, true);
+        return new BorderElement(1.0f, true);
     }
 }

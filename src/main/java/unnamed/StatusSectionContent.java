@@ -26,7 +26,7 @@ public final class StatusSectionContent implements Callback2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ((Number) o1).intValue();
                     // A change value whose low two bits equal 2 lets the composer skip.
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class StatusSectionContent implements Callback2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ((Number) o1).intValue();
                     // otherwise is always false, so this test matches case 0.
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : otherwise)) {
@@ -53,7 +53,7 @@ public final class StatusSectionContent implements Callback2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ((Number) o1).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : otherwise)) {
                         // The click lambda is rebuilt only when the section changes or nothing is

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.material3.SnackbarData under another name (renamed in the first
+// commit): the snackbar's visuals (info, whose title is the message) and its dismissal. It wraps
+// the SnackbarHostState stand-in's data (tt1.Data).
+package unnamed;
+
+public final class StatusSection {
+    /** SnackbarVisuals: what the snackbar shows. */
+    public static final class Info {
+        public final String title;
+
+        public Info(String title) {
+            this.title = title;
+        }
+    }
+
+    public final Info info;
+    private final tt1.Data data;
+
+    public StatusSection(tt1.Data data) {
+        this.data = data;
+        this.info = new Info(data.message);
+    }
+
+    public void dismiss() {
+        data.dismiss();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under a short name (renamed in the
+// first commit): a modifier element that makes, and later updates, the node of a modifier chain.
+package unnamed;
+
+public abstract class rx0 implements ModifierElement {
+    public abstract NodeLink create();
+
+    public abstract void update(NodeLink node);
+}
