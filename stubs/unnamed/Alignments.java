@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class Alignments {
+    /** Alignment.Start. */
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F, "Start");
+    /** Alignment.Center. */
+    public static final Alignment boxAlignment = new Alignment("Center");
+    /** Alignment.TopStart. */
+    public static final Alignment TOP_START = new Alignment("TopStart");
     /** Alignment.Start, a column's default. */
     public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(-1.0F, "Start");
     /** Alignment.CenterVertically. */

@@ -3,7 +3,7 @@
 // takes it is a column; the renderer does not measure.
 package unnamed;
 
-public final class ColumnMeasurePolicy implements NodeKind {
+public final class ColumnMeasurePolicy implements NodeKind, LayoutPolicy {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 
@@ -15,6 +15,13 @@ public final class ColumnMeasurePolicy implements NodeKind {
     @Override
     public String nodeKind() {
         return "column";
+    }
+
+    @Override
+    public void describe(UiNode node) {
+        node.kind = "column";
+        node.set("arrangement", verticalArrangement);
+        node.set("alignment", horizontalAlignment);
     }
 
     @Override

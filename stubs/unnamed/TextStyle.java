@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (renamed in the first commit): the values of a
-// text style that the first commit sets. The renderer does not lay text out, so nothing reads them.
+// text style that the first commit sets, or a style of the theme's type scale by its name and font
+// weight. The renderer keeps the name on the text node; it does not lay text out.
 package unnamed;
 
-public final class TextStyle {
+public final class TextStyle implements TextStyleSpec, TextStyleValue {
     /** Color.Unspecified and TextUnit.Unspecified as Compose packs them. */
     static final long UNSPECIFIED_COLOR = 16L;
     static final long UNSPECIFIED_UNIT = 0x7FC00000L;
@@ -11,6 +12,8 @@ public final class TextStyle {
     public static final TextStyle DEFAULT = new TextStyle(UNSPECIFIED_COLOR, UNSPECIFIED_UNIT, null, null,
             UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
 
+    /** The name of the theme's style that it is, or null. */
+    public final String name;
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -19,8 +22,19 @@ public final class TextStyle {
     public final long lineHeight;
     public final JsonConfigOptions lineHeightStyle;
 
+    /** A style of the theme's type scale, by its name and font weight. */
+    public TextStyle(String name, FontWeight fontWeight) {
+        this(name, UNSPECIFIED_COLOR, UNSPECIFIED_UNIT, fontWeight, null, UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
+    }
+
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, JsonConfigOptions lineHeightStyle) {
+        this(null, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, lineHeightStyle);
+    }
+
+    private TextStyle(String name, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, JsonConfigOptions lineHeightStyle) {
+        this.name = name;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -46,5 +60,10 @@ public final class TextStyle {
                 (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing,
                 (mask & 0x20000) != 0 ? style.lineHeight : lineHeight,
                 (mask & 0x100000) != 0 ? style.lineHeightStyle : lineHeightStyle);
+    }
+
+    @Override
+    public String toString() {
+        return name != null ? name : "TextStyle";
     }
 }

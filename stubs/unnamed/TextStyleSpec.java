@@ -1,20 +1,6 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (renamed in the first commit): a style of the
-// type scale by its name, with its font size in sp and its font weight; the renderer does not draw.
+// Stand-in for androidx.compose.ui.text.TextStyle under another name (renamed in the first
+// commit); TextStyle is the one kind there is.
 package unnamed;
 
-public final class TextStyleSpec {
-    public final String name;
-    public final float fontSize;
-    public final int fontWeight;
-
-    public TextStyleSpec(String name, float fontSize, int fontWeight) {
-        this.name = name;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public interface TextStyleSpec {
 }

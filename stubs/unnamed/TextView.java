@@ -18,7 +18,7 @@ public final class TextView {
         UiNode node = composer.emitNode("text");
         node.set("text", text);
         if (style != null) {
-            node.set("style", style.name);
+            node.set("style", style.toString());
         }
         if ((defaults & 4) == 0) {
             node.set("color", color);

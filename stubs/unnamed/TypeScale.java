@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.material3.Typography (renamed in the first commit): the text styles
-// of the theme, Material's baseline type scale unless the app provides another.
+// Stand-in for androidx.compose.material3.Typography under another name (renamed in the first
+// commit), with the styles the files read: titles (titleLarge), body text (bodyMedium) and
+// footnotes (labelSmall).
 package unnamed;
 
 public final class TypeScale {
-    /** titleMedium. */
-    public final TextStyleSpec titleStyle = new TextStyleSpec("titleMedium", 16.0F, 500);
-    /** bodyMedium. */
-    public final TextStyleSpec bodyStyle = new TextStyleSpec("bodyMedium", 14.0F, 400);
-    /** bodySmall. */
-    public final TextStyleSpec footnote = new TextStyleSpec("bodySmall", 12.0F, 400);
+    public final TextStyle titleStyle = new TextStyle("titleLarge", new FontWeight(400));
+    public final TextStyle bodyStyle = new TextStyle("bodyMedium", new FontWeight(400));
+    public final TextStyle footnote = new TextStyle("labelSmall", new FontWeight(500));
 }
