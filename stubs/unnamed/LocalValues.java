@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalValues {
+public final class LocalValues implements LocalsMap {
     public static final LocalValues EMPTY = new LocalValues(new HashMap<>());
     private final Map<Object, Object> values;
 

@@ -2,7 +2,7 @@
 // elements, folded from the outermost in. The renderer keeps the elements; it does not measure.
 package unnamed;
 
-public interface Modifier {
+public interface Modifier extends UiModifier {
     /** foldIn(initial, operation), the operation given first as this commit's contexts take it. */
     Object fold(tc0 operation, Object initial);
 

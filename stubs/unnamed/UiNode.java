@@ -13,6 +13,10 @@ public final class UiNode {
     public final Map<String, Object> properties = new LinkedHashMap<>();
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
+    /** What the layout setters gave the node: its measure policy, its locals and its key hash. */
+    public Object measurePolicy;
+    public LocalsMap locals;
+    public int compositeKeyHash;
 
     public UiNode(String kind) {
         this.kind = kind;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under a short name (renamed in the first commit).
 package unnamed;
 
-public interface ec0 extends Producer {
+public interface ec0 extends HeadCallback {
 }

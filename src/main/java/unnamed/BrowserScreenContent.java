@@ -7,10 +7,10 @@ import java.util.List;
  * exactly one of "loading", "failed", "empty" or "entries".
  */
 public final class BrowserScreenContent implements ComposableContent {
-    public final BrowserSession session;
-    public final HeadConfig headConfig;
-    public final BrowserPath browserPath;
-    public final BrowserActions actions;
+    public final tq1 session;
+    public final AppInitializer headConfig;
+    public final Share browserPath;
+    public final ServerSettings actions;
     public final HeadCallback headCallback;
     public final MutableValueHolder sharedState;
     public final MutableValueHolder headState;
@@ -19,7 +19,7 @@ public final class BrowserScreenContent implements ComposableContent {
     public final MutableValueHolder browserHeadState;
     public final ValueHolder entries;
 
-    public BrowserScreenContent(BrowserSession session, HeadConfig headConfig, BrowserPath browserPath, BrowserActions actions, HeadCallback headCallback, MutableValueHolder sharedState, MutableValueHolder headState, MutableValueHolder entryState, DialogState dialogState, MutableValueHolder browserHeadState, MutableValueHolder entries) {
+    public BrowserScreenContent(tq1 session, AppInitializer headConfig, Share browserPath, ServerSettings actions, HeadCallback headCallback, MutableValueHolder sharedState, MutableValueHolder headState, MutableValueHolder entryState, DialogState dialogState, MutableValueHolder browserHeadState, MutableValueHolder entries) {
         this.session = session;
         this.headConfig = headConfig;
         this.browserPath = browserPath;
@@ -36,8 +36,8 @@ public final class BrowserScreenContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj) {
         ContentBuilder contentBuilder = (ContentBuilder) obj;
-        BrowserSession session = this.session;
-        BrowserPath browserPath = this.browserPath;
+        tq1 session = this.session;
+        Share browserPath = this.browserPath;
         MutableValueHolder sharedState = this.sharedState;
         // The head section and the browser head share the same session, path and shared state.
         ContentBuilder.add(contentBuilder, "head", new Theme(1800442446, true, new HeadSection(session, this.headConfig, browserPath, this.actions, this.headCallback, sharedState, this.headState, (byte) 0)));
@@ -47,7 +47,7 @@ public final class BrowserScreenContent implements ComposableContent {
         // loading failed.
         LoadedState loadedState = (LoadedState) this.entries.getValue();
         if (loadedState == null) {
-            ContentBuilder.add(contentBuilder, "loading", ListFactory.LOADING);
+            ContentBuilder.add(contentBuilder, "loading", SharedFolderUiSingletons.LOADING);
         } else {
             Object data = loadedState.data;
             if (data instanceof FailureResult) {
@@ -56,7 +56,7 @@ public final class BrowserScreenContent implements ComposableContent {
                 // Data that is not a failure must be a non-null list of entries.
                 Results.checkNotNull(data);
                 if (((List) data).isEmpty()) {
-                    ContentBuilder.add(contentBuilder, "empty", ListFactory.EMPTY);
+                    ContentBuilder.add(contentBuilder, "empty", SharedFolderUiSingletons.EMPTY);
                 } else {
                     ContentBuilder.add(contentBuilder, "entries", new Theme(579567341, true, new EntriesList(loadedState, entryState, sharedState, (byte) 0)));
                 }

@@ -7,14 +7,14 @@ import java.util.List;
  * depends on whether any items exist. Otherwise it shows the folder's detail pane.
  */
 public final class SharedFolderDetailScreen implements Callback3 {
-    public final SharedFolder selectedFolder;
-    public final DetailPaneState panelState;
+    public final Share selectedFolder;
+    public final DataStore panelState;
     public final boolean showHeader;
     public final ViewModelHolder viewModel;
     public final List items;
     public final SizeSource folderSelected;
 
-    public SharedFolderDetailScreen(SharedFolder selectedFolder, DetailPaneState panelState, boolean showHeader,
+    public SharedFolderDetailScreen(Share selectedFolder, DataStore panelState, boolean showHeader,
             ViewModelHolder viewModel, List items, SizeSource folderSelected) {
         this.selectedFolder = selectedFolder;
         this.panelState = panelState;
@@ -27,7 +27,7 @@ public final class SharedFolderDetailScreen implements Callback3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         UiModifier contentModifier = (UiModifier) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         contentModifier.getClass();
         // If the caller left the modifier's change bits unset, they are computed here: 4 means
@@ -36,7 +36,7 @@ public final class SharedFolderDetailScreen implements Callback3 {
             changed |= composer.changed(contentModifier) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            SharedFolder folder = this.selectedFolder;
+            Share folder = this.selectedFolder;
             if (folder == null) {
                 composer.startReplaceGroup(-769812091);
                 UiModifier padded = UiDefaults.padding(contentModifier, 32.0F);
@@ -83,7 +83,7 @@ public final class SharedFolderDetailScreen implements Callback3 {
                     boolean modelChanged = composer.changed(viewModel);
                     Object cached = composer.rememberedValue();
                     if (modelChanged || cached == empty) {
-                        cached = new SharedItemLambda(viewModel, (byte) 11);
+                        cached = new sr1(viewModel, (byte) 11);
                         composer.updateRememberedValue(cached);
                     }
                     headerAction = (Callback0) cached;
@@ -94,14 +94,14 @@ public final class SharedFolderDetailScreen implements Callback3 {
                 boolean modelChanged = composer.changed(viewModel);
                 Object cached = composer.rememberedValue();
                 if (modelChanged || cached == empty) {
-                    cached = new SharedItemLambda(viewModel, (byte) 12);
+                    cached = new sr1(viewModel, (byte) 12);
                     composer.updateRememberedValue(cached);
                 }
                 Callback0 itemAction = (Callback0) cached;
                 // The modifier's change bits 1 to 3 move to bits 16 to 18 of the pane's flags. For
                 // example, changed = 4 gives 0x20000.
-                int flags = DetailPaneState.stable | changed << 15 & 0x70000;
-                SharedFolderUi.detailPane(this.panelState, folder, selected, headerAction, itemAction, contentModifier,
+                int flags = DataStore.cacheVersion | changed << 15 & 0x70000;
+                SharedFolderUiKt.ShareItemActions(this.panelState, folder, selected, headerAction, itemAction, (Modifier) contentModifier,
                         composer, flags);
                 composer.endGroup(false);
             }

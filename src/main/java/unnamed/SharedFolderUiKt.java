@@ -680,7 +680,7 @@ public abstract class SharedFolderUiKt {
                     | composer.f(loadResult);
             Object rememberedContent = composer.L();
             if (contentInvalid || rememberedContent == empty) {
-                rememberedContent = new ks1(availability, controller, share, settings, onOpen, dialogState, settingsState, entries, refreshCounter,
+                rememberedContent = new BrowserScreenContent(availability, controller, share, settings, onOpen, dialogState, settingsState, entries, refreshCounter,
                         pendingState, loadResult);
                 composer.g0(rememberedContent);
             }

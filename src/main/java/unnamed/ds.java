@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The Shares page's composable lambdas that capture nothing (its ComposableSingletons), by kind:
  * 0 and 1 the on and off icons of a switch, 2 the title and 3 the text of the "All files access"
- * dialog, 4 the icon of a suggested location.
+ * dialog, 4 the icon of a suggested location, 5 and 6 a share's open folder while it loads and
+ * when it is empty.
  */
 public final class ds implements tc0, Function3 {
     public final byte kind;
@@ -28,6 +29,12 @@ public final class ds implements tc0, Function3 {
             case 3:
                 Widgets.text(composer, "Without \"All files access\" the app can open only its own folder, so other folders would be "
                         + "shared but could not be opened. Allow it first, or choose a folder anyway.", null);
+                break;
+            case 5:
+                Widgets.text(composer, "Loading\u2026", "supporting");
+                break;
+            case 6:
+                Widgets.text(composer, "This folder is empty.", "supporting");
                 break;
             default:
                 Widgets.icon(composer, "Outlined.Folder", null);

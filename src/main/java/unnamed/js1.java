@@ -58,19 +58,13 @@ public final class js1 implements Function3 {
         String selected = (String) selectedId.getValue();
         ec0 allowAccess = new lo1(dataStore.context, (byte) 3);
         pc0 select = new ua(selectedId, (byte) 26);
-        ec0 backToList = new sr1(selectedId, (byte) 9);
         if (expandedLayout) {
             composer.startReplaceGroup(2);
             Widgets.begin(composer, "row");
             SharedFolderUiKt.ShareLocationList(dataStore, shares, selected, refreshKey, true, allowAccess, picker, select,
                     EmptyModifier.INSTANCE, composer, 0);
-            composer.startReplaceGroup(selectedShare != null ? 4 : 5);
-            if (selectedShare != null) {
-                SharedFolderUiKt.ShareItemActions(dataStore, selectedShare, refreshKey, null, backToList, EmptyModifier.INSTANCE, composer, 0);
-            } else {
-                Widgets.text(composer, shares.isEmpty() ? "Add a shared folder to see it here."
-                        : "Select a shared folder to see its settings and contents.", "supporting");
-            }
+            composer.startReplaceGroup(4);
+            detailPane(composer);
             composer.endGroup(false);
             Widgets.end(composer);
             composer.endGroup(false);
@@ -81,10 +75,19 @@ public final class js1 implements Function3 {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(6);
-            SharedFolderUiKt.ShareItemActions(dataStore, selectedShare, refreshKey, backToList, backToList, EmptyModifier.INSTANCE, composer, 0);
+            detailPane(composer);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The selected share's page, or a hint while none is selected. The wide layouts show the list
+     * beside it, so the page leads back to the list only in the one-pane layout.
+     */
+    private void detailPane(Composer composer) {
+        new SharedFolderDetailScreen(selectedShare, dataStore, expandedLayout, (ViewModelHolder) selectedId, shares, refreshCounter)
+                .invoke(EmptyModifier.INSTANCE, composer, 0);
     }
 
     /** Restarts the server so that it serves the current settings. */

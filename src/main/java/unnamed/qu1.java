@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kind 2: the effect that loads the open folder of a share: runs the loader and keeps its list of
- * entries, or its failure, as the load result (null until the first load ends). A reload keeps the
- * last result until it ends.
+ * entries, or its failure, as the load result (a LoadedState; null until the first load ends). A
+ * reload keeps the last result until it ends.
  */
 public final class qu1 extends py1 {
     public final tc0 loader;
@@ -42,7 +42,7 @@ public final class qu1 extends py1 {
             // The effect was cancelled (it left the composition or its keys changed).
             ScopeFactory.M(loaded);
         }
-        loadResult.setValue(loaded);
+        loadResult.setValue(new LoadedState(loaded));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import java.util.List;
 
 /**
  * Small actions of the Shares page on one state, by kind: 1 goes up one folder in a share's
- * browser (Back), 9 goes back from a share to the list (clears the selection), and 0, 4, 10 and 13
- * close a share page's dialog.
+ * browser (Back), 9 goes back from a share to the list (clears the selection), 11 (the detail pane's
+ * way back) and 12 (after a share is removed) do the same from SharedFolderDetailScreen, and 0, 4, 10
+ * and 13 close a share page's dialog.
  */
-public final class sr1 implements ec0 {
+public final class sr1 implements Callback0 {
     public final b01 state;
     public final byte kind;
 
