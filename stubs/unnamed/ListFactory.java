@@ -1,5 +1,6 @@
 // Stand-in for Kotlin stdlib collection helpers (renamed in the first commit), with
-// androidx.compose.material3's ElevatedCard, which the first commit's build merged into the same class.
+// androidx.compose.material3's ElevatedCard and androidx.compose.foundation.layout's
+// Modifier.padding(PaddingValues), which the first commit's build merged into the same class.
 package unnamed;
 
 import java.util.Arrays;
@@ -72,5 +73,14 @@ public final class ListFactory {
         ((Function3) content).invoke(null, composer, 6);
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /** Modifier.padding(paddingValues): the padding kept as a value; the renderer does not lay out. */
+    public static Modifier padding(Modifier modifier, InsetValues padding) {
+        if (!(padding instanceof y61)) {
+            return modifier;
+        }
+        y61 values = (y61) padding;
+        return modifier.then(new UiDefaults.PaddingElement(values.start, values.top, values.end, values.bottom));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalValues implements LocalsMap {
+public final class LocalValues implements LocalsMap, LocalMap {
     public static final LocalValues EMPTY = new LocalValues(new HashMap<>());
     private final Map<Object, Object> values;
 

@@ -1,10 +1,12 @@
-// Stand-in for lambdas of androidx.compose.ui's ComposedModifier.kt that the first commit's build
-// merged into one class (renamed in the first commit): notComposedPredicate is materialize's
-// `{ it !is ComposedModifier }`.
+// Stand-in for lambdas of androidx.compose.ui that the first commit's build merged into one class
+// (renamed in the first commit): notComposedPredicate is ComposedModifier.kt materialize's
+// `{ it !is ComposedModifier }`; SURFACE is ComposeUiNode's ApplyOnDeactivatedNodeAssertion, which
+// Layout runs on its node; NodeFactory is ComposeUiNode.Constructor.
 package unnamed;
 
-public class ModifierKey implements pc0 {
+public class ModifierKey implements pc0, NodeInitializer {
     public static final ModifierKey notComposedPredicate = new ModifierKey((byte) 0);
+    public static final ModifierKey SURFACE = new ModifierKey((byte) 1);
     public final byte kind;
 
     public ModifierKey(byte kind) {
@@ -18,5 +20,16 @@ public class ModifierKey implements pc0 {
             return Boolean.TRUE;
         }
         throw new UnsupportedOperationException("ModifierKey kind " + kind + " is not part of this stand-in");
+    }
+
+    /**
+     * Kind 1: fails for a deactivated node. The renderer makes its nodes anew on every composition
+     * and never deactivates one, so there is nothing to check.
+     */
+    @Override
+    public void apply(UiNode node) {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("ModifierKey kind " + kind + " is not a node block");
+        }
     }
 }

@@ -2,7 +2,7 @@
 // override it as produce, get or execute; each default hands on to the next.
 package unnamed;
 
-public interface Producer {
+public interface Producer extends Action {
     default Object produce() {
         return get();
     }

@@ -38,4 +38,9 @@ public final class ScopeUtils {
     public static Theme composableLambda(int key, Object block, Composer composer) {
         return new Theme(key, true, block);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as another file calls it. */
+    public static Theme O(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

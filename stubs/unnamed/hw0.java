@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation's clickable and androidx.activity.compose's
-// rememberLauncherForActivityResult under a short name (renamed in the first commit; the build
-// merged them into one class).
+// Stand-in for androidx.compose.foundation's clickable and combinedClickable and
+// androidx.activity.compose's rememberLauncherForActivityResult under a short name (renamed in the
+// first commit; the build merged them into one class).
 package unnamed;
 
 import java.util.UUID;
@@ -12,6 +12,11 @@ public final class hw0 {
     /** clickable(enabled, onClick); bit 1 of mask leaves enabled at its default, true. */
     public static Modifier u(Modifier modifier, boolean enabled, Object role, ec0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClick, null));
+    }
+
+    /** Modifier.combinedClickable(onLongClick, onClick). */
+    public static Modifier x(Producer onClick, Producer onLongClick) {
+        return EmptyModifier.INSTANCE.then(new ClickableElement(true, onClick, onLongClick));
     }
 
     /**

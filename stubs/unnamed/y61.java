@@ -2,7 +2,7 @@
 // the first commit): start, top, end and bottom padding in dp, kept as a value.
 package unnamed;
 
-public final class y61 {
+public final class y61 implements InsetValues {
     public final float start;
     public final float top;
     public final float end;

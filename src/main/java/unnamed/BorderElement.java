@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderElement extends rx0 {
+public final class BorderElement extends ModifierNodeElement {
     public final boolean enabled;
     public final float width;
 

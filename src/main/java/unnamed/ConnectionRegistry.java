@@ -10,8 +10,14 @@ import java.util.List;
 
 /**
  * This device's addresses on its networks, for the notification, the Server page and the help text.
+ * The first commit's build merged two of Compose's alignments into this class too.
  */
 public final class ConnectionRegistry {
+    /** Alignment.TopStart. */
+    public static final Alignment startAlignment = Alignments.boxAlignment;
+    /** Alignment.Top. */
+    public static final VerticalAlignment topAlignment = Alignments.buttonRowAlignment;
+
     private ConnectionRegistry() {
     }
 

@@ -11,8 +11,8 @@ public final class ExpandableSection implements TriFunction {
     public final StateValue subtitleText;
     public final StateValue actionText;
     public final boolean showBody;
-    public final SectionColors colors;
-    public final LayoutMode state;
+    public final DataStore colors;
+    public final ShareFilter state;
     public final StateValue visible;
 
     public ExpandableSection(
@@ -22,8 +22,8 @@ public final class ExpandableSection implements TriFunction {
             StateValue subtitleText,
             StateValue actionText,
             boolean showBody,
-            SectionColors colors,
-            LayoutMode state,
+            DataStore colors,
+            ShareFilter state,
             StateValue visible) {
         this.theme = theme;
         this.shapes = shapes;
@@ -53,12 +53,12 @@ public final class ExpandableSection implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Both slots are remembered lambdas, so either branch below can invoke them without
             // rebuilding their content.
-            ComposableLambda slotContent = LambdaFactory.rememberLambda(
+            Theme slotContent = LambdaFactory.rememberLambda(
                     -222167969,
                     new ListPaneContent(theme, shapes, titleText, subtitleText, actionText),
                     composer
             );
-            ComposableLambda slotContent2 = LambdaFactory.rememberLambda(
+            Theme slotContent2 = LambdaFactory.rememberLambda(
                     -621573519,
                     new DetailPaneContent(
                             showBody,
@@ -105,7 +105,7 @@ public final class ExpandableSection implements TriFunction {
                     // Each branch opens its own replace group with a distinct key, so switching
                     // modes replaces the content instead of reusing the other branch's slots.
                     composer.startReplaceGroup(-827672764);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutWidgets.startArrangement, ConnectionRegistry.topAlignment, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutWidgets.startArrangement, ConnectionRegistry.topAlignment, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowGroup = composer.currentLocalMap();
                     Modifier materialized2 = ComposeSupport.ensureResolvedWithGroup(composer, fillAll);
@@ -120,7 +120,7 @@ public final class ExpandableSection implements TriFunction {
                     InlineHelpers.setKeyHash(rowHash, composer, captionStyle, composer, surface);
                     Updater.set(titleStyle, composer, materialized2);
                     // Only EXPANDED widens the list pane, to 340 instead of 280.
-                    Modifier paneWidth = SizeModifiers.width(modifierFactory, state == LayoutMode.EXPANDED ? 340.0F : 280.0F);
+                    Modifier paneWidth = SizeModifiers.width(modifierFactory, state == ShareFilter.EXPANDED ? 340.0F : 280.0F);
                     FillModifier fillHeight = SizeModifiers.fillHeight;
                     slotContent.invoke(paneWidth.then(fillHeight), composer, paneFlags);
                     LayoutWidgets.divider(null, 0.0F, 0L, composer, 0);

@@ -5,15 +5,15 @@ import java.util.Set;
 
 public final class FileRowComposable implements vc0 {
     public final List items;
-    public final StateHolder selection;
+    public final SelectionState selection;
     public final pc0 onSelect;
-    public final ji style;
-    public final h9 modifier;
+    public final UiState style;
+    public final NavigationHost modifier;
     public final SftpConnection repository;
     public final pc0 onDelete;
     public final pc0 onRetry;
 
-    public FileRowComposable(List items, StateHolder selection, pc0 onSelect, ji style, h9 modifier, SftpConnection repository, pc0 onDelete, pc0 onRetry) {
+    public FileRowComposable(List items, SelectionState selection, pc0 onSelect, UiState style, NavigationHost modifier, SftpConnection repository, pc0 onDelete, pc0 onRetry) {
         this.items = items;
         this.selection = selection;
         this.onSelect = onSelect;
@@ -29,7 +29,7 @@ public final class FileRowComposable implements vc0 {
         int i;
         yo0 itemScope = (yo0) obj;
         int intValue = ((Number) obj2).intValue();
-        md0 composer = (md0) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If the caller left the itemScope bits (mask 6) unset, sets 4 when the composer reports a
         // change, otherwise 2.
@@ -44,7 +44,7 @@ public final class FileRowComposable implements vc0 {
         }
         // (i & 147) == 146 means no input changed, so the composer may skip the row through R().
         if (composer.O(i & 1, (i & 147) != 146)) {
-            cf1 file = (cf1) this.items.get(intValue);
+            RemoteEntry file = (RemoteEntry) this.items.get(intValue);
             composer.W(1755069762);
             Object remembered = composer.L();
             s71 empty = kt.a;
@@ -55,8 +55,8 @@ public final class FileRowComposable implements vc0 {
                 composer.g0(remembered);
             }
             b01 expanded = (b01) remembered;
-            StateHolder stateHolder = this.selection;
-            boolean contains = ((Set) stateHolder.lock).contains(file.b);
+            SelectionState stateHolder = this.selection;
+            boolean contains = ((Set) stateHolder.selected).contains(file.path);
             boolean h = composer.h(stateHolder) | composer.h(file);
             Object clickAction = composer.L();
             // The click action is rebuilt only on first composition or when selection or file
@@ -73,22 +73,22 @@ public final class FileRowComposable implements vc0 {
                 longClickAction = new po(stateHolder, file, this.onSelect, expanded);
                 composer.g0(longClickAction);
             }
-            nx0 x = hw0.x(producer, (Producer) longClickAction);
+            Modifier x = hw0.x(producer, (Producer) longClickAction);
             long j;
             // Each branch opens its own group before p(false) closes it. The background comes from
             // theme color h when selected and p otherwise.
             if (contains) {
                 composer.W(-497555209);
-                j = ((pp) composer.j(rp.a)).h;
+                j = ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).secondaryContainer;
             } else {
                 composer.W(-497553620);
-                j = ((pp) composer.j(rp.a)).p;
+                j = ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).surface;
             }
             composer.p(false);
-            ys0 resolveColors = ComposeSupport.resolveColors(j, composer);
-            tr headline = ScopeUtils.O(105678247, new qo(file, (byte) 0), composer);
-            tr supporting = ScopeUtils.O(-121837436, new qo(file, (byte) 1), composer);
-            tr trailing = ScopeUtils.O(-197675997, new ro(stateHolder, contains, file), composer);
+            ColorTokens resolveColors = ComposeSupport.resolveColors(j, composer);
+            Theme headline = ScopeUtils.O(105678247, new qo(file, (byte) 0), composer);
+            Theme supporting = ScopeUtils.O(-121837436, new qo(file, (byte) 1), composer);
+            Theme trailing = ScopeUtils.O(-197675997, new ro(stateHolder, contains, file), composer);
             ServerControls serverControls = new ServerControls(this.modifier, this.style, this.repository, this.onSelect, this.onDelete, this.onRetry, stateHolder, expanded, file);
             wt.b(headline, x, supporting, trailing, ScopeUtils.O(-273514558, serverControls, composer), resolveColors, composer, 224262, 388);
             composer.p(false);

@@ -5,10 +5,10 @@ package unnamed;
  * alert state, plus a popup bound to that state.
  */
 public final class ServerControls implements SuspendFunction {
-    public final StateHolder connectionState;
+    public final SelectionState connectionState;
     public final StateValue showAlert;
-    public final SaveHandler onSave;
-    public final BackAction onBack;
+    public final RemoteEntry onSave;
+    public final UiState onBack;
     public final NavigationHost navController;
     public final SftpConnection theme;
     public final ShareCallback onSelect;
@@ -17,14 +17,14 @@ public final class ServerControls implements SuspendFunction {
 
     public ServerControls(
             NavigationHost navController,
-            BackAction onBack,
+            UiState onBack,
             SftpConnection theme,
             ShareCallback onSelect,
             ShareCallback onAddShare,
             ShareCallback onRemoveShare,
-            StateHolder connectionState,
+            SelectionState connectionState,
             StateValue showAlert,
-            SaveHandler onSave) {
+            RemoteEntry onSave) {
         this.connectionState = connectionState;
         this.showAlert = showAlert;
         this.onSave = onSave;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The app's small composables as the renderer shows them: each emits a node with its text and
- * handlers, as Text, Icon, Button, TextButton, IconButton, Switch, TextField and DropdownMenu do.
+ * handlers, as Text, Icon, Button, TextButton, IconButton, Switch, Checkbox, TextField, progress
+ * indicators and DropdownMenu do.
  */
 public final class Widgets {
     private Widgets() {
@@ -92,6 +93,25 @@ public final class Widgets {
         composer.endNode();
     }
 
+    /** Checkbox(checked, onCheckedChange), described by its label. */
+    public static void checkbox(Composer composer, String label, boolean checked, pc0 onCheckedChange) {
+        UiNode node = composer.emitNode("checkbox");
+        node.set("label", label);
+        node.set("checked", checked);
+        node.set("enabled", true);
+        node.set("onCheckedChange", onCheckedChange);
+        composer.endNode();
+    }
+
+    /** LinearProgressIndicator(progress): done of total, or an indeterminate one without a total. */
+    public static void progress(Composer composer, long done, Long total) {
+        UiNode node = composer.emitNode("progress");
+        if (total != null && total > 0L) {
+            node.set("value", Math.min(1.0F, (float) done / total));
+        }
+        composer.endNode();
+    }
+
     /** OutlinedTextField(value, onValueChange, label). */
     public static void textField(Composer composer, String label, String value, pc0 onValueChange) {
         UiNode node = composer.emitNode("textField");
@@ -116,9 +136,14 @@ public final class Widgets {
 
     /** DropdownMenuItem(text = { Text(label) }, onClick). */
     public static void menuItem(Composer composer, String label, Producer onClick) {
+        menuItem(composer, label, onClick, true);
+    }
+
+    /** DropdownMenuItem(text = { Text(label) }, onClick, enabled). */
+    public static void menuItem(Composer composer, String label, Producer onClick, boolean enabled) {
         UiNode node = composer.emitNode("menuItem");
         node.set("onClick", onClick);
-        node.set("enabled", true);
+        node.set("enabled", enabled);
         text(composer, label, null);
         composer.endNode();
     }

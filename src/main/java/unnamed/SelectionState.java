@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The selection of the Connect page's remote browser, as its rows read it: whether entries are
+ * being selected (enabled: at least one is), the paths of the selected entries, and what a row
+ * does with its entry: toggle it in the selection, or open it (a folder opens in the browser).
+ */
+public final class SelectionState {
+    public final boolean enabled;
+    public final Set selected;
+    public final pc0 toggle;
+    public final pc0 open;
+
+    public SelectionState(boolean enabled, Set selected, pc0 toggle, pc0 open) {
+        this.enabled = enabled;
+        this.selected = selected;
+        this.toggle = toggle;
+        this.open = open;
+    }
+}

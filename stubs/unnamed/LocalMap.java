@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under another name (renamed in the first
+// commit): the composition-local values in force at a point of the composition (LocalValues).
+package unnamed;
+
+public interface LocalMap {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1 under another name (renamed in the first commit); every
+// pc0 is one.
+package unnamed;
+
+public interface ShareCallback {
+    Object invoke(Object value);
+}
