@@ -17,4 +17,12 @@ public abstract class NodeLink {
     public NodeLink coordinator = this;
     /** True while the node is attached to a live layout node. */
     public boolean attached;
+
+    /**
+     * coroutineScope: the scope of the node's owner, cancelled when the node leaves. The renderer
+     * makes no modifier nodes of its own, so there is no owner to give one.
+     */
+    public ServerScope context() {
+        throw new UnsupportedOperationException("A modifier node's coroutine scope is not part of this stand-in");
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin compiler's data-class toString builders (renamed in the first commit).
+// Stand-in for the Kotlin compiler's data-class toString builders (renamed in the first commit), with
+// the step of a class's toString that writes a Color field.
 package unnamed;
 
 public final class TextBuilders {
@@ -15,5 +16,11 @@ public final class TextBuilders {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** Appends the colour (Color.toString) and then the label of the next field. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(Colors.toDisplayString(color));
+        builder.append(nextLabel);
     }
 }

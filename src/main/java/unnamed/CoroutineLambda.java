@@ -22,7 +22,7 @@ public final class CoroutineLambda extends LambdaBase implements Function2 {
       case 1: {
          long value = ((PackedValue)first).packed;
          Continuation continuation = (Continuation)second;
-         ServerController controller = (ServerController)target;
+         DraggableNode controller = (DraggableNode)target;
          // Starts a connection job on the controller's scope and returns at once without waiting
          // for it. The default branch differs only in the job kind byte, 1 instead of 2.
          CoroutineLauncher.launch(controller.scope.context(), null, new ConnectionJob(controller, value, null, (byte)2), 3);
@@ -31,7 +31,7 @@ public final class CoroutineLambda extends LambdaBase implements Function2 {
       default: {
          long value = ((PackedValue)first).packed;
          Continuation continuation = (Continuation)second;
-         ServerController controller = (ServerController)target;
+         DraggableNode controller = (DraggableNode)target;
          CoroutineLauncher.launch(controller.scope.context(), null, new ConnectionJob(controller, value, null, (byte)1), 3);
          return unit;
       }
