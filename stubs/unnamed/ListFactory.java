@@ -1,5 +1,5 @@
 // Stand-in for Kotlin stdlib collection helpers (renamed in the first commit), with
-// androidx.compose.material3's ElevatedCard and androidx.compose.foundation.layout's
+// androidx.compose.material3's ElevatedCard, a BoxScope modifier of androidx.compose.foundation and
 // Modifier.padding(PaddingValues), which the first commit's build merged into the same class.
 package unnamed;
 
@@ -75,12 +75,19 @@ public final class ListFactory {
         composer.endGroup(false);
     }
 
+    /**
+     * A modifier placed in the box scope (as BoxScope's align and matchParentSize do): the modifier
+     * itself; the renderer does not place content.
+     */
+    public static Modifier align(Modifier modifier, BoxScope scope) {
+        return modifier;
+    }
+
     /** Modifier.padding(paddingValues): the padding kept as a value; the renderer does not lay out. */
-    public static Modifier padding(Modifier modifier, InsetValues padding) {
-        if (!(padding instanceof y61)) {
+    public static Modifier padding(Modifier modifier, y61 padding) {
+        if (padding == null) {
             return modifier;
         }
-        y61 values = (y61) padding;
-        return modifier.then(new UiDefaults.PaddingElement(values.start, values.top, values.end, values.bottom));
+        return modifier.then(new UiDefaults.PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for androidx.compose.foundation.layout's Modifier.size, Modifier.width and the fill
-// modifiers under a renamed holder (renamed in the first commit).
+// Stand-in for androidx.compose.foundation.layout's Modifier.size, width, fillMaxSize and
+// fillMaxHeight under a renamed holder (renamed in the first commit).
 package unnamed;
 
 public final class SizeModifiers {
-    /** Modifier.fillMaxSize(). */
+    /** Modifier.fillMaxSize(): FillWholeMaxSize. */
     public static final FillModifier fillAll = new FillModifier(true, true);
+    /** Modifier.fillMaxSize(), as another file names it. */
+    public static final Modifier fillMax = fillAll;
     /** Modifier.fillMaxHeight(). */
     public static final FillModifier fillHeight = new FillModifier(false, true);
 
