@@ -124,4 +124,12 @@ public final class ListFactory {
         return modifier.then(new LayoutDataElement("padding", (mask & 1) != 0 ? 0.0F : horizontal,
                 (mask & 2) != 0 ? 0.0F : vertical));
     }
+
+    /** Modifier.padding(paddingValues): the padding kept as a value; the renderer does not lay out. */
+    public static Modifier padding(Modifier modifier, y61 padding) {
+        if (padding == null) {
+            return modifier;
+        }
+        return modifier.then(new UiDefaults.PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    }
 }

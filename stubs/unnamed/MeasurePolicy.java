@@ -2,7 +2,14 @@
 // renderer does not measure: a policy only says what kind of layout its node is.
 package unnamed;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends NodeKind {
     /** Names the node's kind and keeps the layout's arrangement and alignment on it. */
-    void describe(UiNode node);
+    default void describe(UiNode node) {
+        node.kind = nodeKind();
+    }
+
+    @Override
+    default String nodeKind() {
+        return "layout";
+    }
 }

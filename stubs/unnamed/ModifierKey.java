@@ -21,4 +21,15 @@ public class ModifierKey implements pc0, NodeInitializer {
         }
         throw new UnsupportedOperationException("ModifierKey kind " + kind + " is not part of this stand-in");
     }
+
+    /**
+     * Kind 1: fails for a deactivated node. The renderer makes its nodes anew on every composition
+     * and never deactivates one, so there is nothing to check.
+     */
+    @Override
+    public void apply(UiNode node) {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("ModifierKey kind " + kind + " is not a node block");
+        }
+    }
 }

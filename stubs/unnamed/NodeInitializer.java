@@ -1,6 +1,6 @@
-// Stand-in for the type of a block that Compose's Updater.init runs once on a new layout node
-// (renamed in the first commit).
+// Stand-in for a block type of androidx.compose.ui.node.ComposeUiNode (ComposeUiNode.() -> Unit)
+// under another name (renamed in the first commit): work done on a node when it is set up.
 package unnamed;
 
-public interface NodeInitializer {
+public interface NodeInitializer extends NodeApplier {
 }

@@ -46,4 +46,9 @@ public final class ScopeUtils {
     public static Theme lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as another file calls it. */
+    public static Theme O(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

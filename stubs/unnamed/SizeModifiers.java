@@ -1,15 +1,14 @@
-// Stand-in for androidx.compose.foundation.layout's Modifier.size, width and fillMaxSize under a
-// renamed holder (renamed in the first commit).
+// Stand-in for androidx.compose.foundation.layout's Modifier.size, width, fillMaxSize and
+// fillMaxHeight under a renamed holder (renamed in the first commit).
 package unnamed;
 
 public final class SizeModifiers {
     /** Modifier.fillMaxSize(): FillWholeMaxSize. */
-    public static final Modifier fillMax = new ModifierElement() {
-        @Override
-        public String toString() {
-            return "fillMaxSize";
-        }
-    };
+    public static final FillModifier fillAll = new FillModifier(true, true);
+    /** Modifier.fillMaxSize(), as another file names it. */
+    public static final Modifier fillMax = fillAll;
+    /** Modifier.fillMaxHeight(). */
+    public static final FillModifier fillHeight = new FillModifier(false, true);
 
     private SizeModifiers() {
     }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface SlotContent extends tc0 {
+    /** The content called with the change flags first, as another file calls it. */
+    default Object invoke(int changed, Composer composer) {
+        return invoke(composer, changed);
+    }
 }

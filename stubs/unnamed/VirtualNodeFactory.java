@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.VirtualConstructor (renamed in the first
-// commit): makes a virtual layout node, one that only groups its children.
+// commit): the factory of the virtual nodes that subcompositions use, which no app page makes.
 package unnamed;
 
-public final class VirtualNodeFactory implements NodeKind {
+public final class VirtualNodeFactory implements NodeConstructor {
     public static final VirtualNodeFactory CREATE_VIRTUAL = new VirtualNodeFactory();
 
     private VirtualNodeFactory() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Small composables of the app's pages: a notice with an action, the Server page's running icon,
- * and the contents of its Stop and Restart buttons.
+ * Small composables of the app's pages: a notice with an action, a message centred in its space,
+ * the Server page's running icon, and the contents of its Stop and Restart buttons.
  */
 public final class ScreenParts {
     /** The content of the Stop button: Text("Stop"). */
@@ -35,6 +35,19 @@ public final class ScreenParts {
         if (scope != null) {
             scope.block = new TextContent(text, tone, modifier, action, changed, defaults);
         }
+    }
+
+    /**
+     * A hint centred in its space, in the colour given or, for the default (bit 2 of defaults), the
+     * theme's colour of secondary text.
+     */
+    public static void centeredMessage(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1969350116);
+        UiNode node = Widgets.text(composer, text, "supporting");
+        node.setModifier(modifier);
+        node.set("align", "center");
+        node.set("color", (defaults & 4) != 0 ? ((ColorScheme) composer.consume(ThemeLocals.LOCAL_THEME)).onSurfaceVariant : color);
+        composer.endGroup(false);
     }
 
     /**
