@@ -13,6 +13,14 @@ public class PathNode {
         this.arguments = arguments;
     }
 
+    /**
+     * The constructor the first commit's segment classes call with the defaults mask of
+     * PathNode(isCurve, isQuad); those classes keep their own fields and print themselves.
+     */
+    public PathNode(int defaults) {
+        this('\0', new float[0]);
+    }
+
     @Override
     public String toString() {
         return command + Arrays.toString(arguments);

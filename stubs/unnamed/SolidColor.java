@@ -2,7 +2,7 @@
 // one colour.
 package unnamed;
 
-public final class SolidColor {
+public final class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {

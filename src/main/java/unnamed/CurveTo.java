@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path segment holding three points. The base class receives 2 as given.
  */
-public final class CurveTo extends ArcSegmentBase {
+public final class CurveTo extends PathNode {
    public final float x1;
    public final float y1;
    public final float x2;

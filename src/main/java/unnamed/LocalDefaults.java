@@ -4,5 +4,5 @@ public abstract class LocalDefaults {
     /**
      * Empty by default, so no locals are provided unless set elsewhere.
      */
-    public static final ProvidedValues DEFAULT_STYLE = ProvidedValues.EMPTY;
+    public static final LocalValues DEFAULT_STYLE = LocalValues.EMPTY;
 }

@@ -8,9 +8,9 @@ public final class NestedPrefetchController {
     public int index;
     public boolean finished;
     public int count;
-    public final PrefetchOwner owner;
+    public final PrefetchRequestHandle owner;
 
-    public NestedPrefetchController(PrefetchOwner owner, List states) {
+    public NestedPrefetchController(PrefetchRequestHandle owner, List states) {
         super();
         this.owner = owner;
         this.states = states;

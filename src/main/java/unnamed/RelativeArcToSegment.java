@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeArcToSegment extends ArcSegmentBase {
+public final class RelativeArcToSegment extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

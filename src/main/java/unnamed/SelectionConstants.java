@@ -4,5 +4,5 @@ package unnamed;
  * DEFAULT exposes Singletons.a as the one shared default.
  */
 public interface SelectionConstants {
-   Singletons DEFAULT = Singletons.a;
+   Singletons DEFAULT = Singletons.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueProvider extends NodeLink implements ValueSupplier {
+public final class ValueProvider extends NodeLink implements ValueHolder {
     public static final StateKey defaultValue = new StateKey((byte) 5);
     public final SourceElement source;
 

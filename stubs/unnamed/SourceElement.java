@@ -1,0 +1,6 @@
+// Stand-in for the modifier element a Compose provider node is made from (renamed in the first
+// commit).
+package unnamed;
+
+public class SourceElement {
+}
