@@ -19,7 +19,18 @@ public final class ColorValues {
     }
 
     /** The sRGB colour of an 0xAARRGGBB value, as Color(argb). */
-    static long fromArgb(long argb) {
+    public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.toString of an sRGB colour: "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    public static String describe(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "
+                + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
     }
 }

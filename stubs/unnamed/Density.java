@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class Density {
+    /** Pixels per dp. */
+    public abstract float getDensity();
 }

@@ -19,6 +19,11 @@ public final class TextHelper {
         return TextBuilders.appendAndFinish(builder, String.valueOf(value), end);
     }
 
+    /** Appends a colour as Color.toString gives it, then the label of the next field. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(ColorValues.describe(color)).append(nextLabel);
+    }
+
     public static String finishFloat(StringBuilder builder, float value, char end) {
         return StringFormat.appendAndBuild(builder, value, end);
     }

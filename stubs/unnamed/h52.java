@@ -5,6 +5,19 @@ package unnamed;
 public final class h52 {
     public static final long b = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
 
+    /** The hash of a value-class instance that TransformOrigin's companion keeps; unused here. */
+    public static final int c = 0;
+
     private h52() {
+    }
+
+    /** TransformOrigin equality: the packed fractions are equal. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
+    /** TransformOrigin.toString. */
+    public static String b(long packed) {
+        return "TransformOrigin(packedValue=" + packed + ")";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class sj0 extends HashMap<Integer, Object> {
+public class sj0 extends HashMap<Integer, Object> {
     /** True when the key is in the map. */
     public boolean a(int key) {
         return containsKey(key);

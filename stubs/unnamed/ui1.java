@@ -9,4 +9,9 @@ public final class ui1 {
     public static String f(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** One data-class hashCode step for a Long field. */
+    public static int b(int hash, long value, int multiplier) {
+        return HashCombiner.combineLong(hash, value, multiplier);
+    }
 }

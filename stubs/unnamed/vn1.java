@@ -12,4 +12,17 @@ public final class vn1 {
         spacer.setModifier(modifier);
         composer.endNode();
     }
+
+    /** kotlin.text's appendElement, which the first commit's build merged into this class. */
+    public static void b(StringBuilder builder, Object element, pc0 transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element);
+        }
+    }
 }

@@ -4,5 +4,5 @@ public final class BooleanStateHolder implements StateOwner {
     /**
      * Snapshot-backed flag that starts false.
      */
-    public final SnapshotState state = SnapshotStates.mutableStateOf(false);
+    public final MutableState state = StateFactory.create(false);
 }

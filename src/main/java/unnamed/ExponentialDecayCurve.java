@@ -4,7 +4,7 @@ public final class ExponentialDecayCurve {
     public final float velocityFactor;
     public final float decayConstant;
 
-    public ExponentialDecayCurve(float f, DensityProvider densityProvider) {
+    public ExponentialDecayCurve(float f, Density densityProvider) {
         this.velocityFactor = f;
         float density = densityProvider.getDensity();
         float f2 = FlingConstants.decayRatio;

@@ -17,7 +17,7 @@ public final class ItemListTransform implements tc0 {
 	public final Object j(Object composer, Object flags) {
 		switch (this.variant) {
 			case 0:
-				md0 composer2 = (md0) composer;
+				Composer composer2 = (Composer) composer;
 				int intValue = ((Integer) flags).intValue();
 				// Same flag test as elsewhere; the delegate is called with flags 0.
 				if (composer2.O(intValue & 1, (intValue & 3) != 2)) {

@@ -9,11 +9,11 @@ public final class RefCountedItem {
     public RefCountedItem parent;
     public boolean disposed;
     public final Object value;
-    public final CacheKey owner;
+    public final PinnedItemList owner;
     public int index;
-    public final MutableValue parentRef;
+    public final SnapshotMutableState parentRef;
 
-    public RefCountedItem(Object value, CacheKey owner) {
+    public RefCountedItem(Object value, PinnedItemList owner) {
         this.value = value;
         this.owner = owner;
         index = -1;

@@ -26,7 +26,7 @@ public final class SelectionHandleInfo {
             SelectionHandleInfo other = (SelectionHandleInfo) object;
             // handle and anchor compare by identity; position goes through i31.b rather than raw
             // ==.
-            if (this.handle == other.handle && i31.b(this.position, other.position) && this.anchor == other.anchor) {
+            if (this.handle == other.handle && OffsetValues.equal(this.position, other.position) && this.anchor == other.anchor) {
                 return this.visible == other.visible;
             }
         }
@@ -41,6 +41,6 @@ public final class SelectionHandleInfo {
     @Override
     public final String toString() {
         // position is shown through i31.g, not as the raw long.
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + i31.g(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + OffsetValues.format(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
     }
 }

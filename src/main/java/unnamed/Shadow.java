@@ -46,6 +46,6 @@ public final class Shadow {
 
     static {
         // The default has no blur and a zero offset.
-        Default = new Shadow(0.0f, ActivityContract.colorFromArgb(4278190080L), 0L);
+        Default = new Shadow(0.0f, ColorValues.fromArgb(4278190080L), 0L);
     }
 }

@@ -9,13 +9,13 @@ public final class np0 implements iw1 {
 		int chunkStart = (initialPosition / 30) * 30;
 		// For position 75, chunkStart is 60 and the range runs from 0 to 190, because 60 - 100 is
 		// clamped to 0.
-		xj0 initialRange = ys.h0(Math.max(chunkStart - 100, 0), chunkStart + 130);
-		a = new q71(initialRange, s71.p);
+		IntRange initialRange = ys.h0(Math.max(chunkStart - 100, 0), chunkStart + 130);
+		a = new q71(initialRange, SnapshotMutationPolicy.STRUCTURAL);
 		b = initialPosition;
 	}
 
 	@Override // unnamed.iw1
 	public final Object getValue() {
-		return (xj0) this.a.getValue();
+		return (IntRange) this.a.getValue();
 	}
 }

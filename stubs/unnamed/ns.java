@@ -1,0 +1,12 @@
+// Stand-in for Compose text helpers under a short name (renamed in the first commit).
+package unnamed;
+
+public final class ns {
+    private ns() {
+    }
+
+    /** getTextDirectionForOffset: needs a text layout, which the renderer does not make. */
+    public static xl1 D(c32 layout, int offset) {
+        throw new UnsupportedOperationException("text layout is not part of this stand-in");
+    }
+}
