@@ -2,10 +2,15 @@
 // focus target that has focus.
 package unnamed;
 
-public class FocusOwnerImpl {
+public class FocusOwnerImpl implements ga0 {
     public FocusTargetNode activeFocusTarget;
 
     public FocusTargetNode getActiveFocusTarget() {
         return activeFocusTarget;
+    }
+
+    /** moveFocus(direction): needs focus traversal, which the renderer does not do. */
+    public boolean g(int focusDirection, boolean force) {
+        throw new UnsupportedOperationException("moving focus is not part of this stand-in");
     }
 }

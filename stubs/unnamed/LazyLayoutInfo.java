@@ -2,8 +2,13 @@
 // constraints its items were measured with.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class LazyLayoutInfo {
     public final long constraints;
+    /** visibleItemsInfo (lq0 items): the renderer measures nothing, so none are placed. */
+    public final List k = new ArrayList();
 
     public LazyLayoutInfo(long constraints) {
         this.constraints = constraints;

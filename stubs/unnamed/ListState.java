@@ -12,4 +12,19 @@ public final class ListState {
         this.layoutInfoState = layoutInfoState;
         this.prefetchState = prefetchState;
     }
+
+    /** layoutInfo: the last measure result. */
+    public LazyLayoutInfo j() {
+        return (LazyLayoutInfo) layoutInfoState.getValue();
+    }
+
+    /** firstVisibleItemIndex: the renderer does not scroll, so the list starts at its first item. */
+    public int h() {
+        return 0;
+    }
+
+    /** firstVisibleItemScrollOffset: nothing is scrolled. */
+    public int i() {
+        return 0;
+    }
 }

@@ -38,4 +38,9 @@ public final class ScopeUtils {
     public static Theme composableLambda(int key, Object block, Composer composer) {
         return new Theme(key, true, block);
     }
+
+    /** Runs a gesture detector in a pointer-input scope: needs pointer events, which the renderer does not deliver. */
+    public static Object invokeHandler(PointerInputScope scope, GestureHandler handler, Continuation continuation) {
+        throw new UnsupportedOperationException("pointer input is not part of this stand-in");
+    }
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ck1 {
+    /** scrollBy(source, offset): dispatches a scroll through nested scrolling; gives what was consumed. */
+    long a(int source, long offset);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ec0 extends Producer {
+    /** invoke under the name some files call it by. */
+    default Object a() {
+        return produce();
+    }
 }

@@ -11,6 +11,18 @@ public final class ok {
         FailureResult.unwrap(result);
     }
 
+    /** averageItemSize of a lazy list measure result: the mean size of its visible items, 0 for none. */
+    public static int Q(LazyLayoutInfo info) {
+        if (info.k.isEmpty()) {
+            return 0;
+        }
+        int total = 0;
+        for (Object item : info.k) {
+            total += ((lq0) item).size;
+        }
+        return total / info.k.size();
+    }
+
     /**
      * LazyColumn(modifier, contentPadding, verticalArrangement, content): the content adds the
      * items to a ContentBuilder; each item is composed under a group of its key, inside an item

@@ -16,8 +16,8 @@ public final class FlingAnimation implements ij1 {
 
 	// Distance to the item at targetIndex; estimated for items outside the visible range.
 	public static int computeOffset(FlingAnimation animationState, int targetIndex) {
-		uq0 lazyListLayoutInfo = (uq0) animationState.state;
-		kq0 visibleItemsInfo = lazyListLayoutInfo.j();
+		ListState lazyListLayoutInfo = (ListState) animationState.state;
+		LazyLayoutInfo visibleItemsInfo = lazyListLayoutInfo.j();
 		// With no visible items there is nothing to measure from, so the distance is 0.
 		if (visibleItemsInfo.k.isEmpty()) {
 			return 0;
@@ -66,7 +66,7 @@ public final class FlingAnimation implements ij1 {
 	 * Returns the a field of the entry fp.j0 picks from the visible list, or 0 when it gives null.
 	 */
 	public int getStartIndex() {
-		lq0 lastItem = (lq0) fp.j0(((uq0) state).j().k);
+		lq0 lastItem = (lq0) fp.j0(((ListState) state).j().k);
 		return lastItem != null ? lastItem.a : 0;
 	}
 }

@@ -53,7 +53,7 @@ public final class KeyboardActionHandler {
                 // throw null ensures no return even if F returns.
                 throw null;
             }
-            ((ja0) focusManager).g(1, true);
+            ((FocusOwnerImpl) focusManager).g(1, true);
             return true;
         }
         if (imeAction == 5) {
@@ -62,7 +62,7 @@ public final class KeyboardActionHandler {
                 uk0.F("focusManager");
                 throw null;
             }
-            ((ja0) focusManager).g(2, true);
+            ((FocusOwnerImpl) focusManager).g(2, true);
             return true;
         }
         if (imeAction == 7) {
