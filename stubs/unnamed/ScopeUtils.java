@@ -9,6 +9,11 @@ public final class ScopeUtils {
     private ScopeUtils() {
     }
 
+    /** Runs a gesture detector in a pointer-input scope: needs pointer events, which the renderer does not deliver. */
+    public static Object invokeHandler(PointerInputScope scope, GestureHandler handler, Continuation continuation) {
+        throw new UnsupportedOperationException("pointer input is not part of this stand-in");
+    }
+
     /** A scope over the context, with a job of its own when the context has none. */
     public static ServerScope scopeOf(CoroutineElement context) {
         CoroutineContext full = CoroutineContext.of(context);
@@ -37,10 +42,5 @@ public final class ScopeUtils {
      */
     public static Theme composableLambda(int key, Object block, Composer composer) {
         return new Theme(key, true, block);
-    }
-
-    /** Runs a gesture detector in a pointer-input scope: needs pointer events, which the renderer does not deliver. */
-    public static Object invokeHandler(PointerInputScope scope, GestureHandler handler, Continuation continuation) {
-        throw new UnsupportedOperationException("pointer input is not part of this stand-in");
     }
 }
