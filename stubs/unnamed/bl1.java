@@ -1,15 +1,16 @@
 // Stand-in for Compose foundation's Selection.AnchorInfo under a short name (renamed in the first
-// commit): one end of a text selection.
+// commit): one end of a text selection; a is its direction, b its offset in the text, c the id of
+// its selectable.
 package unnamed;
 
 public final class bl1 {
-    public final xl1 direction;
-    public final int offset;
-    public final long selectableId;
+    public final xl1 a;
+    public final int b;
+    public final long c;
 
-    public bl1(xl1 direction, int offset, long selectableId) {
-        this.direction = direction;
-        this.offset = offset;
-        this.selectableId = selectableId;
+    public bl1(xl1 a, int b, long c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }

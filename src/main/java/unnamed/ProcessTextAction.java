@@ -27,7 +27,7 @@ public final class ProcessTextAction implements Lambda5 {
             ContentScope scope = (ContentScope) context;
             ContentOptions options = (ContentOptions) resolver;
             ContentState state = (ContentState) thirdArg;
-            UiComposer composer = (UiComposer) fourthArg;
+            Composer composer = (Composer) fourthArg;
             int flags = ((Integer) fifthArg).intValue();
             byte flag;
             // Each argument has a two-bit slot in flags. A zero slot means unknown, so the
@@ -64,7 +64,7 @@ public final class ProcessTextAction implements Lambda5 {
             // 0x493 is 1171, so this compares the masked bits other than bit 0 against 1170. The
             // 0x3FE mask passes bits 1 to 9 on and drops bit 0.
             if (composer.shouldExecute((flags & 1), ((flags & 0x493) != 1170))) {
-                Composables.content((ClosableHolder) scope, options, state, composer, (flags & 0x3FE));
+                Composables.content((ContentScope) scope, options, state, composer, (flags & 0x3FE));
             } else {
                 composer.skipToGroupEnd();
             }
@@ -73,7 +73,7 @@ public final class ProcessTextAction implements Lambda5 {
             ContentScope scope = (ContentScope) context;
             ContentOptions options = (ContentOptions) resolver;
             ContentState state = (ContentState) thirdArg;
-            UiComposer composer = (UiComposer) fourthArg;
+            Composer composer = (Composer) fourthArg;
             int flags = ((Integer) fifthArg).intValue();
             byte flag;
             if ((flags & 6) == 0) {
@@ -104,7 +104,7 @@ public final class ProcessTextAction implements Lambda5 {
             }
 
             if (composer.shouldExecute((flags & 1), ((flags & 0x493) != 1170))) {
-                Composables.content((ClosableHolder) scope, options, state, composer, (flags & 0x3FE));
+                Composables.content((ContentScope) scope, options, state, composer, (flags & 0x3FE));
             } else {
                 composer.skipToGroupEnd();
             }

@@ -9,9 +9,9 @@ public final class SingleSelectionLayout implements am1 {
    public final int b;
    public final int c;
    public final cl1 d;
-   public final vk1 e;
+   public final SelectionInfo e;
 
-   public SingleSelectionLayout(boolean isStartHandle, int startIndex, int endIndex, cl1 selection, vk1 info) {
+   public SingleSelectionLayout(boolean isStartHandle, int startIndex, int endIndex, cl1 selection, SelectionInfo info) {
       this.a = isStartHandle;
       this.b = startIndex;
       this.c = endIndex;
@@ -25,7 +25,7 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final vk1 b() {
+   public final SelectionInfo b() {
       return this.e;
    }
 
@@ -35,7 +35,7 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final vk1 d() {
+   public final SelectionInfo d() {
       return this.e;
    }
 
@@ -45,7 +45,7 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final vk1 f() {
+   public final SelectionInfo f() {
       return this.e;
    }
 
@@ -61,7 +61,7 @@ public final class SingleSelectionLayout implements am1 {
       } else if (start > end) {
          crossed = hx.CROSSED;
       } else {
-         crossed = this.e.b();
+         crossed = this.e.crossingState();
       }
 
       return crossed;
@@ -73,7 +73,7 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final vk1 h() {
+   public final SelectionInfo h() {
       return this.e;
    }
 
@@ -93,7 +93,7 @@ public final class SingleSelectionLayout implements am1 {
          SingleSelectionLayout layout = (SingleSelectionLayout)other;
          // Only the indices, the handle flag and the fields a, c and d of the info are compared.
          // Other fields of the info never count as a change.
-         if (this.b == layout.b && this.c == layout.c && this.a == layout.a && this.e.a == layout.e.a && this.e.c == layout.e.c && this.e.d == layout.e.d) {
+         if (this.b == layout.b && this.c == layout.c && this.a == layout.a && this.e.id == layout.e.id && this.e.start == layout.e.start && this.e.end == layout.e.end) {
             changed = false;
          } else {
             changed = true;
@@ -114,7 +114,7 @@ public final class SingleSelectionLayout implements am1 {
       }
 
       // The returned map holds just the one adjusted selection, stored under this info's a.
-      long key = this.e.a;
+      long key = this.e.id;
       hz0 emptyMap = ku0.a;
       hz0 result = new hz0();
       result.h(adjusted, key);
