@@ -1,8 +1,16 @@
-// Stand-in for androidx.compose.foundation.layout's Modifier.size and Modifier.width under a
+// Stand-in for androidx.compose.foundation.layout's Modifier.size, width and fillMaxSize under a
 // renamed holder (renamed in the first commit).
 package unnamed;
 
 public final class SizeModifiers {
+    /** Modifier.fillMaxSize(): FillWholeMaxSize. */
+    public static final Modifier fillMax = new ModifierElement() {
+        @Override
+        public String toString() {
+            return "fillMaxSize";
+        }
+    };
+
     private SizeModifiers() {
     }
 

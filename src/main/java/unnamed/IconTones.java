@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * The tone of a notice: information, or a warning about something the user should act on.
+ * The tones of a notice (Tone) under the name that the Server page uses.
  */
-public enum IconTones {
-    INFO,
-    WARNING
+public final class IconTones {
+    public static final Tone INFO = Tone.INFO;
+    public static final Tone WARNING = Tone.WARNING;
+
+    private IconTones() {
+    }
 }
