@@ -12,6 +12,11 @@ public class CompositionLocal implements CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /** provides(value) under the name other files call. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     public synchronized Object getDefaultValue() {
         if (!defaultMade) {
             defaultValue = defaultFactory.produce();

@@ -12,6 +12,21 @@ public final class InsetsCompat {
         this.insets = insets;
     }
 
+    /** toWindowInsets(): the platform insets. */
+    public WindowInsets toWindowInsets() {
+        return insets;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof InsetsCompat && insets.equals(((InsetsCompat) other).insets);
+    }
+
+    @Override
+    public int hashCode() {
+        return insets.hashCode();
+    }
+
     /** toWindowInsetsCompat(insets, view): the insets wrapped (the view is not needed here). */
     public static InsetsCompat toCompat(WindowInsets insets, View view) {
         if (insets == null) {

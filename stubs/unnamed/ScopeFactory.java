@@ -6,6 +6,11 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** updateChangedFlags under the name other files call. */
+    public static int P(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static void M(Object result) {
         FailureResult.unwrap(result);
     }

@@ -7,6 +7,27 @@ public final class dm {
     }
 
     /**
+     * material3's Chip(modifier, onClick, enabled, label, labelTextStyle, labelColor, leadingIcon,
+     * shape, colors, elevation, border, minHeight, paddingValues): a button node to tap, with what
+     * the leading icon and the label emit.
+     */
+    public static void c(Modifier modifier, Producer onClick, boolean enabled, Theme label, TextStyle labelTextStyle,
+            long labelColor, tc0 leadingIcon, gq1 shape, pl colors, rl elevation, fh border, float minHeight,
+            w61 paddingValues, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1700130831);
+        UiNode chip = composer.emitNode("button");
+        chip.setModifier(modifier);
+        chip.set("onClick", onClick);
+        chip.set("enabled", enabled);
+        if (leadingIcon != null) {
+            leadingIcon.invoke(composer, 0);
+        }
+        label.invoke(composer, 0);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /**
      * DropdownMenuItem(onClick, text, modifier, enabled, leadingIcon, trailingIcon, ...): a menu
      * item node to tap, with what the leading icon, text and trailing icon emit. Bit 3 of defaults
      * leaves enabled at its default, true.

@@ -7,6 +7,11 @@ public final class ok {
     private ok() {
     }
 
+    /** updateChangedFlags under the name some files call. */
+    public static int P(int flags) {
+        return ScopeFactory.updateChangedFlags(flags);
+    }
+
     public static void M(Object result) {
         FailureResult.unwrap(result);
     }

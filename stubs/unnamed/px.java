@@ -9,6 +9,20 @@ public final class px {
     private px() {
     }
 
+    /** The two text-style locals that material3's top app bar layer reads (its title and its layer style). */
+    public static final CompositionLocal i0 = new CompositionLocal(new Producer() {
+        @Override
+        public Object produce() {
+            return TextStyle.DEFAULT;
+        }
+    });
+    public static final CompositionLocal c0 = new CompositionLocal(new Producer() {
+        @Override
+        public Object produce() {
+            return TextStyle.DEFAULT;
+        }
+    });
+
     /** listOf(element). */
     public static List G(Object element) {
         return ListFactory.listOfSingle(element);

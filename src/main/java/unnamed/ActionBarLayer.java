@@ -4,10 +4,10 @@ public final class ActionBarLayer implements tc0 {
 	public final tc0 content;
 	public final long endOffset;
 	public final tc0 overlay;
-	public final tr shape;
+	public final Theme shape;
 	public final long startOffset;
 
-	public ActionBarLayer(tc0 content, tr shape, tc0 overlay, long startOffset, long endOffset) {
+	public ActionBarLayer(tc0 content, Theme shape, tc0 overlay, long startOffset, long endOffset) {
 		this.content = content;
 		this.shape = shape;
 		this.overlay = overlay;
@@ -17,18 +17,18 @@ public final class ActionBarLayer implements tc0 {
 
 	@Override
 	public final Object j(Object _composer, Object _changed) {
-		md0 composer = (md0) _composer;
+		Composer composer = (Composer) _composer;
 		int changed = ((Number) _changed).intValue();
 		// The body runs only when this check passes. Otherwise composer.R() is called and nothing
 		// is emitted.
 		if (composer.O(changed & 1, (changed & 3) != 2)) {
-			r32 density = z62.a(px.i0, composer);
-			r32 style = z62.a(px.c0, composer);
-			od1 applier = z22.a.a(density);
+			TextStyle density = z62.a(px.i0, composer);
+			TextStyle style = z62.a(px.c0, composer);
+			ProvidedValue applier = z22.a.a(density);
 			long startOffset = this.startOffset;
 			long endOffset = this.endOffset;
 			tc0 content = this.content;
-			tr shape = this.shape;
+			Theme shape = this.shape;
 			tc0 overlay = this.overlay;
 			// The captured fields, plus the style read just above, are handed to RecomposeContent
 			// under the fixed key 969655473.

@@ -13,14 +13,14 @@ public final class ContentInvoker implements tc0 {
     public final boolean enabled;
     public final fh elevation;
     public final int flags;
-    public final tr interaction;
-    public final nx0 modifier;
+    public final Theme interaction;
+    public final Modifier modifier;
     public final long duration;
     public final pl padding;
-    public final r32 shape;
+    public final TextStyle shape;
     public final w61 transition;
 
-    public ContentInvoker(nx0 modifier, Producer callback, boolean enabled, tr interaction, r32 shape, long duration, tc0 content, gq1 colors, pl padding, rl border, fh elevation, float alpha, w61 transition, int flags, int changedFlags) {
+    public ContentInvoker(Modifier modifier, Producer callback, boolean enabled, Theme interaction, TextStyle shape, long duration, tc0 content, gq1 colors, pl padding, rl border, fh elevation, float alpha, w61 transition, int flags, int changedFlags) {
         this.modifier = modifier;
         this.callback = callback;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class ContentInvoker implements tc0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        md0 composer = (md0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always ORed into flags before forwarding. changedFlags pass through
         // ScopeFactory.P without that bit.

@@ -4,25 +4,25 @@ package unnamed;
  * Captures every argument so FocusUtils.c can be re-invoked with the same values.
  */
 public final class LazyGridItemLayout implements tc0 {
-   public final o22 value;
+   public final TextEdit value;
    public final pc0 onValueChange;
-   public final nx0 modifier;
-   public final r32 style;
+   public final Modifier modifier;
+   public final TextStyle style;
    public final w92 transformation;
    public final pc0 onLayout;
    public final ez0 interactionSource;
-   public final bv1 brush;
+   public final SolidColor brush;
    public final boolean singleLine;
    public final int maxLines;
    public final byte minLines;
    public final gh0 options;
    public final zm0 actions;
    public final boolean enabled;
-   public final tr content;
+   public final Theme content;
    public final int changed;
    public final int defaults;
 
-   public LazyGridItemLayout(o22 value, pc0 onValueChange, nx0 modifier, r32 style, w92 transformation, pc0 onLayout, ez0 interactionSource, bv1 brush, boolean singleLine, int maxLines, int minLines, gh0 options, zm0 actions, boolean enabled, tr content, int changed, int defaults) {
+   public LazyGridItemLayout(TextEdit value, pc0 onValueChange, Modifier modifier, TextStyle style, w92 transformation, pc0 onLayout, ez0 interactionSource, SolidColor brush, boolean singleLine, int maxLines, int minLines, gh0 options, zm0 actions, boolean enabled, Theme content, int changed, int defaults) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -46,12 +46,12 @@ public final class LazyGridItemLayout implements tc0 {
 
    @Override
    public final Object j(Object composerArg, Object changedArg) {
-      md0 composer = (md0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on before the flags are passed through ok.P.
       int changedFlags = ok.P(this.changed | 1);
       int defaultFlags = ok.P(this.defaults);
-      FocusUtils.c(this.value, this.onValueChange, this.modifier, this.style, this.transformation, this.onLayout, this.interactionSource, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.content, composer, changedFlags, defaultFlags);
+      BasicTextFields.basicTextField(this.value, this.onValueChange, this.modifier, this.style, this.transformation, this.onLayout, this.interactionSource, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.content, composer, changedFlags, defaultFlags);
       return k72.a;
    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class RecomposeContent implements SuspendFunction {
-    public final SuspendFunction content;
-    public final ComposeScope context;
-    public final SuspendFunction composerFactory;
-    public final ScopeOwner scope;
+    public final tc0 content;
+    public final Theme context;
+    public final tc0 composerFactory;
+    public final TextStyle scope;
 
     public final long key;
     public final long changed;
 
-    public RecomposeContent(SuspendFunction content, ComposeScope context, SuspendFunction factory, ScopeOwner scope, long key, long rawMask) {
+    public RecomposeContent(tc0 content, Theme context, tc0 factory, TextStyle scope, long key, long rawMask) {
         this.content = content;
         this.context = context;
         this.composerFactory = factory;
@@ -31,7 +31,7 @@ public final class RecomposeContent implements SuspendFunction {
 
             long argMask = this.changed;
 
-            ContentRenderer.render(context, content,
+            ContentLayers.render(context, content,
                 composerFactory, scope, key, argMask, composer1, 0);
             composer1.endGroup(false);
 

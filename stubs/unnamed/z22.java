@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3's LocalTextStyle holder under a short name (renamed in the
+// first commit).
+package unnamed;
+
+public final class z22 {
+    /** LocalTextStyle, TextStyle.Default unless provided. */
+    public static final CompositionLocal a = new CompositionLocal(new Producer() {
+        @Override
+        public Object produce() {
+            return TextStyle.DEFAULT;
+        }
+    });
+
+    private z22() {
+    }
+}
