@@ -7,8 +7,25 @@ public final class ok {
     private ok() {
     }
 
+    /** updateChangedFlags under the name some files call. */
+    public static int P(int flags) {
+        return ScopeFactory.updateChangedFlags(flags);
+    }
+
     public static void M(Object result) {
         FailureResult.unwrap(result);
+    }
+
+    /** averageItemSize of a lazy list measure result: the mean size of its visible items, 0 for none. */
+    public static int Q(LazyLayoutInfo info) {
+        if (info.k.isEmpty()) {
+            return 0;
+        }
+        int total = 0;
+        for (Object item : info.k) {
+            total += ((lq0) item).size;
+        }
+        return total / info.k.size();
     }
 
     /**
