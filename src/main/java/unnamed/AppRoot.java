@@ -35,8 +35,14 @@ public final class AppRoot {
             case SHARES:
                 SharedFolderUiKt.ShareFilterPanel(app, windowClass, composer, 0);
                 break;
+            case 2:
+                connectPage(app, windowClass, composer);
+                break;
             case 3:
                 activityPage(app, windowClass, composer);
+                break;
+            case 4:
+                SettingsPage.content(app, windowClass, Widgets.setter(page, SHARES), composer);
                 break;
             case 5:
                 ComposeSupport.HelpContent(app, windowClass, composer, 0);
@@ -84,6 +90,23 @@ public final class AppRoot {
             composer.endNode();
             return null;
         }, composer, 0, 0);
+    }
+
+    /**
+     * The Connect page: the saved connections, and the open connection's files and terminal
+     * (ExpandableSection shows them as one pane or two by the window class).
+     */
+    private static void connectPage(DataStore app, ShareFilter windowClass, Composer composer) {
+        SftpConnection connection = app.syncManager;
+        CollectedState settings = gp1.f(app.storage.settingsFlow, composer);
+        CollectedState state = gp1.f(connection.stateFlow, composer);
+        MutableState editing = Widgets.rememberState(composer, null);
+        MutableState deleting = Widgets.rememberState(composer, null);
+        MutableState terminal = Widgets.rememberState(composer, false);
+        UiState current = (UiState) state.getValue();
+        PageScaffold.renderPage("Connect", windowClass, null, null, new ExpandableSection(connection, settings, state,
+                (StateValue) editing, (StateValue) deleting, current.connected || current.connecting, app, windowClass,
+                (StateValue) terminal), composer, 0, 0);
     }
 
     /** The Activity page: the event log, newest first, with each event's time, level and source. */
