@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Build;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.Locale;
 /**
  * The app's root composable: the six pages that the help text names, and the navigation between
  * them as the window class decides it (a bottom bar on phones, a side rail on small tablets, a full
- * side menu on large screens).
+ * side menu on large screens), in the theme's colours.
  */
 public final class AppRoot {
     public static final String[] PAGES = {"Server", "Shares", "Connect", "Activity", "Settings", "Help"};
@@ -20,6 +23,8 @@ public final class AppRoot {
     public static void content(DataStore app, ShareFilter windowClass, Composer composer) {
         composer.startReplaceGroup(-1520315434);
         MutableState page = Widgets.rememberState(composer, 0);
+        CollectedState data = gp1.f(app.storage.settingsFlow, composer);
+        composer.startProvider(ThemeLocals.LOCAL_THEME.provides(colors(app, ((SettingsData) data.getValue()).dynamicColors)));
         UiNode root = composer.emitNode("app");
         root.set("windowClass", windowClass);
         if (windowClass != ShareFilter.COMPACT) {
@@ -56,7 +61,24 @@ public final class AppRoot {
             navigation(composer, "navigationBar", page);
         }
         composer.endNode();
+        composer.endProvider();
         composer.endGroup(false);
+    }
+
+    /**
+     * The theme's colours: from the wallpaper (Android 12 and later) when the setting asks for
+     * them, else the baseline scheme.
+     */
+    private static Palette colors(DataStore app, boolean dynamic) {
+        Palette palette = new Palette();
+        if (dynamic && Build.VERSION.SDK_INT >= 31) {
+            Context context = app.context.app;
+            palette.primary = ColorValues.fromArgb(context.getColor(android.R.color.system_accent1_600) & 0xFFFFFFFFL);
+            palette.primaryColor = palette.primary;
+            palette.secondaryContainer = ColorValues.fromArgb(context.getColor(android.R.color.system_accent2_100) & 0xFFFFFFFFL);
+            palette.surface = ColorValues.fromArgb(context.getColor(android.R.color.system_neutral1_10) & 0xFFFFFFFFL);
+        }
+        return palette;
     }
 
     /** The navigation items, one a page; the selected one is marked. */

@@ -80,11 +80,12 @@ public class PhoneScreen {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Lets the phone run until the screen shows the text (for tests); gives the screen. */
+    /** Lets the phone run until the screen shows the text, alone or in a longer one (for tests); gives the screen. */
     public String await(String text) throws Exception {
         for (int tries = 0; tries < 100; tries++) {
-            if (!activity.find(text).isEmpty()) {
-                return activity.dump();
+            String screen = activity.dump();
+            if (screen.contains(text)) {
+                return screen;
             }
             settle(100);
         }
