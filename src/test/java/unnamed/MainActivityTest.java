@@ -8,6 +8,7 @@ import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The app's screen as MainActivity shows it, driven as the start command drives it. */
 @RunWith(AppTestRunner.class)
@@ -50,5 +51,15 @@ public class MainActivityTest {
         phone.command("tap Help");
         String screen = phone.command("tap Quick start");
         assertTrue(screen, screen.contains("Open the Server page and tap Start server."));
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h700dp")
+    public void aLargeScreenHasASideMenuAndShowsASharesListBesideItsShare() throws Exception {
+        PhoneScreen phone = new PhoneScreen().start();
+        String screen = phone.activity.dump();
+        assertTrue(screen, screen.startsWith("navigationDrawer") && !screen.contains("navigationBar"));
+        screen = phone.command("tap Shares");
+        assertTrue(screen, screen.contains("Add folder") && screen.contains("New folder"));
     }
 }
