@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * The start: the app in Robolectric as a phone runs it (the Application, then MainActivity created,
  * started and resumed, and the services that the app starts), with this class as the phone's
  * screen and finger. It prints the screen as text and reads commands from standard input, one a
- * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH, wait SECONDS, quit.
+ * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH, restart (the app's process
+ * ends and the app is opened again), wait SECONDS, quit.
  * Between commands the main Looper runs, so posted work and coroutines go on.
  */
 @RunWith(AppTestRunner.class)
@@ -59,6 +60,21 @@ public class PhoneScreen {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(200);
         return this;
+    }
+
+    /** The app's process ends (its servers with it) and the app is opened again; its files stay. */
+    public void restart() throws Exception {
+        DataStore app = activity.app;
+        activity.finish();
+        while (!services.isEmpty()) {
+            services.remove(services.keySet().iterator().next()).destroy();
+        }
+        app.transfers.stopServers();
+        ScopeUtils.cancel(app.scope, null);
+        DataStore.instance = null;
+        application.onCreate();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(200);
     }
 
     /** Lets the phone run for about the time given: started services start, the main Looper runs. */
@@ -156,11 +172,14 @@ public class PhoneScreen {
             case "pick":
                 pick(rest);
                 break;
+            case "restart":
+                restart();
+                break;
             case "wait":
                 settle((long) (Double.parseDouble(rest) * 1000));
                 break;
             default:
-                return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH, wait SECONDS, quit\n";
+                return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH, restart, wait SECONDS, quit\n";
         }
         settle(300);
         return activity.dump();

@@ -10,7 +10,7 @@ import java.net.Socket;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The Settings page from the screen: changes are saved, kept over a new start, and a changed port applies after Restart. */
+/** The Settings page from the screen: changes are saved, kept when the app starts again, and a changed port applies after Restart. */
 @RunWith(AppTestRunner.class)
 public class SettingsPageTest {
     private static int freePort() throws Exception {
@@ -44,11 +44,6 @@ public class SettingsPageTest {
         assertEquals(newPort, settings.sshPort);
         assertEquals("a field that is not a number changes nothing", 15, settings.idleTimeoutMinutes);
 
-        phone.settle(500);
-        ServerRequest reopened = new ServerRequest(app.storage.file.getParentFile(), app.context.lock, app.services, app.scope);
-        assertEquals(newPort, reopened.snapshot().settings.sshPort);
-        assertFalse(reopened.snapshot().settings.lanOnly);
-
         phone.command("tap Restart");
         phone.command("tap Server");
         phone.await(":" + newPort);
@@ -57,5 +52,10 @@ public class SettingsPageTest {
         }
         phone.command("tap Stop");
         phone.await("Server is stopped");
+
+        phone.command("restart");
+        screen = phone.command("tap Settings");
+        assertTrue(screen, screen.contains("textField label=\"SFTP/SSH port\" value=\"" + newPort + "\""));
+        assertTrue(screen, screen.contains("switch label=\"Local network only\" [off]"));
     }
 }
