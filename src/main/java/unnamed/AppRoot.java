@@ -49,12 +49,8 @@ public final class AppRoot {
             case 4:
                 SettingsPage.content(app, windowClass, Widgets.setter(page, SHARES), composer);
                 break;
-            case 5:
-                ComposeSupport.HelpContent(app, windowClass, composer, 0);
-                break;
             default:
-                PageScaffold.renderPage(PAGES[selected], windowClass, null, null, (Function3) (scope, c, changed) -> null,
-                        composer, 0, 0);
+                ComposeSupport.HelpContent(app, windowClass, composer, 0);
         }
         composer.endGroup(false);
         if (windowClass == ShareFilter.COMPACT) {
