@@ -7,7 +7,8 @@ import java.util.List;
  * The list pane of the Connect page (ExpandableSection's first slot): the saved connections, Add
  * (hands a new profile to the editor), and per connection a tap to connect and a menu to edit it,
  * forget its server's saved key or delete it (after asking). While no connection is open it also
- * shows why the last one failed, with "Forget saved server key" when the server's key changed.
+ * shows why the last one failed, with "Forget saved server key" when the server's key changed, and
+ * the editor (ConnectionEditor) while a connection is added or edited.
  */
 public final class ListPaneContent implements Function3 {
     public final SftpConnection connection;
@@ -62,6 +63,12 @@ public final class ListPaneContent implements Function3 {
             composer.start(-1, 0, profile.id, null);
             row(profile, state, composer);
             composer.endGroup(false);
+        }
+        composer.endGroup(false);
+        ConnectionProfile edited = (ConnectionProfile) editing.getValue();
+        composer.startReplaceGroup(edited != null ? 6 : 7);
+        if (edited != null) {
+            ConnectionEditor.show(edited, connection, editing, composer);
         }
         composer.endGroup(false);
         ConnectionProfile target = (ConnectionProfile) deleting.getValue();

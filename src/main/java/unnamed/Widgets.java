@@ -61,6 +61,16 @@ public final class Widgets {
         composer.endNode();
     }
 
+    /** SegmentedButton(selected, onClick) { Text(label) }: one of a row of choices, the chosen one marked. */
+    public static void choice(Composer composer, String label, boolean selected, Producer onClick) {
+        UiNode node = composer.emitNode("segmentedButton");
+        node.set("selected", selected);
+        node.set("onClick", onClick);
+        node.set("enabled", true);
+        text(composer, label, null);
+        composer.endNode();
+    }
+
     /** IconButton(onClick) { Icon(icon, contentDescription) }. */
     public static void iconButton(Composer composer, String icon, String contentDescription, Producer onClick) {
         UiNode node = composer.emitNode("button");
