@@ -249,9 +249,12 @@ public final class MainActivity extends Activity implements nv0.Host {
         }
     }
 
-    /** The first node with the text that has the handler itself or in an enclosing node. */
+    /**
+     * The first node with the text that has the handler itself or in an enclosing node; while a
+     * dialog is open, only what the (topmost) dialog shows, as it takes the taps on a phone.
+     */
     private UiNode target(String text, String handler) {
-        for (UiNode node : find(text)) {
+        for (UiNode node : reachable(text)) {
             for (UiNode at = node; at != null; at = at.parent) {
                 if (at.get(handler) != null) {
                     if (Boolean.FALSE.equals(at.get("enabled"))) {
@@ -265,9 +268,25 @@ public final class MainActivity extends Activity implements nv0.Host {
                 + " shows \"" + text + "\"");
     }
 
+    private List<UiNode> reachable(String text) {
+        UiNode dialog = topDialog(composer.getRootNode());
+        List<UiNode> found = new ArrayList<>();
+        find(dialog != null ? dialog : composer.getRootNode(), text, found);
+        return found;
+    }
+
+    private static UiNode topDialog(UiNode node) {
+        UiNode top = "dialog".equals(node.kind) ? node : null;
+        for (UiNode child : node.children) {
+            UiNode inner = topDialog(child);
+            top = inner != null ? inner : top;
+        }
+        return top;
+    }
+
     /** Taps what shows the text: a button, an item, or a switch or checkbox, which it toggles. */
     public void click(String text) {
-        for (UiNode node : find(text)) {
+        for (UiNode node : reachable(text)) {
             if (node.get("onCheckedChange") != null) {
                 toggle(text);
                 return;
