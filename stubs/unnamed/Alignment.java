@@ -14,6 +14,19 @@ public final class Alignment {
         this.name = name;
     }
 
+    /**
+     * align(size, space, layoutDirection): where content of the packed size goes in the packed space
+     * (IntSize, width high and height low), as a packed IntOffset; the bias is mirrored right to left.
+     */
+    public long advance(long size, long space, LayoutDir layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float centerY = ((int) space - (int) size) / 2f;
+        float resolvedBias = layoutDirection == LayoutDir.Ltr ? horizontalBias : -horizontalBias;
+        int x = Math.round(centerX * (1 + resolvedBias));
+        int y = Math.round(centerY * (1 + verticalBias));
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
     @Override
     public String toString() {
         return name;

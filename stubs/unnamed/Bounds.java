@@ -1,4 +1,5 @@
-// Stand-in for Compose's geometry Rect (renamed in the first commit).
+// Stand-in for Compose's geometry Rect (renamed in the first commit); the first commit's build also
+// named Constraints' helpers so (maxWidth, maxHeight, copy).
 package unnamed;
 
 public final class Bounds {
@@ -35,5 +36,20 @@ public final class Bounds {
     @Override
     public int hashCode() {
         return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    /** Constraints.maxHeight of packed constraints (Constraints' helpers under the same short name). */
+    public static int maxHeight(long constraints) {
+        throw new UnsupportedOperationException("Packed constraints are not part of this stand-in");
+    }
+
+    /** Constraints.maxWidth of packed constraints. */
+    public static int maxWidth(long constraints) {
+        throw new UnsupportedOperationException("Packed constraints are not part of this stand-in");
+    }
+
+    /** Constraints.copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask). */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        throw new UnsupportedOperationException("Packed constraints are not part of this stand-in");
     }
 }

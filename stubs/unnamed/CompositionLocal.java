@@ -12,6 +12,11 @@ public class CompositionLocal implements CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /** The constructor as the first commit's build calls it: kind 0 is staticCompositionLocalOf. */
+    public CompositionLocal(Producer defaultFactory, byte kind) {
+        this(defaultFactory);
+    }
+
     /** provides(value) under the name other files call. */
     public ProvidedValue a(Object value) {
         return provides(value);

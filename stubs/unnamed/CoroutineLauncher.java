@@ -128,7 +128,7 @@ public final class CoroutineLauncher {
      * search them. This renderer composes every item of a list, so there is nothing beyond the
      * bounds; null, as when no such layout is found.
      */
-    public static Object searchBeyondBounds(FocusTargetNode node, int direction, BeyondBoundsSearch search) {
+    public static Object searchBeyondBounds(FocusTargetNode node, int direction, FocusOwnerCheck search) {
         return null;
     }
 }

@@ -7,4 +7,9 @@ public interface DrawCanvas {
     void scale(float sx, float sy);
 
     void rotate(float degrees);
+
+    /** Saves the transform, for restore to go back to. */
+    void save();
+
+    void restore();
 }

@@ -25,4 +25,12 @@ public abstract class NodeLink {
     public ServerScope context() {
         throw new UnsupportedOperationException("A modifier node's coroutine scope is not part of this stand-in");
     }
+
+    /** Called when the node is attached to a layout node; a plain node does nothing. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its layout node; a plain node does nothing. */
+    public void onDetach() {
+    }
 }

@@ -8,4 +8,17 @@ public interface SharedDelegate {
     long size();
 
     void setSize(long size);
+
+    /** transform: the DrawTransform over this context. */
+    TypedHolder getTransform();
+
+    /** size under the name another file calls. */
+    default long currentSize() {
+        return size();
+    }
+
+    /** canvas under the name another file calls. */
+    default DrawCanvas canvas() {
+        return transform();
+    }
 }

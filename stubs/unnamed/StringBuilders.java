@@ -1,5 +1,6 @@
 // Stand-in for the string concatenation, data-class toString and hashCode helpers under another
-// name (renamed in the first commit).
+// name (renamed in the first commit); the first commit's build also merged DrawScope.withTransform's
+// restore into it.
 package unnamed;
 
 public final class StringBuilders {
@@ -38,5 +39,11 @@ public final class StringBuilders {
     /** One data-class hashCode step for a Float field. */
     public static int hashStep(float value, int hash, int multiplier) {
         return StringFormat.combineFloat(value, hash, multiplier);
+    }
+
+    /** The end of DrawScope.withTransform: the canvas restored and the size put back (a DrawContext helper). */
+    public static void restoreTransform(SharedDelegate drawContext, long previousSize) {
+        drawContext.canvas().restore();
+        drawContext.setSize(previousSize);
     }
 }

@@ -24,12 +24,12 @@ public final class AnimatedAction implements TransformFunction {
       } else if (this.animate) {
          // With animate set, the block is drawn mirrored horizontally around the frame centre.
          long center = frame.center();
-         AppInitializer drawContext = frame.drawContext;
+         SharedDelegate drawContext = frame.drawContext;
          long previousSize = drawContext.currentSize();
          drawContext.canvas().save();
 
          try {
-            ((TypedHolder)drawContext.first).scaleAroundPivot(-1.0F, 1.0F, center);
+            ((TypedHolder)drawContext.getTransform()).translateAroundPivot(-1.0F, 1.0F, center);
             DrawHelper.draw(scope, this.target, this.block);
          } finally {
             StringBuilders.restoreTransform(drawContext, previousSize);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationState implements ValueState {
+public final class AnimationState implements ObservableState {
    public final TypeConverter converter;
    /**
     * The value lives in a state holder, and getValue always reads it from there.

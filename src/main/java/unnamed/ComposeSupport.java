@@ -1476,7 +1476,7 @@ public abstract class ComposeSupport implements IndexNavigator {
             return true;
         }
         FocusTargetNode activeTarget = ((FocusOwnerImpl) ((OwnerView) NodeUtils.requireOwner(focusTargetNode)).getFocusOwner()).getActiveFocusTarget();
-        Boolean result = (Boolean) CoroutineLauncher.searchBeyondBounds(focusTargetNode, direction, new BeyondBoundsSearch(activeTarget, focusTargetNode, focusedChild, direction, focusPredicate));
+        Boolean result = (Boolean) CoroutineLauncher.searchBeyondBounds(focusTargetNode, direction, new FocusOwnerCheck(activeTarget, focusTargetNode, focusedChild, direction, focusPredicate));
         // A null result from the beyond-bounds search counts as not found.
         if (result != null) {
             return result;

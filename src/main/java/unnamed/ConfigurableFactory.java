@@ -6,9 +6,9 @@ public interface ConfigurableFactory extends Factory {
     /**
      * Same as createFull with a null fourth argument.
      */
-    default FactoryResult create(int i, int i1, Map map, UnaryFunction content) {
+    default MeasureResult create(int i, int i1, Map map, UnaryFunction content) {
         return createFull(i, i1, map, null, content);
     }
 
-    FactoryResult createFull(int p0, int p1, Map p2, UnaryFunction p3, UnaryFunction p4);
+    MeasureResult createFull(int p0, int p1, Map p2, UnaryFunction p3, UnaryFunction p4);
 }

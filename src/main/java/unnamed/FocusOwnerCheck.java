@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FocusOwnerCheck extends AbstractLambda implements Measurer {
+public final class FocusOwnerCheck extends AbstractLambda implements pc0 {
     public final FocusTargetNode expectedOwner;
     public final FocusTargetNode owner;
-    public final FocusRequester focusRequester;
+    public final FocusTargetNode focusRequester;
     public final int focusFlags;
     public final FocusPredicate focusDirection;
 
-    public FocusOwnerCheck(FocusTargetNode focusTargetNode, FocusTargetNode focusTargetNode2, FocusRequester focusRequester, int i, FocusPredicate focusPredicate) {
+    public FocusOwnerCheck(FocusTargetNode focusTargetNode, FocusTargetNode focusTargetNode2, FocusTargetNode focusRequester, int i, FocusPredicate focusPredicate) {
         super(1);
         this.expectedOwner = focusTargetNode;
         this.owner = focusTargetNode2;
@@ -18,11 +18,11 @@ public final class FocusOwnerCheck extends AbstractLambda implements Measurer {
 
     @Override
     public final Object invoke(Object obj) {
-        FocusState focusState = (FocusState) obj;
+        BeyondBoundsScope focusState = (BeyondBoundsScope) obj;
         FocusTargetNode focusTargetNode = this.owner;
-        ViewOwner viewOwnerOwnerOf = (ViewOwner) NodeUtils.ownerOf(focusTargetNode);
+        OwnerView viewOwnerOwnerOf = (OwnerView) NodeUtils.requireOwner(focusTargetNode);
         // If active focus is no longer expectedOwner, skip the search and report true.
-        if (this.expectedOwner != ((FocusManager) viewOwnerOwnerOf.getFocusOwner()).getActiveFocus()) {
+        if (this.expectedOwner != ((FocusOwnerImpl) viewOwnerOwnerOf.getFocusOwner()).getActiveFocusTarget()) {
             return Boolean.TRUE;
         }
         boolean searchFrom = FocusTraversal.searchFrom(this.focusFlags, this.focusDirection, focusTargetNode, this.focusRequester);

@@ -99,4 +99,11 @@ public final class FocusUtils {
         }
         return value;
     }
+
+    /** Offset.round(): the packed float offset (x high, y low) as a packed IntOffset. */
+    public static long toOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xffffffffL;
+    }
 }

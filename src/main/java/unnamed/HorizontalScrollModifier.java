@@ -14,7 +14,7 @@ public final class HorizontalScrollModifier implements MeasurePolicyProvider {
     }
 
     @Override // unnamed.MeasurePolicyProvider
-    public final MeasureResult measure(ConfigurableFactory configurableFactory, ConstraintScope constraintScope, long j) {
+    public final MeasureResult measure(ConfigurableFactory configurableFactory, Measurable constraintScope, long j) {
         long constraints;
         // If the content fits, the caller's constraints are used. Otherwise the max width is
         // lifted to Integer.MAX_VALUE so the text is measured at full width.
@@ -23,11 +23,11 @@ public final class HorizontalScrollModifier implements MeasurePolicyProvider {
         } else {
             constraints = Bounds.copy(j, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        final TextMeasure placeable = constraintScope.measure(constraints);
+        final Placeable placeable = constraintScope.measure(constraints);
         // The reported width is capped at the incoming max width. For example, 500 px of text in a
         // 300 px limit gives a 300 px wide layout whose content scrolls.
         final int min = Math.min(placeable.width, Bounds.maxWidth(j));
-        return configurableFactory.layout(min, placeable.height, StringFormat.EMPTY, new ScrollMeasureTask(this, configurableFactory, placeable, min));
+        return configurableFactory.create(min, placeable.height, StringFormat.EMPTY, new ScrollMeasureTask(this, configurableFactory, placeable, min));
     }
 
     @Override

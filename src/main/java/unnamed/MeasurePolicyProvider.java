@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface MeasurePolicyProvider extends lx0 {
+public interface MeasurePolicyProvider extends ModifierElement {
     /**
      * The packed argument carries one long value to the measured target.
      */
-    pw0 measure(ConfigurableFactory factory, jw0 target, long packed);
+    MeasureResult measure(ConfigurableFactory factory, Measurable target, long packed);
 }

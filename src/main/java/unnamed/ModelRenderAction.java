@@ -3,13 +3,13 @@ package unnamed;
 public final class ModelRenderAction implements Callback {
     public final long maxValue;
     public final long minValue;
-    public final ModelHandle model;
+    public final Brush model;
     public final StyleRef style;
 
     /**
      * minValue comes before maxValue in the arguments.
      */
-    public ModelRenderAction(ModelRef modelRef, long j, long j2, StyleRef styleRef) {
+    public ModelRenderAction(Brush modelRef, long j, long j2, StyleRef styleRef) {
         this.model = modelRef;
         this.minValue = j;
         this.maxValue = j2;

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class MotionDefaults {
-    public static final ValueHolder springSpec;
-    public static final ValueHolder tweenSpec;
+    public static final CompositionLocal springSpec;
+    public static final CompositionLocal tweenSpec;
 
     static {
         ShapeSpec shapeSpec = new ShapeSpec((byte) 10);
-        springSpec = new ValueHolder(shapeSpec, (byte) 0);
+        springSpec = new CompositionLocal(shapeSpec, (byte) 0);
         DefaultFactory defaultFactory = DefaultFactory.INSTANCE;
-        tweenSpec = new ValueHolder(defaultFactory, (byte) 0);
+        tweenSpec = new CompositionLocal(defaultFactory, (byte) 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RectState implements RectProvider {
+public final class RectState implements Insets {
    public final String name;
    public final StateValue bounds;
 
@@ -17,22 +17,22 @@ public final class RectState implements RectProvider {
     * Density and layout direction are not consulted. Each side is read from the current bounds.
     */
    @Override
-   public final int getTop(DisplayDensity density) {
+   public final int getTop(Density density) {
       return this.getBounds().top;
    }
 
    @Override
-   public final int getRight(DisplayDensity density, LayoutDir layoutDirection) {
+   public final int getRight(Density density, LayoutDir layoutDirection) {
       return this.getBounds().right;
    }
 
    @Override
-   public final int getBottom(DisplayDensity density) {
+   public final int getBottom(Density density) {
       return this.getBounds().bottom;
    }
 
    @Override
-   public final int getLeft(DisplayDensity density, LayoutDir layoutDirection) {
+   public final int getLeft(Density density, LayoutDir layoutDirection) {
       return this.getBounds().left;
    }
 

@@ -4,7 +4,7 @@ public final class TextInputModifierNode extends NodeLink implements Composition
     public InputSessionAdapter session;
     public FieldState textFieldState;
     public TextStyleValue textStyle;
-    public final ModifierWrapper focusedState;
+    public final MutableState focusedState;
 
     public TextInputModifierNode(InputSessionAdapter session, FieldState textFieldState, TextStyleValue textStyle) {
         this.session = session;
@@ -15,7 +15,7 @@ public final class TextInputModifierNode extends NodeLink implements Composition
     }
 
     @Override
-    public final void onFocusChanged(FocusInfo focusState) {
+    public final void onFocusChanged(FocusState focusState) {
         this.focusedState.setValue(focusState);
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class TimeAwareOffset implements OffsetSource {
-    public final Clock clock;
+public final class TimeAwareOffset implements PopupPositioner {
+    public final Alignment clock;
     public long lastValue;
     public final Source source;
 
-    public TimeAwareOffset(Clock clock, Source source) {
+    public TimeAwareOffset(Alignment clock, Source source) {
         this.clock = clock;
         this.source = source;
         this.lastValue = 0L;
     }
 
     @Override // unnamed.OffsetSource
-    public final long getOffset(Position position, long j, Direction direction, long j2) {
+    public final long position(IntBounds position, long j, LayoutDir direction, long j2) {
         // Reads a fresh value on every call.
         long read = this.source.read();
         // an unspecified value falls back to the last known one

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under another name (renamed in the first commit): UnitResult.INSTANCE is
+// Unit.INSTANCE.
+package unnamed;
+
+public interface UnitResult extends UnitValue {
+}
