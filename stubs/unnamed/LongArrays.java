@@ -8,4 +8,7 @@ public final class LongArrays {
 
     /** One sentinel byte then empty bytes, followed by a group of empty bytes. */
     public static final long[] VALUES = {0x80808080808080FFL, -1L};
+
+    /** VALUES under the name another file reads. */
+    public static final long[] EMPTY = VALUES;
 }

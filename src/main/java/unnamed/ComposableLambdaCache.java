@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ComposableLambdaCache {
     public final LambdaStore store;
-    public final LambdaFactory factory;
+    public final Producer factory;
     public final LambdaMap cache;
 
-    public ComposableLambdaCache(LambdaStore store, LambdaFactory factory) {
+    public ComposableLambdaCache(LambdaStore store, Producer factory) {
         this.store = store;
         this.factory = factory;
         long[] emptyGroup = LongArrays.EMPTY;
@@ -20,12 +20,12 @@ public final class ComposableLambdaCache {
         LambdaMap cache = this.cache;
         LambdaEntry entry = (LambdaEntry) cache.get(key);
         if (entry != null && entry.index == index && ObjectUtils.equal(entry.value, value)) {
-            ComposableLambda composable = entry.composable;
+            Theme composable = entry.composable;
             // The composable is built lazily, once per entry, and then kept.
             if (composable == null) {
                 ComposableLambdaCache entryOwner = entry.owner;
                 LambdaBlock block = new LambdaBlock(entryOwner, entry, (byte) 16);
-                composable = new ComposableLambda(818252804, true, block);
+                composable = new Theme(818252804, true, block);
                 entry.composable = composable;
             }
             return composable;
@@ -33,10 +33,10 @@ public final class ComposableLambdaCache {
 
         LambdaEntry created = new LambdaEntry(this, index, key, value);
         cache.put(key, created);
-        ComposableLambda composable = created.composable;
+        Theme composable = created.composable;
         if (composable == null) {
             LambdaBlock block = new LambdaBlock(this, created, (byte) 16);
-            return created.composable = new ComposableLambda(818252804, true, block);
+            return created.composable = new Theme(818252804, true, block);
         }
         return composable;
     }
@@ -52,7 +52,7 @@ public final class ComposableLambdaCache {
                 return entry.value;
             }
 
-            StaticLookup lookup = (StaticLookup) this.factory.create();
+            StaticLookup lookup = (StaticLookup) this.factory.produce();
             int position = lookup.keys.indexOf(key);
             if (position != -1) {
                 return lookup.valueAt(position);
