@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class UiDefaults {
+    /** Illuminant.D50, which the first commit's build also merged into this holder. */
+    public static final WhitePoint d50WhitePoint = new WhitePoint(0.34567f, 0.35850f);
+
     private UiDefaults() {
     }
 

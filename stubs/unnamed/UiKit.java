@@ -52,4 +52,12 @@ public final class UiKit {
         node.set("enabled", enabled);
         return node;
     }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace), which the first commit's build also merged into this
+     * holder. The stand-in keeps colours as sRGB only.
+     */
+    public static long color(float red, float green, float blue, float alpha, ColorProfile colorSpace) {
+        throw new UnsupportedOperationException("Colours outside sRGB are not part of this stand-in");
+    }
 }
