@@ -1,10 +1,11 @@
 // Stand-in for kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
-// (renamed in the first commit): a read-only list whose changes give new lists.
+// (renamed in the first commit): a read-only list whose changes give new lists; PersistentList's
+// members under the names other files call hand on to these.
 package unnamed;
 
 import java.util.Collection;
 
-public abstract class ImmutableVectorBase extends AbstractListBase {
+public abstract class ImmutableVectorBase extends AbstractListBase implements PersistentList {
     protected ImmutableVectorBase() {
         super(0);
     }
@@ -28,4 +29,24 @@ public abstract class ImmutableVectorBase extends AbstractListBase {
 
     /** set(index, element). */
     public abstract ImmutableVectorBase replaceAt(int index, Object element);
+
+    @Override
+    public PersistentList plus(Object element) {
+        return append(element);
+    }
+
+    @Override
+    public PersistentList plusAll(Collection elements) {
+        return appendAll(elements);
+    }
+
+    @Override
+    public PersistentList insertAt(int index, Object element) {
+        return addAt(index, element);
+    }
+
+    @Override
+    public PersistentList removeMatching(pc0 predicate) {
+        return removeIf(predicate);
+    }
 }

@@ -3,25 +3,25 @@
 package unnamed;
 
 public final class Snapshots {
-    private static final ThreadLocal<SnapshotHandle> CURRENT = new ThreadLocal<>();
-    static final SnapshotHandle GLOBAL = new SnapshotHandle(null);
+    private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
+    static final Snapshot GLOBAL = new GlobalSnapshot();
 
     private Snapshots() {
     }
 
     /** The snapshot made current on this thread, or null. */
-    public static SnapshotHandle currentSnapshot() {
+    public static Snapshot currentSnapshot() {
         return CURRENT.get();
     }
 
     /** The snapshot made current on this thread, else the global snapshot. */
-    public static SnapshotHandle current() {
-        SnapshotHandle snapshot = CURRENT.get();
+    public static Snapshot current() {
+        Snapshot snapshot = CURRENT.get();
         return snapshot != null ? snapshot : GLOBAL;
     }
 
     /** Makes previous (null for none) the thread's current snapshot again. */
-    public static void restoreCurrent(SnapshotHandle previous) {
+    public static void restoreCurrent(Snapshot previous) {
         if (previous == null) {
             CURRENT.remove();
         } else {
@@ -30,8 +30,8 @@ public final class Snapshots {
     }
 
     /** Makes a snapshot without a read observer current; returns it. */
-    public static SnapshotHandle makeCurrentNonObservable(SnapshotHandle previous) {
-        SnapshotHandle nonObservable = new SnapshotHandle(null);
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        Snapshot nonObservable = new Snapshot(null);
         CURRENT.set(nonObservable);
         return nonObservable;
     }
@@ -40,7 +40,7 @@ public final class Snapshots {
      * Ends makeCurrentNonObservable: previous is current again, with its own observer (observer is
      * the one it had), and the non-observable snapshot is disposed.
      */
-    public static void restoreNonObservable(SnapshotHandle previous, SnapshotHandle nonObservable, pc0 observer) {
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, pc0 observer) {
         restoreCurrent(previous);
         nonObservable.dispose();
     }

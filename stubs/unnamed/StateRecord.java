@@ -4,6 +4,8 @@ package unnamed;
 
 public abstract class StateRecord {
     public long snapshotId;
+    /** The state object's next older record. */
+    public StateRecord next;
 
     public StateRecord(long snapshotId) {
         this.snapshotId = snapshotId;

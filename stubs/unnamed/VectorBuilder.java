@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class VectorBuilder extends ArrayList {
+public final class VectorBuilder extends ArrayList implements PersistentListBuilder {
     public VectorBuilder(ImmutableVectorBase vector, Object[] root, Object[] tail, int rootShift) {
         super(vector);
     }

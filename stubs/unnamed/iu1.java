@@ -11,7 +11,7 @@ public final class iu1 {
 
     /**
      * sendApplyNotifications: applies the global snapshot's pending changes and tells the apply
-     * observers. The stand-in's snapshots never have pending changes (SnapshotHandle.h), so there
+     * observers. The stand-in's snapshots never have pending changes (Snapshot.h), so there
      * is nothing to send.
      */
     public static void c() {
@@ -19,6 +19,6 @@ public final class iu1 {
 
     /** currentGlobalSnapshot: h is the global snapshot. */
     public static final class GlobalSnapshotReference {
-        public volatile SnapshotHandle h = Snapshots.GLOBAL;
+        public volatile Snapshot h = Snapshots.GLOBAL;
     }
 }

@@ -22,7 +22,7 @@ public final class ContentConfigCopy implements Callback1 {
             case 0:
                 {
                     ItemHandle handle = (ItemHandle) o;
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
+                    Snapshot snapshot = Snapshots.currentSnapshot();
                     Callback1 observer = snapshot != null ? snapshot.readObserver() : null;
                     // The read observer is captured first. This lets restoreNonObservable
                     // reinstate it after the non-observable scope ends.

@@ -34,7 +34,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
      * Starts from the same list value that clear() installs.
      */
     public SnapshotStateList() {
-        this(PersistentVectorLeaf.INSTANCE);
+        this(PersistentVectorLeaf.EMPTY);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             // This is the only place that nests the two locks, taking sync inside SnapshotKt.lock.
             // Any new nesting should keep that order.
             synchronized (StateListSupport.sync) {
-                stateListRecord2.list = PersistentVectorLeaf.INSTANCE;
+                stateListRecord2.list = PersistentVectorLeaf.EMPTY;
                 stateListRecord2.modification++;
                 stateListRecord2.structuralChange++;
             }

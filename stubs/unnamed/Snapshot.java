@@ -3,11 +3,11 @@
 // current on a thread.
 package unnamed;
 
-public class SnapshotHandle {
+public class Snapshot {
     private final pc0 readObserver;
     private boolean disposed;
 
-    public SnapshotHandle(pc0 readObserver) {
+    public Snapshot(pc0 readObserver) {
         this.readObserver = readObserver;
     }
 
@@ -17,12 +17,12 @@ public class SnapshotHandle {
     }
 
     /** A snapshot inside this one whose reads go to observer and then to this snapshot's. */
-    public SnapshotHandle takeNested(pc0 observer) {
+    public Snapshot takeNested(pc0 observer) {
         pc0 outer = readObserver;
         if (observer == null || outer == null) {
-            return new SnapshotHandle(observer != null ? observer : outer);
+            return new Snapshot(observer != null ? observer : outer);
         }
-        return new SnapshotHandle(read -> {
+        return new Snapshot(read -> {
             observer.invoke(read);
             outer.invoke(read);
             return UnitValue.INSTANCE;
@@ -30,11 +30,11 @@ public class SnapshotHandle {
     }
 
     /** Makes this the thread's current snapshot; returns the one it replaces (null for none). */
-    public SnapshotHandle makeCurrent() {
+    public Snapshot makeCurrent() {
         if (disposed) {
             throw new IllegalStateException("Cannot use a disposed snapshot");
         }
-        SnapshotHandle previous = Snapshots.currentSnapshot();
+        Snapshot previous = Snapshots.currentSnapshot();
         Snapshots.restoreCurrent(this);
         return previous;
     }
@@ -49,5 +49,10 @@ public class SnapshotHandle {
      */
     public boolean h() {
         return false;
+    }
+
+    /** The snapshot's id. The stand-in keeps one version of each state, so every snapshot reads id 1. */
+    public long getId() {
+        return 1L;
     }
 }
