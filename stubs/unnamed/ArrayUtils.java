@@ -73,4 +73,9 @@ public final class ArrayUtils {
         }
         return Arrays.copyOfRange(array, fromIndex, toIndex);
     }
+
+    /** binarySearch(element): the index of key in the sorted array, or a negative value. */
+    public static int binarySearch(Object[] array, Object key) {
+        return Arrays.binarySearch(array, key);
+    }
 }

@@ -9,6 +9,8 @@ public final class NodeChain {
     public NodeLink tail = head;
     /** The innermost coordinator; this stand-in measures nothing, so it stays null. */
     public MeasureContext measurer;
+    /** The outermost coordinator; null as well. */
+    public MeasureContext outerCoordinator;
 
     /** True when a node of that kind is anywhere in the chain. */
     public boolean hasKind(int kind) {

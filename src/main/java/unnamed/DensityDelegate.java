@@ -21,9 +21,9 @@ public final class DensityDelegate extends Density {
     public float getDensity2() {
         switch(kind) {
             case 0:
-                return ((LayoutNode) source).getDensity2();
+                return ((DepthSortedNode) source).getDensity2();
             default:
-                return ((LayoutOwner)source).getDensity().getDensity2();
+                return ((OwnerView)source).getDensity().getDensity2();
         }
     }
 
@@ -31,19 +31,19 @@ public final class DensityDelegate extends Density {
     public float getFontScale() {
         switch(kind) {
             case 0:
-                return ((LayoutNode)source).getFontScale();
+                return ((DepthSortedNode)source).getFontScale();
             default:
-                return ((LayoutOwner)source).getDensity().getFontScale();
+                return ((OwnerView)source).getDensity().getFontScale();
         }
     }
 
     @Override
-    public LayoutDirection getLayoutDirection2() {
+    public LayoutDir getLayoutDirection2() {
         switch(kind) {
             case 0:
-                return (((LayoutNode)source).getLayoutDirection());
+                return (((DepthSortedNode)source).getLayoutDirection());
             default:
-                return ((LayoutOwner)source).getLayoutDirection_2();
+                return ((OwnerView)source).getLayoutDirection_2();
         }
     }
 
@@ -51,11 +51,11 @@ public final class DensityDelegate extends Density {
     public int getWidth() {
         switch(kind) {
             case 0:
-                return (((LayoutNode)source).getMeasuredWidth());
+                return (((DepthSortedNode)source).getMeasuredWidth());
             default:
                 // An owner reports the width of its root node's measure result.
-                return ((LayoutOwner)source).getRoot().layoutDelegate
-                        .measureResult.width;
+                return ((OwnerView)source).getRoot().layoutDelegate
+                        .measurePass.width;
         }
     }
 
@@ -73,10 +73,10 @@ public final class DensityDelegate extends Density {
                     // A provider's result is returned directly, without walking the hierarchy.
                     already = ((Number) providerLambda.invoke(this, Float.valueOf(already))).floatValue();
                 } else {
-                    LayoutNode node = (LayoutNode) source;
+                    DepthSortedNode node = (DepthSortedNode) source;
                     // A detached node skips the walk and returns the passed value.
                     if (!node.detached) {
-                        LayoutNode layoutNode = node;
+                        DepthSortedNode layoutNode = node;
                         // walk up the parents until one has a value for the line
                         for(;;) {
                             AlignmentValues alignmentLines = layoutNode.alignmentLines;
@@ -97,8 +97,8 @@ public final class DensityDelegate extends Density {
                                 // starting node's alignment id.
                                 layoutNode.recordAlignment(node.getAlignmentId(), line);
 
-                                LayoutCoordinate base = layoutNode.getOuter();
-                                LayoutCoordinate other = node.getOuter();
+                                MeasureContext base = layoutNode.getOuter();
+                                MeasureContext other = node.getOuter();
 
                                 switch (line.kind) {
                                     case 0: {
@@ -124,7 +124,7 @@ public final class DensityDelegate extends Density {
                                     }
                                 }
                             }
-                            LayoutNode parent = layoutNode.getParentNode();
+                            DepthSortedNode parent = layoutNode.getParentNode();
                             if(parent == null) {
                                 // At the root with no value found, the line is still recorded on
                                 // the root before the passed value is returned.

@@ -7,15 +7,15 @@ import java.util.Map;
  * Holds the lookahead position t and measure result w for coordinator s. C0 may only be read after
  * M0 has stored a non-null result.
  */
-public abstract class LookaheadDelegate extends wu0 implements jw0 {
+public abstract class LookaheadDelegate extends wu0 implements Measurable {
    public final zu0 v;
    public final kz0 x;
    public long t;
    public LinkedHashMap u;
-   public pw0 w;
-   public final k21 s;
+   public MeasureResult w;
+   public final MeasureContext s;
 
-   public LookaheadDelegate(k21 coordinator) {
+   public LookaheadDelegate(MeasureContext coordinator) {
       this.s = coordinator;
       this.t = 0L;
       this.v = new zu0(this);
@@ -29,13 +29,13 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
    }
 
    @Override
-   public final fo0 B0() {
+   public final DepthSortedNode B0() {
       return this.s.s;
    }
 
    @Override
-   public final pw0 C0() {
-      pw0 result = this.w;
+   public final MeasureResult C0() {
+      MeasureResult result = this.w;
       if (result == null) {
          // Thrown until M0 has stored a result. A0 reports whether that has happened.
          throw m70.d("LookaheadDelegate has not been measured yet when measureResult is requested.");
@@ -46,7 +46,7 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
 
    @Override
    public final wu0 D0() {
-      k21 wrapped = this.s.u;
+      MeasureContext wrapped = this.s.u;
       if (wrapped != null) {
          return wrapped.S0();
       }
@@ -56,7 +56,7 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
 
    @Override
    public final wu0 y0() {
-      k21 wrapping = this.s.t;
+      MeasureContext wrapping = this.s.t;
       if (wrapping != null) {
          return wrapping.S0();
       }
@@ -64,7 +64,7 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
       return null;
    }
 
-   public final void M0(pw0 result) {
+   public final void M0(MeasureResult result) {
       if (result != null) {
          // For example, upper 100 and lower 50 pack to 0x0000006400000032. The mask keeps a
          // negative lower value from overwriting the upper half.
@@ -82,7 +82,7 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
          // The line map is copied only if the old or new map is non-empty and the two differ. The
          // owner's v.f() runs first, and the map is reused and cleared rather than replaced.
          if ((lines != null && !lines.isEmpty() || !result.b().isEmpty()) && !uk0.k(result.b(), this.u)) {
-            cv0 owner = this.s.s.J.q;
+            LookaheadPass owner = this.s.s.layoutDelegate.lookaheadPass;
             owner.v.f();
             LinkedHashMap map = this.u;
             if (map == null) {
@@ -111,8 +111,8 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
       // The owner and wrapped coordinator are notified only on a real position change.
       if (!uj0.a(this.t, position)) {
          this.t = position;
-         k21 coordinator = this.s;
-         cv0 owner = coordinator.s.J.q;
+         MeasureContext coordinator = this.s;
+         LookaheadPass owner = coordinator.s.layoutDelegate.lookaheadPass;
          if (owner != null) {
             owner.x0();
          }
@@ -122,7 +122,7 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
 
       // Unless o is set, the result is passed to x0 even when the position did not change.
       if (!this.o) {
-         pw0 result = this.C0();
+         MeasureResult result = this.C0();
          this.x0(result);
       }
    }
@@ -144,7 +144,7 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
             offset = uj0.c(offset, current.t);
          }
 
-         k21 wrapped = current.s.u;
+         MeasureContext wrapped = current.s.u;
          wrapped.getClass();
          next = wrapped.S0();
          next.getClass();
@@ -164,8 +164,8 @@ public abstract class LookaheadDelegate extends wu0 implements jw0 {
    }
 
    @Override
-   public final pn0 getLayoutDirection() {
-      return this.s.s.C;
+   public final LayoutDir getLayoutDirection() {
+      return this.s.s.layoutDirection;
    }
 
    @Override

@@ -19,17 +19,17 @@ public final class LookaheadState {
     public boolean lookaheadCoordinatesAccessedDuringModifierPlacement;
     public int childrenAccessingLookaheadCoordinates;
     public LookaheadPass lookaheadPass;
-    public final LayoutTreeNode layoutNode;
+    public final DepthSortedNode layoutNode;
     public LayoutPhase layoutState;
     public final MeasurePass measurePass;
 
-    public LookaheadState(LayoutTreeNode layoutNode) {
+    public LookaheadState(DepthSortedNode layoutNode) {
         this.layoutNode = layoutNode;
         this.layoutState = LayoutPhase.Idle;
         this.measurePass = new MeasurePass(this);
     }
 
-    public final LayoutCoordinator getOuterCoordinator() {
+    public final MeasureContext getOuterCoordinator() {
         return this.layoutNode.nodes.outerCoordinator;
     }
 
@@ -72,10 +72,10 @@ public final class LookaheadState {
         if (lookahead != null) {
             LookaheadState delegate = lookahead.layoutDelegate;
             delegate.layoutState = LayoutPhase.LookaheadMeasuring;
-            LayoutTreeNode node = delegate.layoutNode;
+            DepthSortedNode node = delegate.layoutNode;
             delegate.lookaheadMeasurePending = false;
             lookahead.constraints = constraints;
-            SnapshotObserverHolder snapshotObserver = ((ComposeOwnerView) OwnerUtils.requireOwner(node)).getSnapshotObserver();
+            SnapshotObserverHolder snapshotObserver = ((OwnerView) NodeUtils.requireOwner(node)).getSnapshotObserver();
             LookaheadMeasureBlock measureBlock = lookahead.measureBlock;
             snapshotObserver.getClass();
             SnapshotCallbacks onLookaheadMeasure = SnapshotCallbacks.lookaheadMeasure;
@@ -108,7 +108,7 @@ public final class LookaheadState {
         int previous = this.childrenAccessingCoordinates;
         this.childrenAccessingCoordinates = count;
         if ((previous == 0) != (count == 0)) {
-            LayoutTreeNode parent = this.layoutNode.getParent();
+            DepthSortedNode parent = this.layoutNode.getParent();
             LookaheadState parentState;
             if (parent != null) {
                 parentState = parent.layoutDelegate;
@@ -135,7 +135,7 @@ public final class LookaheadState {
         int previous = this.childrenAccessingLookaheadCoordinates;
         this.childrenAccessingLookaheadCoordinates = count;
         if ((previous == 0) != (count == 0)) {
-            LayoutTreeNode parent = this.layoutNode.getParent();
+            DepthSortedNode parent = this.layoutNode.getParent();
             LookaheadState parentState;
             if (parent != null) {
                 parentState = parent.layoutDelegate;
@@ -220,16 +220,16 @@ public final class LookaheadState {
         MeasurePass measurePass = this.measurePass;
         LookaheadState measureOwner = measurePass.layoutDelegate;
         Object parentData = measurePass.parentData;
-        LayoutTreeNode node = this.layoutNode;
+        DepthSortedNode node = this.layoutNode;
         // Refreshes only when dirty and a cached or current value exists; if both are null the
         // dirty flag stays set.
         if ((parentData != null || measureOwner.getOuterCoordinator().getParentData() != null) && measurePass.parentDataDirty) {
             measurePass.parentDataDirty = false;
             measurePass.parentData = measureOwner.getOuterCoordinator().getParentData();
-            LayoutTreeNode parent = node.getParent();
+            DepthSortedNode parent = node.getParent();
             if (parent != null) {
                 // Any refresh, even one to an equal value, asks the parent to remeasure.
-                LayoutTreeNode.requestRemeasure(parent, false, 7);
+                DepthSortedNode.requestRemeasure(parent, false, 7);
             }
         }
         LookaheadPass lookahead = this.lookaheadPass;
@@ -238,29 +238,29 @@ public final class LookaheadState {
             // With no cached and no current lookahead parent data there is nothing to update, and
             // the dirty flag is left unchanged.
             if (lookahead.parentData == null) {
-                LookaheadPlaceable placeable = lookaheadOwner.getOuterCoordinator().getLookaheadDelegate();
+                LookaheadDelegate placeable = lookaheadOwner.getOuterCoordinator().getLookaheadDelegate();
                 placeable.getClass();
-                if (placeable.coordinator.getParentData() == null) {
+                if (placeable.s.getParentData() == null) {
                     return;
                 }
             }
             if (lookahead.parentDataDirty) {
                 lookahead.parentDataDirty = false;
-                LookaheadPlaceable placeable = lookaheadOwner.getOuterCoordinator().getLookaheadDelegate();
+                LookaheadDelegate placeable = lookaheadOwner.getOuterCoordinator().getLookaheadDelegate();
                 placeable.getClass();
-                lookahead.parentData = placeable.coordinator.getParentData();
+                lookahead.parentData = placeable.s.getParentData();
                 // The outermost lookahead root notifies its parent with a normal remeasure; nested
                 // nodes request a lookahead remeasure.
                 if (LayoutNodeUtils.isOutMostLookaheadRoot(node)) {
-                    LayoutTreeNode parent = node.getParent();
+                    DepthSortedNode parent = node.getParent();
                     if (parent != null) {
-                        LayoutTreeNode.requestRemeasure(parent, false, 7);
+                        DepthSortedNode.requestRemeasure(parent, false, 7);
                         return;
                     }
                 } else {
-                    LayoutTreeNode parent = node.getParent();
+                    DepthSortedNode parent = node.getParent();
                     if (parent != null) {
-                        LayoutTreeNode.requestLookaheadRemeasure(parent, false, 7);
+                        DepthSortedNode.requestLookaheadRemeasure(parent, false, 7);
                     }
                 }
             }
