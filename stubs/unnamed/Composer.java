@@ -438,6 +438,11 @@ public final class Composer {
         emitNode(factory instanceof NodeKind ? ((NodeKind) factory).nodeKind() : "node");
     }
 
+    /** createNode under the name another file calls. */
+    public void recordApply(Object factory) {
+        createNode(factory);
+    }
+
     public void k(Object factory) {
         createNode(factory);
     }

@@ -3,7 +3,7 @@
 // (made once, on first use) unless a provider above them gives another.
 package unnamed;
 
-public class CompositionLocal implements CompositionLocalKey {
+public class CompositionLocal implements CompositionLocalKey, LocalKey {
     private final Producer defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ContentPadding {
+    /** calculateTopPadding(), in dp. */
+    float getSize();
 }

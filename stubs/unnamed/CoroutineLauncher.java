@@ -1,8 +1,9 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch, kotlin.io.CloseableKt and
 // kotlin.comparisons.ComparisonsKt.compareBy (renamed in the first commit), with pieces of
-// androidx.compose.material3 (ListTokens' list item colour tokens) and androidx.compose.ui
-// (searchBeyondBounds) and a Box-like container of androidx.compose.foundation (the library
-// composable is not identified) that the first commit's build merged into the same class.
+// androidx.compose.material3 (ListTokens' list item colour tokens, a top app bar's text styles) and
+// androidx.compose.ui (searchBeyondBounds) and a Box-like container of androidx.compose.foundation
+// (the library composable is not identified) that the first commit's build merged into the same
+// class.
 // The build merged the Settings page's own composables (section, notice, noticeBanner,
 // settingSwitch, flatCard) and a button label into it too; they are the app's, in SettingsParts,
 // and are forwarded there.
@@ -13,6 +14,10 @@ import java.util.Comparator;
 public final class CoroutineLauncher {
     // ListItemDefaults.colors(): the tokens of container, headline, leading icon, overline,
     // supporting text and trailing icon, and of the three disabled colours with their alpha.
+    /** The text style of a top app bar's title (TitleLarge). */
+    public static final TextStyle titleStyleKey = new TextStyle("titleLarge", new FontWeight(400));
+    /** The text style of a top app bar's actions; they have none of their own. */
+    public static final TextStyle actionsStyleKey = TextStyle.DEFAULT;
     public static final qp PRIMARY = qp.Surface;
     public static final qp SECONDARY = qp.OnSurface;
     public static final qp TERTIARY = qp.OnSurfaceVariant;

@@ -1,6 +1,19 @@
 // Stand-in for foundation's LegacyTextFieldState (renamed in the first commit): the state a
-// BasicTextField's modifier nodes share; the files only keep it.
+// BasicTextField's parts share: which handles it shows and where its text is laid out.
 package unnamed;
 
 public final class FieldState {
+    public FocusMode handleState = FocusMode.None;
+    /** The text's layout coordinates; the renderer lays nothing out, so there are none. */
+    public on0 layoutCoordinates;
+
+    /** handleState. */
+    public FocusMode focusMode() {
+        return handleState;
+    }
+
+    /** layoutCoordinates. */
+    public on0 focusNode() {
+        return layoutCoordinates;
+    }
 }

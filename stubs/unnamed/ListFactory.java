@@ -125,11 +125,41 @@ public final class ListFactory {
                 (mask & 2) != 0 ? 0.0F : vertical));
     }
 
+    /**
+     * Modifier.padding$default(start, top, end, bottom, mask), in dp; bit 0 of mask leaves start, bit
+     * 1 top, bit 2 end and bit 3 bottom at its default, 0.
+     */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new UiDefaults.PaddingElement((mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
+                (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom));
+    }
+
     /** Modifier.padding(paddingValues): the padding kept as a value; the renderer does not lay out. */
     public static Modifier padding(Modifier modifier, y61 padding) {
         if (padding == null) {
             return modifier;
         }
         return modifier.then(new UiDefaults.PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    /** PaddingValues.calculateStartPadding(layoutDirection), in dp. */
+    public static float startPadding(ContentPadding padding, LayoutDir layoutDirection) {
+        y61 values = (y61) padding;
+        return layoutDirection == LayoutDir.Ltr ? values.start : values.end;
+    }
+
+    /** PaddingValues.calculateEndPadding(layoutDirection), in dp. */
+    public static float endPadding(ContentPadding padding, LayoutDir layoutDirection) {
+        y61 values = (y61) padding;
+        return layoutDirection == LayoutDir.Ltr ? values.end : values.start;
+    }
+
+    /**
+     * The composable that the first commit's ComposableLambda kind 1 restarts (not identified): no
+     * page composes it.
+     */
+    public static void render(SuspendFunction content, Producer onClick, Modifier modifier, SuspendFunction label,
+            boolean enabled, Alignment alignment, Strategy strategy, Composer composer, int changed) {
+        throw new UnsupportedOperationException("This composable is not part of this stand-in");
     }
 }

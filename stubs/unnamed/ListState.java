@@ -18,6 +18,11 @@ public final class ListState {
         return (LazyLayoutInfo) layoutInfoState.getValue();
     }
 
+    /** layoutInfo under the name another file calls. */
+    public LazyLayoutInfo layoutInfo() {
+        return j();
+    }
+
     /** firstVisibleItemIndex: the renderer does not scroll, so the list starts at its first item. */
     public int h() {
         return 0;

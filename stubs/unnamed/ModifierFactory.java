@@ -4,4 +4,6 @@ package unnamed;
 
 public interface ModifierFactory extends Modifier {
     ModifierFactory INSTANCE = EmptyModifier.INSTANCE;
+    /** INSTANCE under the name other files read. */
+    ModifierFactory Default = INSTANCE;
 }

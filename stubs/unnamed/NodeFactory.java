@@ -3,7 +3,7 @@
 // policy set on it then names (column, row, box).
 package unnamed;
 
-public final class NodeFactory extends ModifierKey implements NodeConstructor, StyleValue, NodeKind {
+public final class NodeFactory extends ModifierKey implements NodeConstructor, StyleValue, Style, NodeKind {
     public static final NodeFactory CREATE_NODE = new NodeFactory();
 
     private NodeFactory() {

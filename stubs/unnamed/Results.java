@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt and the stdlib's precondition helpers (renamed in the first commit).
+// Stand-in for kotlin.ResultKt and the stdlib's precondition helpers (renamed in the first commit);
+// the first commit's build also merged Compose's updateChangedFlags into it (changedBits).
 package unnamed;
 
 public final class Results {
@@ -34,5 +35,10 @@ public final class Results {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /** updateChangedFlags under the name another file calls. */
+    public static int changedBits(int flags) {
+        return ScopeFactory.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the string concatenation, data-class toString and hashCode helpers that the Kotlin
-// compiler and the shrinker made out of the app's code (renamed in the first commit).
+// compiler and the shrinker made out of the app's code (renamed in the first commit); the build also
+// merged ComposeUiNode's key-hash setter into it (setKeyHash).
 package unnamed;
 
 public final class StringFormat {
@@ -93,5 +94,13 @@ public final class StringFormat {
     /** One data-class hashCode step for an Int field: (hash + value) * multiplier. */
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * Updater.set(compositeKeyHash, SetCompositeKeyHash) as ComposeUiNode's inline code calls it, which
+     * the first commit's build merged into this holder.
+     */
+    public static void setKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        NodeUpdater.set(setter, composer, value);
     }
 }

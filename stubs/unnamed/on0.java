@@ -8,4 +8,9 @@ public interface on0 {
 
     /** localPositionOf(source, offset). */
     long H(on0 source, long offset);
+
+    /** isAttached under the name another file calls. */
+    default boolean isFocusable() {
+        return i();
+    }
 }

@@ -16,6 +16,11 @@ public final class y61 implements ContentPadding {
     }
 
     @Override
+    public float getSize() {
+        return top;
+    }
+
+    @Override
     public String toString() {
         return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }

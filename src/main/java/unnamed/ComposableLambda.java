@@ -34,7 +34,7 @@ public final class ComposableLambda implements SuspendFunction {
             case 0:
                 {
                     ShareCardInfo shareCardInfo = (ShareCardInfo) this.$arg0;
-                    FocusState focusState = (FocusState) this.$arg1;
+                    FieldState focusState = (FieldState) this.$arg1;
                     Composer composer = (Composer) p;
                     int i = (Integer) p2;
                     // p2 carries the changed flags. Bit 0 and whether the low two bits equal 2
@@ -86,7 +86,7 @@ public final class ComposableLambda implements SuspendFunction {
         }
     }
 
-    public ComposableLambda(ShareCardInfo shareCardInfo, FocusState focusState, boolean z, Handler handler, FocusHandler focusHandler, FocusOptions focusOptions, FocusScope focusScope, int i) {
+    public ComposableLambda(ShareCardInfo shareCardInfo, FieldState focusState, boolean z, Handler handler, FocusHandler focusHandler, FocusOptions focusOptions, FocusScope focusScope, int i) {
         this.kind = (byte) 0;
         this.$arg0 = shareCardInfo;
         this.$arg1 = focusState;

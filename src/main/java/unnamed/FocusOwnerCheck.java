@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusOwnerCheck extends AbstractLambda implements pc0 {
+public final class FocusOwnerCheck extends AbstractLambda implements Measurer {
     public final FocusTargetNode expectedOwner;
     public final FocusTargetNode owner;
     public final FocusTargetNode focusRequester;

@@ -106,4 +106,14 @@ public final class FocusUtils {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (long) x << 32 | y & 0xffffffffL;
     }
+
+    /** SelectionToolbarAndHandles(manager, show): needs the text's layout, which the renderer does not make. */
+    public static void applyFocus(ShareCardInfo manager, boolean show, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Text selection handles are not part of this stand-in");
+    }
+
+    /** TextFieldCursorHandle(manager): needs the text's layout, which the renderer does not make. */
+    public static void drawCursor(ShareCardInfo manager, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Text selection handles are not part of this stand-in");
+    }
 }

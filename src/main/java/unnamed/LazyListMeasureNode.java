@@ -4,7 +4,7 @@ public final class LazyListMeasureNode extends NodeLink implements LayoutNodeMod
     public static final LazyListNodeCompanion COMPANION = new LazyListNodeCompanion();
     public LazyListStateHolder stateHolder;
     public BoundsInfo layoutDirection;
-    public AxisOrientation orientation;
+    public Orientation orientation;
 
     /**
      * Maps a direction code to the side it extends. Codes 1 and 5 are before the visible items,
@@ -58,11 +58,11 @@ public final class LazyListMeasureNode extends NodeLink implements LayoutNodeMod
      */
     public final boolean canScrollBeyondBounds(ItemInterval visibleItemsRange, int direction) {
         if (direction == 5 || direction == 6) {
-            if (orientation == AxisOrientation.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 return false;
             }
         } else if (direction == 3 || direction == 4) {
-            if (orientation == AxisOrientation.Vertical) {
+            if (orientation == Orientation.Vertical) {
                 return false;
             }
         } else if (direction != 1 && direction != 2) {
@@ -85,11 +85,11 @@ public final class LazyListMeasureNode extends NodeLink implements LayoutNodeMod
      * Constraints pass to the child unchanged, and the node takes the child's size.
      */
     @Override
-    public final LayoutResult measure(ConfigurableFactory factory, MeasurableChild measurable, long constraints) {
-        PlacedChild measureResult = measurable.measure(constraints);
+    public final MeasureResult measure(ConfigurableFactory factory, Measurable measurable, long constraints) {
+        Placeable measureResult = measurable.measure(constraints);
         int width = measureResult.width;
         int height = measureResult.height;
         LayoutLambda childPlacementAction = new LayoutLambda(measureResult, (byte) 4);
-        return factory.layout(width, height, EmptyMap.INSTANCE, childPlacementAction);
+        return factory.create(width, height, EmptyMap.INSTANCE, childPlacementAction);
     }
 }

@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
  * handleCoroutineException (kotlinx.coroutines.CoroutineExceptionHandlerKt), pop and coordinatorOf
  * (Compose's modifier-node traversal helpers), parse (kotlin.io's File.toComponents),
  * checkPermission (androidx ContextCompat.checkSelfPermission), provide (CompositionLocalProvider),
- * requireOwner (DelegatableNode.requireOwner) and the material icons rocketLaunchIcon and getKeyIcon.
+ * requireOwner and requireLayoutNode (DelegatableNode's) and the material icons rocketLaunchIcon and
+ * getKeyIcon.
  */
 public final class NodeUtils {
     /** Icons.Outlined.RocketLaunch, once built. */
@@ -28,6 +29,11 @@ public final class NodeUtils {
         composer.startProvider(value);
         ((tc0) content).invoke(composer, (changed >> 3) & 14);
         composer.endProvider();
+    }
+
+    /** DelegatableNode.requireLayoutNode: this renderer attaches no modifier node to a layout node. */
+    public static DepthSortedNode requireLayoutNode(NodeLink node) {
+        throw new UnsupportedOperationException("Nodes attached to a layout node are not part of this stand-in");
     }
 
     /** The Owner of an attached node; this renderer attaches no nodes to an owner. */

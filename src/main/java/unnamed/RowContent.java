@@ -7,10 +7,10 @@ package unnamed;
 public final class RowContent implements Function2 {
     public final byte $id;
 
-    public final BarColors state;
+    public final TopAppBarColors state;
     public final Function2 content;
 
-    public RowContent(BarColors state, Function2 content, byte id) {
+    public RowContent(TopAppBarColors state, Function2 content, byte id) {
         $id = id;
         this.state = state;
         this.content = content;
@@ -20,7 +20,7 @@ public final class RowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte id = $id;
 
-        BarColors state = this.state;
+        TopAppBarColors state = this.state;
 
         switch (id) {
             case 0: {
@@ -33,7 +33,7 @@ public final class RowContent implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int key = ComposeKeys.currentKeyHash($composer);
                     CompositionLocals persistentCompositionLocalMap = $composer.l();
-                    Modifier modifierChain = ComposeSupport.materialize($composer, modifier);
+                    Modifier modifierChain = ComposeSupport.ensureResolvedWithGroup($composer, modifier);
 
                     UiNodes.COMPANION.getClass();
                     NodeFactory primary = Defaults.primaryStyle;
@@ -96,7 +96,7 @@ public final class RowContent implements Function2 {
                             false);
                     int compoundKeyHash = ComposeKeys.currentKeyHash($composer);
                     CompositionLocals persistentCompositionLocalMap = $composer.l();
-                    Modifier materializeModifier = ComposeSupport.materialize($composer,
+                    Modifier materializeModifier = ComposeSupport.ensureResolvedWithGroup($composer,
                             modifier);
 
                     UiNodes.COMPANION.getClass();

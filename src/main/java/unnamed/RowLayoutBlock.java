@@ -40,11 +40,11 @@ public final class RowLayoutBlock implements Measurer {
         Placeable placeable = (Placeable) this.textRef.value;
         ConfigurableFactory configurableFactory = this.density;
         float density = configurableFactory.getDensity();
-        LayoutDirection layoutDirection = configurableFactory.getLayoutDirection();
+        LayoutDir layoutDirection = configurableFactory.getLayoutDirection();
         LayoutParams layoutParams = this.layoutParams;
         float px = configurableFactory.toPx(layoutParams.spacing);
         TextStyle textStyle = layoutParams.textStyle;
-        Paddings paddings = layoutParams.paddings;
+        ContentPadding paddings = layoutParams.paddings;
         PlacementScope.place(placementScope, this.container, 0, 0);
         Placeable placeable2 = this.supporting;
         // i2 is this.width minus the supporting text height, e.g. 80 - 16 = 64; supporting text is
@@ -54,7 +54,7 @@ public final class RowLayoutBlock implements Measurer {
         // Padding size times density gives pixels, e.g. 8 * 2.5 = 20, rounded for the non-centred
         // label offset.
         float size = paddings.getSize() * density;
-        int iRoundToInt = ComposeSupport.roundToInt(size);
+        int iRoundToInt = MathSupport.roundToInt(size);
         boolean z = layoutParams.centerAlign;
         Placeable placeable3 = this.leadingIcon;
         if (placeable3 != null) {
@@ -78,16 +78,16 @@ public final class RowLayoutBlock implements Measurer {
             // than the width; without one, just the padding.
             float fMax = placeable3 == null ? startPadding : placeable3.width + Math.max(0.0f, startPadding - px);
             float fMax2 = placeable4 == null ? endPadding : placeable4.width + Math.max(0.0f, endPadding - px);
-            LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
+            LayoutDir layoutDirection2 = LayoutDir.Ltr;
             float f2 = layoutDirection == layoutDirection2 ? startPadding : endPadding;
             float f3 = layoutDirection == layoutDirection2 ? fMax : fMax2;
             // The factor is 0 in LTR, so x is the leading inset; in RTL it is 2, e.g. 200 -
             // round(24 + 16) - 50 + 16 = 126.
-            float fRound = Math.round((1.0f + (layoutDirection == layoutDirection2 ? -1.0f : -1.0f * -1.0f)) * (((i3 - ComposeSupport.roundToInt(fMax + fMax2)) - placeable.width) / 2.0f)) + f3;
+            float fRound = Math.round((1.0f + (layoutDirection == layoutDirection2 ? -1.0f : -1.0f * -1.0f)) * (((i3 - MathSupport.roundToInt(fMax + fMax2)) - placeable.width) / 2.0f)) + f3;
             Tracer.traceUse(textStyle);
             // The x used is interpolated by the same verticalBias between the icon-aware position
             // and the padding-only one.
-            PlacementScope.place(placementScope, placeable, ComposeSupport.roundToInt(MathSupport.lerp(fRound, Math.round((1.0f + (layoutDirection == layoutDirection2 ? -1.0f : -1.0f * -1.0f)) * (((i3 - ComposeSupport.roundToInt(startPadding + endPadding)) - placeable.width) / 2.0f)) + f2, f)), iLerp);
+            PlacementScope.place(placementScope, placeable, MathSupport.roundToInt(MathSupport.lerp(fRound, Math.round((1.0f + (layoutDirection == layoutDirection2 ? -1.0f : -1.0f * -1.0f)) * (((i3 - MathSupport.roundToInt(startPadding + endPadding)) - placeable.width) / 2.0f)) + f2, f)), iLerp);
         }
         Placeable placeable5 = this.prefix;
         if (placeable5 != null) {
