@@ -2,7 +2,7 @@
 // modifier that chains start from.
 package unnamed;
 
-public final class EmptyModifier implements ModifierFactory {
+public final class EmptyModifier implements ModifierFactory, kx0 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -12,6 +12,8 @@ public final class TextStyle implements TextStyleSpec, TextStyleValue {
     public static final TextStyle DEFAULT = new TextStyle(UNSPECIFIED_COLOR, UNSPECIFIED_UNIT, null, null,
             UNSPECIFIED_UNIT, UNSPECIFIED_UNIT, null);
 
+    /** spanStyle: the stand-in keeps the span and paragraph values in the style itself. */
+    public final TextStyle a = this;
     /** The name of the theme's style that it is, or null. */
     public final String name;
     public final long color;
@@ -65,5 +67,13 @@ public final class TextStyle implements TextStyleSpec, TextStyleValue {
     @Override
     public String toString() {
         return name != null ? name : "TextStyle";
+    }
+
+    /** hasSameLayoutAffectingAttributes(other): the values that change how text is laid out are equal. */
+    public boolean b(TextStyle other) {
+        return this == other || java.util.Objects.equals(name, other.name) && fontSize == other.fontSize
+                && java.util.Objects.equals(fontWeight, other.fontWeight) && java.util.Objects.equals(fontStyle, other.fontStyle)
+                && letterSpacing == other.letterSpacing && lineHeight == other.lineHeight
+                && java.util.Objects.equals(lineHeightStyle, other.lineHeightStyle);
     }
 }

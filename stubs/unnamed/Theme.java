@@ -23,4 +23,9 @@ public final class Theme implements StoredLambda, ScreenActions, SlotContent, Tw
     public Object invoke(Object first, Object second, Object third) {
         return ((Function3) block).invoke(first, second, third);
     }
+
+    /** invoke with three arguments, under the name another file calls. */
+    public Object e(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

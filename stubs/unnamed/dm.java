@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's DropdownMenuItem under a short name (renamed in the
-// first commit).
+// Stand-in for androidx.compose.material3's DropdownMenuItem and its content padding (a) under a
+// short name (renamed in the first commit).
 package unnamed;
 
 public final class dm {
@@ -47,4 +47,7 @@ public final class dm {
         composer.endNode();
         composer.endGroup(false);
     }
+
+    /** MenuDefaults.DropdownMenuItemContentPadding. */
+    public static final y61 a = new y61(12.0F, 0.0F, 12.0F, 0.0F);
 }

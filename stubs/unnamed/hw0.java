@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.foundation's clickable and combinedClickable and
-// androidx.activity.compose's rememberLauncherForActivityResult under a short name (renamed in the
-// first commit; the build merged them into one class).
+// Stand-in for androidx.compose.foundation's clickable, combinedClickable and background (p),
+// androidx.compose.animation's AnimatedVisibility (c), a semantics modifier of a material3
+// navigation bar (Z) and androidx.activity.compose's rememberLauncherForActivityResult under a short
+// name (renamed in the first commit; the build merged them into one class).
 package unnamed;
 
 import java.util.UUID;
@@ -32,5 +33,26 @@ public final class hw0 {
         nv0 launcher = (nv0) remembered;
         launcher.callback = onResult;
         return launcher;
+    }
+
+    /** A semantics modifier of a material3 navigation bar (not identified): the renderer keeps none. */
+    public static Modifier Z(Modifier modifier, kj1 value, boolean mergeDescendants) {
+        return modifier;
+    }
+
+    /** Modifier.background(color, shape): the renderer does not draw; the element keeps both. */
+    public static Modifier p(Modifier modifier, long color, gq1 shape) {
+        return modifier.then(new LayoutDataElement("background", color, shape));
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): hidden content is not
+     * composed; visible content would need an AnimatedVisibilityScope, which the renderer has not.
+     */
+    public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Theme content, Composer composer, int changed, int defaults) {
+        if (visible) {
+            throw new UnsupportedOperationException("Animated content is not part of this stand-in");
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' foldCopies under a short name (renamed in the first commit).
+// Stand-in for kotlinx.coroutines' foldCopies under a short name (renamed in the first commit), with
+// Compose's materialize (G), which the first commit's build merged into the same class.
 package unnamed;
 
 public final class jt {
@@ -11,5 +12,10 @@ public final class jt {
      */
     public static CoroutineContext r(CoroutineContext original, CoroutineElement appended, boolean isNewCoroutine) {
         return original.plus(appended);
+    }
+
+    /** materialize(composer, modifier), which the first commit's build merged into this holder. */
+    public static Modifier G(Composer composer, Modifier modifier) {
+        return ComposeSupport.ensureResolvedWithGroup(composer, modifier);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the string concatenation, toString and hashCode helpers under a short name (renamed
-// in the first commit).
+// in the first commit), with ComposeUiNode's inline key-hash setter (t) and the end of an inline
+// Layout (s), which the first commit's build merged into the same class.
 package unnamed;
 
 public final class m70 {
@@ -41,5 +42,16 @@ public final class m70 {
     /** A StringBuilder holding a + b + c + d + e. */
     public static StringBuilder q(String a, Object b, String c, Object d, String e) {
         return TextBuilders.builderOf(a, String.valueOf(b), c, String.valueOf(d), e);
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) as ComposeUiNode's inline code calls it. */
+    public static void t(int hash, Composer composer, int value, tb setter) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    /** The end of an inline Layout: the content composed, then the node closed. */
+    public static void s(int changed, Theme content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        composer.end(node);
     }
 }

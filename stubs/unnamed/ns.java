@@ -1,4 +1,5 @@
-// Stand-in for Compose text helpers under a short name (renamed in the first commit).
+// Stand-in for Compose text helpers under a short name (renamed in the first commit), with
+// currentCompositeKeyHash (w), which the first commit's build merged into the same class.
 package unnamed;
 
 public final class ns {
@@ -8,5 +9,10 @@ public final class ns {
     /** getTextDirectionForOffset: needs a text layout, which the renderer does not make. */
     public static xl1 D(c32 layout, int offset) {
         throw new UnsupportedOperationException("text layout is not part of this stand-in");
+    }
+
+    /** currentCompositeKeyHash: the compound key as an int. */
+    public static int w(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.ContinuationInterceptor.Key under a short name (renamed in the
-// first commit): the key under which a context holds its dispatcher.
+// first commit): the key under which a context holds its dispatcher; with Compose's Alignment.Start,
+// End and CenterVertically (r, t, p), which the first commit's build merged into the same class.
 package unnamed;
 
 public final class o4 {
@@ -7,4 +8,11 @@ public final class o4 {
 
     private o4() {
     }
+
+    /** Alignment.Start, which the first commit's build merged into this holder. */
+    public static final HorizontalAlignment r = Alignments.start;
+    /** Alignment.End. */
+    public static final HorizontalAlignment t = new HorizontalAlignment(1.0F, "End");
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment p = Alignments.iconRowAlignment;
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.ResultKt.throwOnFailure under its short name (renamed in the first commit),
-// with androidx.compose.foundation's LazyColumn (a) and Box (e), which the first commit's build
-// merged into the same class. The renderer composes every item of a lazy list.
+// with androidx.compose.foundation's LazyColumn (a) and Box (e) and a material3 navigation item's
+// part (g), which the first commit's build merged into the same class. The renderer composes every item of a lazy list.
 package unnamed;
 
 public final class ok {
@@ -62,5 +62,13 @@ public final class ok {
         content.invoke(null, composer, 6);
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /**
+     * The composable that the first commit's SelectorCommand kind 2 restarts (a material3 navigation
+     * item's part; not identified): no page composes it.
+     */
+    public static void g(tc0 first, Theme content, w61 padding, Composer composer, int changed) {
+        throw new UnsupportedOperationException("This material3 composable is not part of this stand-in");
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt list builders under a short name (renamed in the
-// first commit), with androidx.compose.material3's Card (d), which the first commit's build merged
-// into the same class.
+// first commit), with androidx.compose.material3's Card (d) and foundation's padding modifiers (N,
+// K), which the first commit's build merged into the same class.
 package unnamed;
 
 import java.util.List;
@@ -57,5 +57,15 @@ public final class px {
         content.invoke(null, composer, 6);
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /** Modifier.padding$default(horizontal, vertical, mask), which the first commit's build merged here. */
+    public static Modifier N(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ListFactory.paddingAxes(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier K(Modifier modifier, w61 padding) {
+        return modifier.then(new LayoutDataElement("padding", padding));
     }
 }

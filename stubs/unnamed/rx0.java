@@ -3,7 +3,9 @@
 package unnamed;
 
 public abstract class rx0 implements ModifierElement {
-    public abstract NodeLink create();
+    /** create(). */
+    public abstract NodeLink f();
 
-    public abstract void update(NodeLink node);
+    /** update(node). */
+    public abstract void g(NodeLink node);
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin's string concatenation helper under a short name (renamed in the first commit).
+// Stand-in for kotlin's string concatenation and data-class hashCode helpers under a short name
+// (renamed in the first commit).
 package unnamed;
 
 public final class ui1 {
@@ -13,5 +14,15 @@ public final class ui1 {
     /** One data-class hashCode step for a Long field. */
     public static int b(int hash, long value, int multiplier) {
         return HashCombiner.combineLong(hash, value, multiplier);
+    }
+
+    /** One data-class hashCode step for an object field. */
+    public static int d(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** One data-class hashCode step for a Boolean field. */
+    public static int a(int hash, int multiplier, boolean value) {
+        return HashCombiner.combine(hash, multiplier, value);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.coroutineScope under a short name (renamed in the first commit),
-// with androidx.compose.runtime's rememberComposableLambda and androidx.compose.ui.geometry's
-// Rect(offset, size), which the first commit's build merged into the same class.
+// with androidx.compose.runtime's rememberComposableLambda, androidx.compose.ui.geometry's
+// Rect(offset, size) and androidx.compose.ui.node's invalidateMeasurement (E), which the first
+// commit's build merged into the same class.
 package unnamed;
 
 public final class ur {
@@ -22,5 +23,10 @@ public final class ur {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new ke1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** invalidateMeasurement(node): the renderer does not measure, so no node is attached to be measured. */
+    public static void E(NodeLink node) {
+        throw new UnsupportedOperationException("Measuring modifier nodes is not part of this stand-in");
     }
 }

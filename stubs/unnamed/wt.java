@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.intrinsics.intercepted under a short name (renamed in the first
-// commit), with androidx.compose.ui.layout's findRootCoordinates (y) and material3's ListItem (b),
-// which the first commit's build merged into the same class.
+// commit), with androidx.compose.ui.layout's findRootCoordinates (y), material3's ListItem (b) and
+// its motion scheme's specs (U), which the first commit's build merged into the same class.
 package unnamed;
 
 public final class wt {
@@ -34,5 +34,10 @@ public final class wt {
         }
         composer.endNode();
         composer.endGroup(false);
+    }
+
+    /** MaterialTheme.motionScheme's spec for the token: material3's motion scheme is not part of this stand-in. */
+    public static lv1 U(by0 token, Composer composer) {
+        throw new UnsupportedOperationException("material3's motion scheme is not part of this stand-in");
     }
 }

@@ -12,7 +12,7 @@ public final class SelectorCommand implements tc0 {
    public final Object secondary;
    public final byte kind;
 
-   public SelectorCommand(tc0 primary, tr content, Object secondary, byte kind) {
+   public SelectorCommand(tc0 primary, Theme content, Object secondary, byte kind) {
       this.kind = kind;
       this.primary = primary;
       this.content = content;
@@ -37,19 +37,19 @@ public final class SelectorCommand implements tc0 {
       Object content = this.content;
       Object primary = this.primary;
       Object secondary = this.secondary;
-      md0 composer;
+      Composer composer;
       int changed;
       switch (kind) {
          case 0: {
-            composer = (md0)composerArg;
+            composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               nx0 modifier = hw0.Z(h3.J(px.N((nx0)primary, 0.0F, 8.0F, 1), pk0.Max), (kj1)secondary, true);
-               tr body = (tr)content;
+               Modifier modifier = hw0.Z(h3.J(px.N((Modifier)primary, 0.0F, 8.0F, 1), pk0.Max), (kj1)secondary, true);
+               Theme body = (Theme)content;
                aq policy = yp.a(h3.h, o4.r, composer, 0);
                int hash = ns.w(composer);
                a91 locals = composer.l();
-               nx0 materialized = jt.G(composer, modifier);
+               Modifier materialized = jt.G(composer, modifier);
                ct.l.getClass();
                zt factory = bt.b;
                composer.Z();
@@ -80,11 +80,11 @@ public final class SelectorCommand implements tc0 {
             return unit;
          }
          case 1: {
-            composer = (md0)composerArg;
+            composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             iw1 indicatorState = (iw1)primary;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               nx0 indicator = p6.p(kx0.a, "indicator");
+               Modifier indicator = p6.p(kx0.a, "indicator");
                boolean stateChanged = composer.f(indicatorState);
                Object remembered = composer.L();
                // A new ez is built when indicatorState changed or nothing has been stored yet.
@@ -102,11 +102,11 @@ public final class SelectorCommand implements tc0 {
             return unit;
          }
          case 2: {
-            composer = (md0)composerArg;
+            composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // Passes straight through to ok.g with a changed value of 0.
-               ok.g((tc0)primary, (tr)content, (w61)secondary, composer, 0);
+               ok.g((tc0)primary, (Theme)content, (w61)secondary, composer, 0);
             } else {
                composer.R();
             }
@@ -114,7 +114,7 @@ public final class SelectorCommand implements tc0 {
             return unit;
          }
          default: {
-            composer = (md0)composerArg;
+            composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // Scope, state and policy are each replaced only when the stored value equals kt.a,
@@ -136,11 +136,11 @@ public final class SelectorCommand implements tc0 {
                }
 
                kk1 state = (kk1)rememberedState;
-               nx0 modifier = h3.w();
+               Modifier modifier = h3.w();
                // primary and content become the two children, in that order.
-               List children = px.H(new tc0[]{(tc0)primary, (tr)content});
+               List children = px.H(new tc0[]{(tc0)primary, (Theme)content});
                z childrenContent = new z(children, (byte)5);
-               tr body = new tr(1271844412, true, childrenContent);
+               Theme body = new Theme(1271844412, true, childrenContent);
                Object rememberedPolicy = composer.L();
                if (rememberedPolicy == empty) {
                   rememberedPolicy = new ny0(state);
@@ -150,7 +150,7 @@ public final class SelectorCommand implements tc0 {
                ow0 policy = (ow0)rememberedPolicy;
                int hash = ns.w(composer);
                a91 locals = composer.l();
-               nx0 materialized = jt.G(composer, modifier);
+               Modifier materialized = jt.G(composer, modifier);
                ct.l.getClass();
                zt factory = bt.b;
                composer.Z();

@@ -8,10 +8,10 @@ public final class TextFieldDecorationContent implements tc0 {
     public final float horizontalPadding;
     public final w61 shape;
     public final long leadingIconColor;
-    public final tr trailingContent;
+    public final Theme trailingContent;
     public final long trailingIconColor;
 
-    public TextFieldDecorationContent(float padding, w61 shape, long leadingIconColor, tr trailing, long trailingIconColor) {
+    public TextFieldDecorationContent(float padding, w61 shape, long leadingIconColor, Theme trailing, long trailingIconColor) {
         this.horizontalPadding = padding;
         this.shape = shape;
         this.leadingIconColor = leadingIconColor;
@@ -21,7 +21,7 @@ public final class TextFieldDecorationContent implements tc0 {
 
     @Override
     public final Object j(Object composer, Object params) {
-        md0 md = (md0) composer;
+        Composer md = (Composer) composer;
         int flags = ((Number) params).intValue();
         // Low bits equal to 2 mean no inputs changed; if O then rejects the body, R skips it.
         boolean shouldCompose = (flags & 3) != 2;
@@ -31,7 +31,7 @@ public final class TextFieldDecorationContent implements tc0 {
             lv1 fastSpatial = wt.U(by0.FastSpatial, md);
             lv1 defaultEffects = wt.U(by0.DefaultEffects, md);
             kx0 baseModifier = kx0.a;
-            nx0 containerModifier = px.K(dt1.b(baseModifier, 0.0F, this.horizontalPadding, 1), this.shape);
+            Modifier containerModifier = px.K(dt1.b(baseModifier, 0.0F, this.horizontalPadding, 1), this.shape);
             Object remembered = md.L();
             // kt.a marks an empty slot, so the measure policy is built on first composition and
             // reused afterwards.
@@ -42,7 +42,7 @@ public final class TextFieldDecorationContent implements tc0 {
             fm containerPolicy = (fm) remembered;
             int containerHash = ns.w(md);
             a91 containerLocals = md.l();
-            nx0 containerMaterialized = jt.G(md, containerModifier);
+            Modifier containerMaterialized = jt.G(md, containerModifier);
             zt nodeFactory = bt.b;
             md.Z();
             // While inserting, a node is created from the factory; otherwise the existing one is
@@ -64,20 +64,20 @@ public final class TextFieldDecorationContent implements tc0 {
             tb setModifier = bt.d;
             ln1.n(setModifier, md, containerMaterialized);
 
-            nx0 leadingModifier = p6.p(baseModifier, "leadingIcon");
-            kg leadingAlignment = o4.r;
+            Modifier leadingModifier = p6.p(baseModifier, "leadingIcon");
+            HorizontalAlignment leadingAlignment = o4.r;
             // Leading and trailing icons use identical enter and exit specs; only the alignment
             // differs, o4.r here and o4.t below.
             hw0.c(false, leadingModifier, a60.a(fastSpatial, leadingAlignment, 12).a(a60.c(slowEffects, 2)), a60.e(defaultEffects, leadingAlignment, 12).a(a60.d(fastEffects, 2)), null,
                     ur.O(687705959, new xl(this.leadingIconColor), md), md, 196656, 16);
 
-            nx0 labelModifier = p6.p(baseModifier, "label");
+            Modifier labelModifier = p6.p(baseModifier, "label");
             y61 labelDefaults = dm.a;
-            nx0 paddedLabelModifier = px.N(labelModifier, 8.0F, 0.0F, 2);
+            Modifier paddedLabelModifier = px.N(labelModifier, 8.0F, 0.0F, 2);
             yg1 labelPolicy = xg1.a(h3.f, o4.p, md, 54);
             int labelHash = ns.w(md);
             a91 labelLocals = md.l();
-            nx0 labelMaterialized = jt.G(md, paddedLabelModifier);
+            Modifier labelMaterialized = jt.G(md, paddedLabelModifier);
             md.Z();
             if (md.S) {
                 md.k(nodeFactory);
@@ -92,8 +92,8 @@ public final class TextFieldDecorationContent implements tc0 {
             ln1.n(setModifier, md, labelMaterialized);
             m70.s(0, this.trailingContent, md, true);
 
-            nx0 trailingModifier = p6.p(baseModifier, "trailingIcon");
-            kg trailingAlignment = o4.t;
+            Modifier trailingModifier = p6.p(baseModifier, "trailingIcon");
+            HorizontalAlignment trailingAlignment = o4.t;
             hw0.c(false, trailingModifier, a60.a(fastSpatial, trailingAlignment, 12).a(a60.c(slowEffects, 2)), a60.e(defaultEffects, trailingAlignment, 12).a(a60.d(fastEffects, 2)), null,
                     ur.O(1905252304, new xr(this.trailingIconColor), md), md, 196656, 16);
             // Closes the container opened above; every open must be matched before returning.

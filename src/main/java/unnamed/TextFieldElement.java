@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextFieldElement extends rx0 {
     public final lc state;
-    public final r32 textStyle;
+    public final TextStyle textStyle;
     public final cb0 visualTransformation;
     public final pc0 keyboardActions;
     public final int minLines;
@@ -15,7 +15,7 @@ public final class TextFieldElement extends rx0 {
     public final int lineLimit;
     public final ml1 shape;
 
-    public TextFieldElement(lc state, r32 textStyle, cb0 visualTransformation, pc0 keyboardActions, int minLines, boolean singleLine, int maxLines, int lineLimit, ml1 shape) {
+    public TextFieldElement(lc state, TextStyle textStyle, cb0 visualTransformation, pc0 keyboardActions, int minLines, boolean singleLine, int maxLines, int lineLimit, ml1 shape) {
         super();
         this.state = state;
         this.textStyle = textStyle;
@@ -47,16 +47,16 @@ public final class TextFieldElement extends rx0 {
     }
 
     @Override
-    public final mx0 f() {
+    public final NodeLink f() {
         return new zk1(this.state, this.textStyle, this.visualTransformation, this.keyboardActions, this.minLines, this.singleLine, this.maxLines, this.lineLimit, this.shape);
     }
 
     @Override
-    public final void g(mx0 node) {
+    public final void g(NodeLink node) {
         zk1 textFieldNode = (zk1) node;
         b02 coreNode = textFieldNode.v;
-        r32 previousStyle = coreNode.t;
-        r32 textStyle = this.textStyle;
+        TextStyle previousStyle = coreNode.t;
+        TextStyle textStyle = this.textStyle;
         boolean styleChanged;
         // The same style object means no change; otherwise only the a parts are compared, through
         // b.
