@@ -3,7 +3,7 @@
 // for a slot that holds nothing yet; kind 18 (DataStore.lockKey) is a plain lock object.
 package unnamed;
 
-public final class AppComponent extends Placeholder implements s71, EmptySentinel, ActivityLauncher {
+public final class AppComponent extends Placeholder implements s71, EmptySentinel, EmptyMarker, ActivityLauncher {
     public AppComponent(byte kind) {
         super(kind);
     }

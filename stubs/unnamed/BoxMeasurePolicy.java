@@ -3,7 +3,7 @@
 // takes it is a box; the renderer does not measure.
 package unnamed;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, Layout {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -14,6 +14,7 @@ public class ColorScheme {
     public long secondaryContainer = ColorValues.fromArgb(0xFFE8DEF8L);
     public long error = ColorValues.fromArgb(0xFFB3261EL);
     public long surfaceContainerLowest = ColorValues.fromArgb(0xFFFFFFFFL);
+    public long surfaceContainer = ColorValues.fromArgb(0xFFF3EDF7L);
     public long primaryColor = ColorValues.fromArgb(0xFF6750A4L);
     public long secondaryColor = onSurfaceVariant;
     public long disabledColor = ColorValues.copyWithAlpha(0.38F, onSurface);
@@ -21,4 +22,7 @@ public class ColorScheme {
     public ColorTokens cachedColors;
     /** CardDefaults' card colours, once derived. */
     public Object typography;
+
+    /** The default top app bar colours, made once for this scheme. */
+    public TopAppBarColors cachedTopAppBarColors;
 }

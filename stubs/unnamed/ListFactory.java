@@ -162,4 +162,9 @@ public final class ListFactory {
             boolean enabled, Alignment alignment, Strategy strategy, Composer composer, int changed) {
         throw new UnsupportedOperationException("This composable is not part of this stand-in");
     }
+
+    /** Modifier.padding$default(horizontal, vertical, mask) under the name another file calls. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingAxes(modifier, horizontal, vertical, mask);
+    }
 }

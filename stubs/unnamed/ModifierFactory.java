@@ -6,4 +6,6 @@ public interface ModifierFactory extends Modifier {
     ModifierFactory INSTANCE = EmptyModifier.INSTANCE;
     /** INSTANCE under the name other files read. */
     ModifierFactory Default = INSTANCE;
+    /** INSTANCE under another name other files read. */
+    ModifierFactory empty = INSTANCE;
 }

@@ -33,4 +33,12 @@ public abstract class NodeLink {
     /** Called when the node leaves its layout node; a plain node does nothing. */
     public void onDetach() {
     }
+
+    /**
+     * rememberBoxMeasurePolicy's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), which
+     * the first commit's build merged into this class.
+     */
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -13,6 +13,9 @@ public final class ShapeSpec implements Producer {
 
     @Override
     public Object produce() {
+        if (kind == 4) {
+            return SingleRowTopAppBarOverride.DEFAULT;
+        }
         throw new UnsupportedOperationException("The default of this material3 local is not part of this stand-in");
     }
 }

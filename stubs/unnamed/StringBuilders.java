@@ -1,6 +1,6 @@
 // Stand-in for the string concatenation, data-class toString and hashCode helpers under another
 // name (renamed in the first commit); the first commit's build also merged DrawScope.withTransform's
-// restore into it.
+// restore and ComposeUiNode's key-hash setter (updateKeyHash) into it.
 package unnamed;
 
 public final class StringBuilders {
@@ -45,5 +45,10 @@ public final class StringBuilders {
     public static void restoreTransform(SharedDelegate drawContext, long previousSize) {
         drawContext.canvas().restore();
         drawContext.setSize(previousSize);
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) as ComposeUiNode's inline code calls it. */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        NodeUpdater.set(setter, composer, value);
     }
 }

@@ -3,7 +3,7 @@
 // same arguments.
 package unnamed;
 
-public final class Theme implements StoredLambda, ScreenActions, SlotContent, TwoArgFunction {
+public final class Theme implements StoredLambda, ScreenActions, SlotContent, TwoArgFunction, ComposeScope {
     public final int key;
     public final boolean tracked;
     public final Object block;

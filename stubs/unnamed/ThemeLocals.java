@@ -22,6 +22,8 @@ public final class ThemeLocals {
                 return scheme.onSurfaceVariant;
             case Surface:
                 return scheme.surface;
+            case SurfaceContainer:
+                return scheme.surfaceContainer;
             default:
                 throw new IllegalArgumentException("No colour for " + token);
         }

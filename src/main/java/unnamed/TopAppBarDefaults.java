@@ -3,22 +3,22 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public abstract class TopAppBarDefaults {
-    public static final ValueHolder topBarShape;
+    public static final CompositionLocal topBarShape;
     public static final float horizontalPadding;
     public static final float verticalPadding;
 
     static {
         ShapeSpec shapeSpec = new ShapeSpec((byte) 4);
-        topBarShape = new ValueHolder(shapeSpec, (byte) 0);
+        topBarShape = new CompositionLocal(shapeSpec, (byte) 0);
         ShapeSpec converterSpec = new ShapeSpec((byte) 5);
-        new ShapeConverter(converterSpec);
+        new CompositionLocal(converterSpec);
         new CubicBezierEasing(0.8f, 0.0f, 0.8f, 0.15f);
         horizontalPadding = 4.0f;
         verticalPadding = 12.0f;
     }
 
-    public static final void SingleRowTopAppBar(Modifier modifier, ContentLambda title, Dp titleTextStyle,
-            Dp subtitleTextStyle, SuspendFunction navigationIcon, TripleFunction actions, float expandedHeight,
+    public static final void SingleRowTopAppBar(Modifier modifier, Function2 title, TextStyle titleTextStyle,
+            TextStyle subtitleTextStyle, SuspendFunction navigationIcon, TripleFunction actions, float expandedHeight,
             Insets windowInsets, TopAppBarColors colors, Composer composer, int changed, int changed1) {
         VerticalAlignment alignment = Absent.verticalAlignment;
         // The restart group opened here must be closed by endRestartGroup on every path, including
@@ -75,20 +75,20 @@ public abstract class TopAppBarDefaults {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
             SingleRowTopAppBarContent content = new SingleRowTopAppBarContent(modifier, title, titleTextStyle,
                     subtitleTextStyle, navigationIcon, actions, expandedHeight, windowInsets, colors);
-            ((ContentWrapper) composer.consume(topBarShape)).render(content, composer, 0);
+            ((SingleRowTopAppBarOverride) composer.consume(topBarShape)).render(content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call. Otherwise the block re-runs it with
         // the caller's original flags, not the computed ones.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SingleRowTopAppBarUpdate(modifier, title, titleTextStyle, subtitleTextStyle,
                     navigationIcon, actions, expandedHeight, windowInsets, colors, changed, changed1);
         }
     }
 
-    public static final void DefaultTopAppBar(ContentLambda title, Modifier modifier, SuspendFunction navigationIcon,
+    public static final void DefaultTopAppBar(Function2 title, Modifier modifier, SuspendFunction navigationIcon,
             TripleFunction actions, float expandedHeight, Insets windowInsets, TopAppBarColors colors,
             Composer composer, int changed) {
         composer.startRestartGroup(1784421840);
@@ -114,7 +114,7 @@ public abstract class TopAppBarDefaults {
                 dirty1 = dirty & ~0x3f0000;
                 modifier1 = modifier;
             } else {
-                ContentLambda emptyNavigationIcon = DefaultContent.navigationIcon;
+                SuspendFunction emptyNavigationIcon = DefaultContent.navigationIcon;
                 WeakHashMap insetsHolders = WindowInsetsHolders.instances;
                 InsetsSource systemBars = WindowInsetsAccess.current(composer).systemBars;
                 InsetsSource displayCutout = WindowInsetsAccess.current(composer).displayCutout;
@@ -126,12 +126,12 @@ public abstract class TopAppBarDefaults {
                 // call with the same scheme reuses them.
                 colors1 = cachedColors == null
                         ? (colorScheme.cachedTopAppBarColors = new TopAppBarColors(
-                                ColorSchemes.fromToken(colorScheme, SharedFolderUiKt.containerColor),
-                                ColorSchemes.fromToken(colorScheme, SharedFolderUiKt.scrolledContainerColor),
-                                ColorSchemes.fromToken(colorScheme, SharedFolderUiKt.navigationIconColor),
-                                ColorSchemes.fromToken(colorScheme, SharedFolderUiKt.titleColor),
-                                ColorSchemes.fromToken(colorScheme, SharedFolderUiKt.subtitleColor),
-                                ColorSchemes.fromToken(colorScheme, SharedFolderUiKt.actionIconColor)))
+                                ColorSchemes.fromToken(colorScheme, TopAppBarTokens.containerColor),
+                                ColorSchemes.fromToken(colorScheme, TopAppBarTokens.scrolledContainerColor),
+                                ColorSchemes.fromToken(colorScheme, TopAppBarTokens.navigationIconColor),
+                                ColorSchemes.fromToken(colorScheme, TopAppBarTokens.titleColor),
+                                ColorSchemes.fromToken(colorScheme, TopAppBarTokens.subtitleColor),
+                                ColorSchemes.fromToken(colorScheme, TopAppBarTokens.actionIconColor)))
                         : cachedColors;
                 dirty1 = dirty & ~0x3f0000;
                 ModifierFactory emptyModifier = ModifierFactory.empty;
@@ -143,7 +143,7 @@ public abstract class TopAppBarDefaults {
             composer.endDefaults();
             // An expandedHeight equal to NaN or positive infinity by Floats.areEqual is replaced
             // with 64. For example, NaN gives 64 and 56 stays 56.
-            SingleRowTopAppBar(modifier1, title, TextStyles.resolve(TypeScaleTokens.titleLarge, composer), Dp.DEFAULT,
+            SingleRowTopAppBar(modifier1, title, TextStyles.resolve(TypeScaleTokens.titleLarge, composer), TextStyle.DEFAULT,
                     navigationIcon1, actions,
                     !Floats.areEqual(expandedHeight, Float.NaN) && !Floats.areEqual(expandedHeight, Float.POSITIVE_INFINITY)
                             ? expandedHeight : 64.0f,
@@ -155,7 +155,7 @@ public abstract class TopAppBarDefaults {
             windowInsets1 = windowInsets;
             colors1 = colors;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts reuse the resolved values, so the defaults chosen here are kept on
             // recomposition.
@@ -165,8 +165,8 @@ public abstract class TopAppBarDefaults {
     }
 
     public static final void TopAppBar(Modifier modifier, ContainerStyle containerStyle, long navigationIconColor,
-            long titleColor, long subtitleColor, long actionIconColor, ContentLambda title, Dp titleTextStyle,
-            Dp subtitleTextStyle, Producer titleAlpha, SuspendFunction navigationIcon, ContentLambda actions,
+            long titleColor, long subtitleColor, long actionIconColor, Function2 title, TextStyle titleTextStyle,
+            TextStyle subtitleTextStyle, Producer titleAlpha, SuspendFunction navigationIcon, Function2 actions,
             float height, Composer composer, int changed) {
         VerticalAlignment alignment = Absent.verticalAlignment;
         composer.startRestartGroup(126395868);
@@ -200,7 +200,7 @@ public abstract class TopAppBarDefaults {
             ComposeLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier applyingExpandFlag = UIRef.applyingExpandFlag(composer, modifier);
             CoreNodes.Definitions.getClass();
-            NodeFactory nodeFactory = Defaults.nodeFactory;
+            NodeFactory nodeFactory = Defaults.primaryStyle;
             // A node is created while inserting and reused otherwise. Each startReusableNode here
             // is matched by an end(true).
             composer.startReusableNode();
@@ -209,21 +209,21 @@ public abstract class TopAppBarDefaults {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = Defaults.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = Defaults.labelStyle;
             Setter.update(setMeasurePolicy, composer, scrollStateHolder);
-            ComposeNodeSetter setLocalMap = Defaults.setLocalMap;
+            NodeUpdater setLocalMap = Defaults.bodyStyle;
             Setter.update(setLocalMap, composer, currentCompositionLocalMap);
-            ComposeNodeSetter setKeyHash = Defaults.setKeyHash;
+            NodeUpdater setKeyHash = Defaults.captionStyle;
             // The key hash is written only when inserting or when the stored value differs,
             // avoiding a redundant update.
             if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), currentCompositeKeyHash)) {
                 StringBuilders.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = Defaults.setModifier;
+            NodeUpdater setModifier = Defaults.titleStyle;
             Setter.update(setModifier, composer, applyingExpandFlag);
             ModifierFactory emptyModifier = ModifierFactory.empty;
             // Children are tagged by layout id: "navigationIcon", "title" and "actionIcons".
-            Modifier navigationModifier = ComposeSupport.layoutId(emptyModifier, "navigationIcon");
+            Modifier navigationModifier = p6.p(emptyModifier, "navigationIcon");
             float padding = TopAppBarDefaults.horizontalPadding;
             Modifier paddedNavigation = ListFactory.padding(navigationModifier, padding, 0.0f, 0.0f, 0.0f, 14);
             Alignment boxAlignment = Absent.boxAlignment;
@@ -243,13 +243,13 @@ public abstract class TopAppBarDefaults {
                 StringBuilders.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             Setter.update(setModifier, composer, applyingExpandFlag2);
-            ValueHolder contentColor = ValueHolderRef.localContentColor;
+            CompositionLocal contentColor = ValueHolderRef.localContentColor;
             // The navigation icon sees navigationIconColor as its content color.
-            ScrollStateKt.provide(contentColor.provides(new ValueSource(navigationIconColor)), navigationIcon, composer,
+            ScrollStateKt.provide(contentColor.provides(new ColorValue(navigationIconColor)), navigationIcon, composer,
                     dirty1 >> 12 & 0x70 | 8);
             composer.end(true);
             composer.startReplaceableGroup(-1359701523);
-            Modifier titleModifier = ListFactory.paddingSymmetric(ComposeSupport.layoutId(emptyModifier, "title"),
+            Modifier titleModifier = ListFactory.paddingSymmetric(p6.p(emptyModifier, "title"),
                     padding, 0.0f, 2);
             // This group is opened and closed with nothing inside. Removing either call unbalances
             // the groups.
@@ -263,7 +263,7 @@ public abstract class TopAppBarDefaults {
                 alphaSlot = new ViewDetachListenerHolder(titleAlpha, (byte) 0);
                 composer.updateValue(alphaSlot);
             }
-            Modifier titleLayer = SharedFolderUiKt.graphicsLayer(titleModifier2, (Callback) alphaSlot);
+            Modifier titleLayer = x72.v(titleModifier2, (Callback) alphaSlot);
             Layout titleLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash3 = Layouts.currentCompositeKeyHash(composer);
             ComposeLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -288,7 +288,7 @@ public abstract class TopAppBarDefaults {
             composer.end(true);
             // Closes the replaceable group opened before the title.
             composer.end(false);
-            Modifier actionsModifier = ListFactory.padding(ComposeSupport.layoutId(emptyModifier, "actionIcons"), 0.0f,
+            Modifier actionsModifier = ListFactory.padding(p6.p(emptyModifier, "actionIcons"), 0.0f,
                     0.0f, padding, 0.0f, 11);
             Layout actionsLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash4 = Layouts.currentCompositeKeyHash(composer);
@@ -306,14 +306,14 @@ public abstract class TopAppBarDefaults {
                 StringBuilders.updateKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
             }
             Setter.update(setModifier, composer, applyingExpandFlag4);
-            ScrollStateKt.provide(contentColor.provides(new ValueSource(actionIconColor)), actions, composer, 56);
+            ScrollStateKt.provide(contentColor.provides(new ColorValue(actionIconColor)), actions, composer, 56);
             composer.end(true);
             // Closes the outer bar node opened first.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TopAppBarUpdate(modifier, containerStyle, navigationIconColor, titleColor,
                     subtitleColor, actionIconColor, title, titleTextStyle, subtitleTextStyle, titleAlpha,

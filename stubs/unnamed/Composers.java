@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer.Companion under a renamed holder (renamed in the first commit):
+// empty is Composer.Empty, the same object as kt.a.
+package unnamed;
+
+public final class Composers {
+    public static final EmptyMarker empty = Defaults2.instance;
+
+    private Composers() {
+    }
+}
