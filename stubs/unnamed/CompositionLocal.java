@@ -3,13 +3,18 @@
 // (made once, on first use) unless a provider above them gives another.
 package unnamed;
 
-public class CompositionLocal implements CompositionLocalKey {
+public class CompositionLocal implements CompositionLocalKey, LocalKey {
     private final Producer defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;
 
     public CompositionLocal(Producer defaultFactory) {
         this.defaultFactory = defaultFactory;
+    }
+
+    /** The constructor as the first commit's build calls it: kind 0 is staticCompositionLocalOf. */
+    public CompositionLocal(Producer defaultFactory, byte kind) {
+        this(defaultFactory);
     }
 
     /** provides(value) under the name other files call. */

@@ -3,7 +3,7 @@
 // same arguments.
 package unnamed;
 
-public final class Theme implements StoredLambda, ScreenActions, SlotContent {
+public final class Theme implements StoredLambda, ScreenActions, SlotContent, TwoArgFunction, ComposeScope {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -22,5 +22,10 @@ public final class Theme implements StoredLambda, ScreenActions, SlotContent {
     @Override
     public Object invoke(Object first, Object second, Object third) {
         return ((Function3) block).invoke(first, second, third);
+    }
+
+    /** invoke with three arguments, under the name another file calls. */
+    public Object e(Object first, Object second, Object third) {
+        return invoke(first, second, third);
     }
 }

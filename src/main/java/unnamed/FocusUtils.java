@@ -99,4 +99,21 @@ public final class FocusUtils {
         }
         return value;
     }
+
+    /** Offset.round(): the packed float offset (x high, y low) as a packed IntOffset. */
+    public static long toOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
+    /** SelectionToolbarAndHandles(manager, show): needs the text's layout, which the renderer does not make. */
+    public static void applyFocus(ShareCardInfo manager, boolean show, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Text selection handles are not part of this stand-in");
+    }
+
+    /** TextFieldCursorHandle(manager): needs the text's layout, which the renderer does not make. */
+    public static void drawCursor(ShareCardInfo manager, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Text selection handles are not part of this stand-in");
+    }
 }
