@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -47,9 +50,8 @@ public class ConnectPageTest {
         Await.run(app.transfers::stop);
     }
 
-    @Test
-    public void aConnectionAddedInTheEditorIsSavedAndListsTheServersFolders() throws Exception {
-        startServer();
+    /** Adds the server in the connection editor and opens its Shared folder. */
+    private void connectAndOpenShared() throws Exception {
         phone.command("tap Add");
         phone.command("type Host 127.0.0.1");
         phone.command("type Port " + sshPort);
@@ -59,12 +61,42 @@ public class ConnectPageTest {
         phone.await("Options for Shared");
         phone.command("tap Shared");
         phone.await("Options for notes.txt");
+    }
+
+    @Test
+    public void aConnectionAddedInTheEditorIsSavedAndListsTheServersFolders() throws Exception {
+        startServer();
+        connectAndOpenShared();
 
         List connections = app.storage.current().connections;
         assertEquals(1, connections.size());
         ConnectionProfile saved = (ConnectionProfile) connections.get(0);
         assertEquals("dave@127.0.0.1:" + sshPort + " " + Protocol.SFTP, saved.displayName() + " " + saved.protocol);
         assertEquals("editor-test", saved.password);
+    }
+
+    @Test
+    public void twoFilesUploadedInOnePickAreDownloadedIntoAFolderPickedInStorage() throws Exception {
+        startServer();
+        File storage = Environment.getExternalStorageDirectory();
+        File picked = new File(storage, "Upload");
+        assertTrue(picked.mkdirs());
+        Files.write(new File(picked, "first.txt").toPath(), "one".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(picked, "second.txt").toPath(), "two".getBytes(StandardCharsets.UTF_8));
+        connectAndOpenShared();
+        phone.command("tap Upload");
+        phone.command("pick Upload/first.txt Upload/second.txt");
+        phone.await("Uploaded 2 items");
+        phone.command("tap OK");
+        phone.command("hold first.txt");
+        phone.command("hold second.txt");
+        phone.command("tap Download");
+        phone.command("pick Download/Copies");
+        phone.await("Downloaded 2 items to Download/Copies");
+
+        File copies = new File(storage, "Download/Copies");
+        assertEquals("one", new String(Files.readAllBytes(new File(copies, "first.txt").toPath()), StandardCharsets.UTF_8));
+        assertEquals("two", new String(Files.readAllBytes(new File(copies, "second.txt").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -10,15 +10,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 
 import app.sellenia.android.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -35,8 +39,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * The start: the app in Robolectric as a phone runs it (the Application, then MainActivity created,
  * started and resumed, and the services that the app starts), with this class as the phone's
  * screen and finger. It prints the screen as text and reads commands from standard input, one a
- * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH, restart (the app's process
- * ends and the app is opened again), wait SECONDS, quit.
+ * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH (or PATH PATH... where the picker
+ * takes several), restart (the app's process ends and the app is opened again), wait SECONDS, quit.
  * Between commands the main Looper runs, so posted work and coroutines go on.
  */
 @RunWith(AppTestRunner.class)
@@ -56,6 +60,7 @@ public class PhoneScreen {
     public PhoneScreen start() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("storage").toString());
+        StorageDocumentsProvider.install();
         application = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(200);
@@ -121,30 +126,55 @@ public class PhoneScreen {
 
     /**
      * Answers the system picker that the app opened with the file or folder (a relative path is
-     * taken in the phone's storage; the folder picker makes a missing folder), as Android's picker would.
+     * taken in the phone's storage; the folder picker makes a missing folder, the save picker a
+     * missing file), as Android's picker would: what is inside the phone's storage as a document
+     * (the folder picker: a tree) of its documents provider, anything else as a file: Uri. A picker
+     * that allows several files takes several paths separated by spaces, unless the whole text is
+     * one existing path.
      */
-    public void pick(String path) {
+    public void pick(String path) throws IOException {
         ShadowActivity screen = shadowOf((Activity) activity);
         Intent request = screen.peekNextStartedActivityForResult() != null
                 ? screen.getNextStartedActivityForResult().intent : null;
         if (request == null) {
             throw new IllegalStateException("No picker is open");
         }
-        String storage = Environment.getExternalStorageDirectory().getAbsolutePath();
-        File file = new File(path).isAbsolute() ? new File(path) : new File(storage, path);
-        Uri uri;
-        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction()) && file.getPath().startsWith(storage)) {
-            file.mkdirs();
-            String relative = file.getPath().substring(storage.length()).replaceFirst("^/", "");
-            uri = Uri.parse("content://com.android.externalstorage.documents/tree/" + Uri.encode("primary:" + relative));
-        } else {
-            uri = Uri.fromFile(file);
+        String[] paths = request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) && !storageFile(path).exists()
+                ? path.split(" +") : new String[]{path};
+        List<Uri> uris = new ArrayList<>();
+        for (String each : paths) {
+            File file = storageFile(each);
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction())) {
+                file.mkdirs();
+            } else if (Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction()) && StorageDocumentsProvider.documentId(file) != null) {
+                file.getParentFile().mkdirs();
+                file.createNewFile();
+            }
+            String id = StorageDocumentsProvider.documentId(file);
+            if (id == null) {
+                uris.add(Uri.fromFile(file));
+            } else if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction())) {
+                uris.add(DocumentsContract.buildTreeDocumentUri(StorageDocumentsProvider.AUTHORITY, id));
+            } else {
+                uris.add(DocumentsContract.buildDocumentUri(StorageDocumentsProvider.AUTHORITY, id));
+            }
         }
-        Intent answer = new Intent().setData(uri);
-        if (request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
-            answer.setClipData(ClipData.newRawUri(null, uri));
+        Intent answer = new Intent();
+        if (uris.size() == 1) {
+            answer.setData(uris.get(0));
+        } else {
+            ClipData several = ClipData.newRawUri(null, uris.get(0));
+            for (Uri uri : uris.subList(1, uris.size())) {
+                several.addItem(new ClipData.Item(uri));
+            }
+            answer.setClipData(several);
         }
         screen.receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /** The file at the path, a relative path taken in the phone's storage. */
+    private static File storageFile(String path) {
+        return new File(path).isAbsolute() ? new File(path) : new File(Environment.getExternalStorageDirectory(), path);
     }
 
     /** Runs one command; gives what to print. */
@@ -179,7 +209,7 @@ public class PhoneScreen {
                 settle((long) (Double.parseDouble(rest) * 1000));
                 break;
             default:
-                return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH, restart, wait SECONDS, quit\n";
+                return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH [PATH...], restart, wait SECONDS, quit\n";
         }
         settle(300);
         return activity.dump();
