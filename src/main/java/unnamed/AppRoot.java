@@ -99,7 +99,7 @@ public final class AppRoot {
             long iconColor = status.status == ServerStatus.ERROR ? ColorValues.fromArgb(0xFFB3261EL)
                     : status.status == ServerStatus.RUNNING ? ColorValues.fromArgb(0xFF2E7D32L)
                     : ColorValues.fromArgb(0xFF49454FL);
-            Callback0 onRestart = action(() -> CoroutineLauncher.launch(app.scope, null, new ServerRestart(app.transfers, null), 2));
+            Callback0 onRestart = action(() -> CoroutineLauncher.launch(app.scope, null, new ServerRestart(app, null), 2));
             Callback0 onStop = action(() -> app.context.stopServer());
             Callback0 onStart = action(() -> app.context.startServer());
             composer.emitNode("card");
@@ -154,34 +154,5 @@ public final class AppRoot {
                 return Unit.INSTANCE;
             }
         };
-    }
-
-    /** Restarts the server from the page (the notice's and the Restart button's action). */
-    private static final class ServerRestart extends py1 {
-        private final ServerController controller;
-        private int label;
-
-        ServerRestart(ServerController controller, qv completion) {
-            super(2, completion);
-            this.controller = controller;
-        }
-
-        @Override
-        public qv create(qv completion, Object receiver) {
-            return new ServerRestart(controller, completion);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            ScopeFactory.M(result);
-            if (label == 0) {
-                label = 1;
-                Object restarted = controller.restart(this);
-                if (restarted == xw.COROUTINE_SUSPENDED) {
-                    return restarted;
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -23,39 +23,10 @@ public final class ServerAccessHandler implements tc0 {
         Widgets.textButton((Composer) composer, "Restart", new Producer() {
             @Override
             public Object produce() {
-                CoroutineLauncher.launch(app.scope, null, new RestartServer(app, null), 3);
+                CoroutineLauncher.launch(app.scope, null, new ServerRestart(app, null), 3);
                 return Unit.INSTANCE;
             }
         }, true);
         return Unit.INSTANCE;
-    }
-
-    /** Restarts the server: stop, then start with the saved settings. */
-    private static final class RestartServer extends py1 {
-        private final DataStore app;
-        private int label;
-
-        RestartServer(DataStore app, qv completion) {
-            super(2, completion);
-            this.app = app;
-        }
-
-        @Override
-        public qv create(qv completion, Object receiver) {
-            return new RestartServer(app, completion);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            ScopeFactory.M(result);
-            if (label == 0) {
-                label = 1;
-                Object restarted = app.transfers.restart(this);
-                if (restarted == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return restarted;
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -46,7 +46,7 @@ public final class js1 implements Function3 {
             Widgets.textButton(composer, "Restart", new Producer() {
                 @Override
                 public Object produce() {
-                    CoroutineLauncher.launch(scope, null, new RestartServer(dataStore, null), 3);
+                    CoroutineLauncher.launch(scope, null, new ServerRestart(dataStore, null), 3);
                     return Unit.INSTANCE;
                 }
             }, true);
@@ -88,34 +88,5 @@ public final class js1 implements Function3 {
     private void detailPane(Composer composer) {
         new SharedFolderDetailScreen(selectedShare, dataStore, expandedLayout, (ViewModelHolder) selectedId, shares, refreshCounter)
                 .invoke(EmptyModifier.INSTANCE, composer, 0);
-    }
-
-    /** Restarts the server so that it serves the current settings. */
-    private static final class RestartServer extends py1 {
-        private final DataStore dataStore;
-        private int label;
-
-        RestartServer(DataStore dataStore, qv completion) {
-            super(2, completion);
-            this.dataStore = dataStore;
-        }
-
-        @Override
-        public qv create(qv completion, Object receiver) {
-            return new RestartServer(dataStore, completion);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            ScopeFactory.M(result);
-            if (label == 0) {
-                label = 1;
-                Object restarted = dataStore.transfers.restart(this);
-                if (restarted == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return restarted;
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }
