@@ -41,7 +41,7 @@ public final class AppRoot {
                 SharedFolderUiKt.ShareFilterPanel(app, windowClass, composer, 0);
                 break;
             case 2:
-                connectPage(app, windowClass, composer);
+                connectPage(app, data, windowClass, composer);
                 break;
             case 3:
                 activityPage(app, windowClass, composer);
@@ -112,11 +112,11 @@ public final class AppRoot {
 
     /**
      * The Connect page: the saved connections, and the open connection's files and terminal
-     * (ExpandableSection shows them as one pane or two by the window class).
+     * (ExpandableSection shows them as one pane or two by the window class); settings is the root's
+     * state of the saved settings.
      */
-    private static void connectPage(DataStore app, ShareFilter windowClass, Composer composer) {
+    private static void connectPage(DataStore app, CollectedState settings, ShareFilter windowClass, Composer composer) {
         SftpConnection connection = app.syncManager;
-        CollectedState settings = gp1.f(app.storage.settingsFlow, composer);
         CollectedState state = gp1.f(connection.stateFlow, composer);
         MutableState editing = Widgets.rememberState(composer, null);
         MutableState deleting = Widgets.rememberState(composer, null);
