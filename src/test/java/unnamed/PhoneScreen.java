@@ -71,9 +71,8 @@ public class PhoneScreen {
     public void restart() throws Exception {
         DataStore app = activity.app;
         activity.finish();
-        while (!services.isEmpty()) {
-            services.remove(services.keySet().iterator().next()).destroy();
-        }
+        services.values().forEach(ServiceController::destroy);
+        services.clear();
         app.transfers.stopServers();
         ScopeUtils.cancel(app.scope, null);
         DataStore.instance = null;

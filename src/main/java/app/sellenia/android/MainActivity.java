@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import unnamed.ActivityContract;
 import unnamed.ActivityResultRegistry;
@@ -202,6 +203,10 @@ public final class MainActivity extends Activity implements nv0.Host {
         }
     }
 
+    /** Kinds of node that only lay their children out; the screen shows them only with a text of their own. */
+    private static final Set<String> LAYOUT_KINDS = Set.of("root", "row", "column", "box", "node", "spacer", "lazyColumn",
+            "item", "app");
+
     private static String describe(UiNode node) {
         StringBuilder line = new StringBuilder();
         for (String name : new String[] {"title", "label", "text", "value", "contentDescription", "icon"}) {
@@ -219,11 +224,10 @@ public final class MainActivity extends Activity implements nv0.Host {
         if (Boolean.FALSE.equals(node.get("enabled"))) {
             line.append(" [disabled]");
         }
-        boolean layout = List.of("root", "row", "column", "box", "node", "spacer", "lazyColumn", "item", "app").contains(node.kind);
-        if (layout && line.length() == 0) {
+        if (line.length() == 0 && LAYOUT_KINDS.contains(node.kind)) {
             return null;
         }
-        return node.kind + (line.length() == 0 ? "" : " " + line.toString().trim());
+        return line.length() == 0 ? node.kind : node.kind + " " + line.toString().trim();
     }
 
     private static String quote(Object value) {
