@@ -5,8 +5,8 @@
 // (the library composable is not identified) that the first commit's build merged into the same
 // class.
 // The build merged the Settings page's own composables (section, notice, noticeBanner,
-// settingSwitch, flatCard) and a button label into it too; they are the app's, in SettingsParts,
-// and are forwarded there.
+// settingSwitch, flatCard) and a button label into it too; they are the app's, in SettingsParts
+// and ScreenParts (the notice), and are forwarded there.
 package unnamed;
 
 import java.util.Comparator;
@@ -54,12 +54,13 @@ public final class CoroutineLauncher {
 
     public static void notice(String text, Tone tone, Modifier modifier, tc0 action, Composer composer, int changed,
             int defaults) {
-        SettingsParts.notice(text, tone, modifier, action, composer, changed, defaults);
+        ScreenParts.notice(text, tone, modifier, action, composer, changed, defaults);
     }
 
-    public static void noticeBanner(String text, Severity severity, Object icon, tc0 action, Composer composer,
+    /** noticeBanner(text, tone, icon, action): the notice inside a section, in the given tone. */
+    public static void noticeBanner(String text, Tone tone, Object icon, tc0 action, Composer composer,
             int changed, int defaults) {
-        SettingsParts.noticeBanner(text, severity, icon, action, composer, changed, defaults);
+        ScreenParts.notice(text, tone, null, action, composer, changed, 0);
     }
 
     public static void settingSwitch(String label, String supporting, boolean checked, pc0 onCheckedChange,

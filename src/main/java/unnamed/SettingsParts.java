@@ -46,30 +46,6 @@ public final class SettingsParts {
     }
 
     /**
-     * notice(text, tone, modifier, action): a notice with its tone, the text and, when given, the
-     * action (a composable lambda, such as a Restart button).
-     */
-    public static void notice(String text, Tone tone, Modifier modifier, tc0 action, Composer composer, int changed,
-            int defaults) {
-        composer.startReplaceGroup(1094357233);
-        UiNode notice = Widgets.begin(composer, "notice");
-        notice.set("tone", tone);
-        notice.setModifier(modifier);
-        Widgets.text(composer, text, null);
-        if (action != null) {
-            action.invoke(composer, 0);
-        }
-        Widgets.end(composer);
-        composer.endGroup(false);
-    }
-
-    /** noticeBanner(text, severity, icon, action): a notice inside a section. */
-    public static void noticeBanner(String text, Severity severity, Object icon, tc0 action, Composer composer,
-            int changed, int defaults) {
-        notice(text, Tone.WARNING, null, action, composer, changed, 0);
-    }
-
-    /**
      * settingSwitch(label, supporting, checked, onCheckedChange, enabled, indented): a switch row;
      * bit 4 of defaults leaves enabled at true.
      */

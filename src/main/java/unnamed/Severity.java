@@ -1,6 +1,11 @@
 package unnamed;
 
-/** How a notice banner in a settings section looks: a warning about something to act on. */
-public enum Severity {
-    WARNING
+/**
+ * The tone of a notice banner in a settings section (Tone) under the name the Settings page uses.
+ */
+public final class Severity {
+    public static final Tone WARNING = Tone.WARNING;
+
+    private Severity() {
+    }
 }
