@@ -28,7 +28,6 @@ public final class ConnectionEditor {
         MutableState initialPath = Widgets.rememberState(composer, profile.initialPath);
         MutableState passiveMode = Widgets.rememberState(composer, profile.passiveMode);
         Producer cancel = Widgets.setter(editing, null);
-        ListFactory.ShowList(true, cancel, composer, 0);
 
         boolean saved = false;
         for (Object item : connection.settings.current().connections) {

@@ -54,6 +54,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backClosesTheTopmostDialogOrMenuBeforeThePage() throws Exception {
+        PhoneScreen phone = new PhoneScreen().start();
+        phone.command("tap Shares");
+        phone.command("tap Shared");
+        phone.command("tap New folder");
+        String screen = phone.command("back");
+        assertFalse(screen, screen.contains("Folder name"));
+        assertTrue(screen, screen.contains("Rename share"));
+
+        phone.command("back");
+        phone.command("tap Add folder");
+        assertFalse(phone.activity.find("Choose a folder\u2026").isEmpty());
+        screen = phone.command("back");
+        assertFalse(screen, screen.contains("Choose a folder\u2026"));
+        assertTrue(screen, screen.contains("Add folder"));
+    }
+
+    @Test
     @Config(qualifiers = "w1000dp-h700dp")
     public void aLargeScreenHasASideMenuAndShowsASharesListBesideItsShare() throws Exception {
         PhoneScreen phone = new PhoneScreen().start();

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.Action;
 import unnamed.ActivityContract;
 import unnamed.ActivityResultRegistry;
 import unnamed.AppDispatchers;
@@ -172,11 +173,18 @@ public final class MainActivity extends Activity implements nv0.Host {
         composer.endComposition();
     }
 
-    /** Back goes to the innermost enabled Back handler of the composition, else closes the activity. */
+    /**
+     * Back goes first to the topmost dialog or menu, which it dismisses (its onDismissRequest), as
+     * their windows take it on a phone; else to the innermost enabled Back handler of the
+     * composition; else it closes the activity.
+     */
     @Override
     public void onBackPressed() {
         List<Producer> handlers = composer.backHandlers;
-        if (handlers.isEmpty()) {
+        UiNode popup = topmost(composer.getRootNode(), Set.of("dialog", "menu"));
+        if (popup != null && popup.get("onDismiss") != null) {
+            ((Action) popup.get("onDismiss")).produce();
+        } else if (handlers.isEmpty()) {
             super.onBackPressed();
         } else {
             handlers.get(handlers.size() - 1).produce();
@@ -273,16 +281,17 @@ public final class MainActivity extends Activity implements nv0.Host {
     }
 
     private List<UiNode> reachable(String text) {
-        UiNode dialog = topDialog(composer.getRootNode());
+        UiNode dialog = topmost(composer.getRootNode(), Set.of("dialog"));
         List<UiNode> found = new ArrayList<>();
         find(dialog != null ? dialog : composer.getRootNode(), text, found);
         return found;
     }
 
-    private static UiNode topDialog(UiNode node) {
-        UiNode top = "dialog".equals(node.kind) ? node : null;
+    /** The last node of one of the kinds in screen order: the topmost of them. */
+    private static UiNode topmost(UiNode node, Set<String> kinds) {
+        UiNode top = kinds.contains(node.kind) ? node : null;
         for (UiNode child : node.children) {
-            UiNode inner = topDialog(child);
+            UiNode inner = topmost(child, kinds);
             top = inner != null ? inner : top;
         }
         return top;
