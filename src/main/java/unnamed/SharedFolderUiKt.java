@@ -1295,31 +1295,7 @@ public abstract class SharedFolderUiKt {
                 // The id does not derive from name or path, so renaming a share or adding the same
                 // path again does not reuse an id.
                 String id = UUID.randomUUID().toString();
-                int capacity = gp.V(shares, 10);
-                ArrayList existingNames = new ArrayList<>(capacity);
-                Iterator iterator = shares.iterator();
-                while (iterator.hasNext()) {
-                    // Names are lower-cased with Locale.ROOT, so the duplicate check does not
-                    // depend on the device language.
-                    String lowerName = ((Share) iterator.next()).name.toLowerCase(Locale.ROOT);
-                    existingNames.add(lowerName);
-                }
-                Set nameSet = fp.s0(existingNames);
-                String lowerShareName = shareName.toLowerCase(Locale.ROOT);
-                // Append the first free number when the name is already taken.
-                if (nameSet.contains(lowerShareName)) {
-                    // For example, with "Photos" and "photos 2" taken, "Photos" becomes "Photos
-                    // 3". The suffix is appended to shareName with its original casing.
-                    int suffix = 2;
-                    while (true) {
-                        String candidate = new StringBuilder(shareName).append(" ").append(suffix).toString().toLowerCase(Locale.ROOT);
-                        if (!nameSet.contains(candidate)) {
-                            break;
-                        }
-                        suffix++;
-                    }
-                    shareName = new StringBuilder(shareName).append(" ").append(suffix).toString();
-                }
+                shareName = freeShareName(shareName, shares, null);
                 String sharePath = absoluteFile.getPath();
                 Share share = new Share(id, shareName, sharePath, false, false);
                 repository.d(new FileListUpdate(share, (byte) 1));
@@ -1355,6 +1331,43 @@ public abstract class SharedFolderUiKt {
         }
         // result is always an er1 or a dr1 here, so c.a() is not reached by the paths above.
         c.a();
+    }
+
+    /**
+     * Share names are the top-level folder names that clients see, so a new or renamed share's
+     * name differs, in any case, from the other shares' (the share with exceptId, being renamed,
+     * does not count).
+     */
+    public static String freeShareName(String shareName, List shares, String exceptId) {
+        int capacity = gp.V(shares, 10);
+        ArrayList existingNames = new ArrayList<>(capacity);
+        Iterator iterator = shares.iterator();
+        while (iterator.hasNext()) {
+            // Names are lower-cased with Locale.ROOT, so the duplicate check does not
+            // depend on the device language.
+            Share other = (Share) iterator.next();
+            if (!other.id.equals(exceptId)) {
+                String lowerName = other.name.toLowerCase(Locale.ROOT);
+                existingNames.add(lowerName);
+            }
+        }
+        Set nameSet = fp.s0(existingNames);
+        String lowerShareName = shareName.toLowerCase(Locale.ROOT);
+        // Append the first free number when the name is already taken.
+        if (nameSet.contains(lowerShareName)) {
+            // For example, with "Photos" and "photos 2" taken, "Photos" becomes "Photos
+            // 3". The suffix is appended to shareName with its original casing.
+            int suffix = 2;
+            while (true) {
+                String candidate = new StringBuilder(shareName).append(" ").append(suffix).toString().toLowerCase(Locale.ROOT);
+                if (!nameSet.contains(candidate)) {
+                    break;
+                }
+                suffix++;
+            }
+            shareName = new StringBuilder(shareName).append(" ").append(suffix).toString();
+        }
+        return shareName;
     }
 
     public static void showSnackbar(ww coroutineScope, tt1 snackbarState, String message) {

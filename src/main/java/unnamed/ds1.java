@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 2: renames a share to the name given (blank names and the same name change nothing). */
+/**
+ * Kind 2: renames a share to the name given, with a number appended where another share has it, as
+ * an added share's (blank names and the same name change nothing).
+ */
 public final class ds1 implements pc0 {
     public final AppInitializer hub;
     public final Share share;
@@ -17,11 +20,13 @@ public final class ds1 implements pc0 {
         if (StringChecks.isBlank((String) value)) {
             return Unit.INSTANCE;
         }
-        String name = NameUtils.normalize((String) value);
+        ServerRequest settings = (ServerRequest) hub.pendingRecords;
+        String name = SharedFolderUiKt.freeShareName(NameUtils.normalize((String) value), settings.snapshot().settings.shares,
+                share.id);
         if (name.equals(share.name)) {
             return Unit.INSTANCE;
         }
-        ((ServerRequest) hub.pendingRecords).apply(new ShareUpdate(ShareUpdate.RENAME, share.id, name, false));
+        settings.apply(new ShareUpdate(ShareUpdate.RENAME, share.id, name, false));
         ((AppInitializer) hub.context).addEvent(LogLevel.INFO, LogSource.SERVER,
                 "Shared folder renamed: \"" + share.name + "\" to \"" + name + "\"");
         return Unit.INSTANCE;

@@ -71,6 +71,27 @@ public class PagesTest {
     }
 
     @Test
+    public void aShareRenamedToAnotherSharesNameGetsTheFirstFreeNumber() throws Exception {
+        PhoneScreen phone = new PhoneScreen().start();
+        DataStore app = phone.activity.app;
+        phone.command("tap Shares");
+        phone.command("tap Add folder");
+        phone.command("tap Choose a folder\u2026");
+        phone.command("pick Music");
+        phone.await("Shared as \u201cMusic\u201d");
+        phone.command("tap Rename share");
+        phone.command("type Name shared");
+        phone.command("tap Rename");
+        phone.await("shared 2");
+        phone.command("tap Rename share");
+        phone.command("type Name shared 2");
+        phone.command("tap Rename");
+        String screen = phone.command("back");
+        assertTrue(screen, screen.contains("\"Shared\"") && screen.contains("\"shared 2\""));
+        assertEquals("shared 2", ((Share) shares(app).get(shares(app).size() - 1)).name);
+    }
+
+    @Test
     public void theActivityPageListsTheServersEventsNewestFirst() throws Exception {
         int sshPort;
         int ftpPort;
