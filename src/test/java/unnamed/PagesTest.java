@@ -27,6 +27,8 @@ public class PagesTest {
         DataStore app = phone.activity.app;
         int before = shares(app).size();
         phone.command("tap Shares");
+        phone.command("tap Allow");
+        phone.command("allow");
         phone.command("tap Add folder");
         phone.command("tap Choose a folder\u2026");
         phone.command("pick Music");
@@ -71,10 +73,29 @@ public class PagesTest {
     }
 
     @Test
+    public void allFilesAccessIsAllowedFromTheSharesPageBeforeDownloadsIsShared() throws Exception {
+        PhoneScreen phone = new PhoneScreen().start();
+        phone.command("tap Shares");
+        phone.command("tap Add folder");
+        String screen = phone.command("tap Choose a folder\u2026");
+        assertTrue(screen, screen.contains("Allow \"All files access\"?"));
+        screen = phone.command("tap Allow");
+        assertTrue(screen, screen.endsWith(
+                "opens another app's screen: android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION package:app.sellenia\n"));
+        phone.command("allow");
+        phone.command("tap Add folder");
+        phone.command("tap Downloads");
+        screen = phone.await("Shared as \u201cDownloads\u201d");
+        assertFalse(screen, screen.contains("so the server can open it"));
+    }
+
+    @Test
     public void aShareRenamedToAnotherSharesNameGetsTheFirstFreeNumber() throws Exception {
         PhoneScreen phone = new PhoneScreen().start();
         DataStore app = phone.activity.app;
         phone.command("tap Shares");
+        phone.command("tap Allow");
+        phone.command("allow");
         phone.command("tap Add folder");
         phone.command("tap Choose a folder\u2026");
         phone.command("pick Music");

@@ -3,13 +3,18 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.DocumentsContract;
 
 import app.sellenia.android.MainActivity;
@@ -31,6 +36,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -40,13 +46,20 @@ import org.robolectric.shadows.ShadowEnvironment;
  * started and resumed, and the services that the app starts), with this class as the phone's
  * screen and finger. It prints the screen as text and reads commands from standard input, one a
  * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH (or PATH PATH... where the picker
- * takes several), restart (the app's process ends and the app is opened again), wait SECONDS, quit.
- * Between commands the main Looper runs, so posted work and coroutines go on.
+ * takes several), notifications, notification TEXT, allow, deny, restart (the app's process ends and
+ * the app is opened again), reboot, wait SECONDS, quit. Between commands the main Looper runs, so
+ * posted work and coroutines go on. After the screen, a line for each permission request and each
+ * screen of another app that the app opened since; while one is open the activity is paused.
  */
 @RunWith(AppTestRunner.class)
 public class PhoneScreen {
     public MainActivity activity;
+    private ActivityController<MainActivity> controller;
     private Application application;
+    /** The permission requests and other apps' screens that are open, the latest last. */
+    private final List<Object> requests = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest lastPermissions;
+    private boolean paused;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
@@ -56,19 +69,31 @@ public class PhoneScreen {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Turns the phone on: storage mounted, the app started, its activity in front. */
+    /**
+     * Turns the phone on: storage mounted, the app just installed (All files access not granted),
+     * the app started, its activity in front.
+     */
     public PhoneScreen start() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("storage").toString());
         StorageDocumentsProvider.install();
         application = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(200);
+        setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
+        open();
         return this;
     }
 
-    /** The app's process ends (its servers with it) and the app is opened again; its files stay. */
-    public void restart() throws Exception {
+    /** The app's activity is opened: created, started and resumed. */
+    private void open() throws Exception {
+        requests.clear();
+        paused = false;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle(200);
+    }
+
+    /** The app's process ends (its servers with it) and starts again; its files stay. */
+    private void endProcess() {
         DataStore app = activity.app;
         activity.finish();
         services.values().forEach(ServiceController::destroy);
@@ -77,8 +102,23 @@ public class PhoneScreen {
         ScopeUtils.cancel(app.scope, null);
         DataStore.instance = null;
         application.onCreate();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The app's process ends (its servers with it) and the app is opened again; its files stay. */
+    public void restart() throws Exception {
+        endProcess();
+        open();
+    }
+
+    /**
+     * The phone restarts: the app's process ends, BOOT_COMPLETED reaches the receivers of the app's
+     * manifest, the services they start run, then the app is opened.
+     */
+    public void reboot() throws Exception {
+        endProcess();
+        application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle(200);
+        open();
     }
 
     /** Lets the phone run for about the time given: started services start, the main Looper runs. */
@@ -169,11 +209,126 @@ public class PhoneScreen {
             answer.setClipData(several);
         }
         screen.receiveResult(request, Activity.RESULT_OK, answer);
+        for (int index = requests.size() - 1; index >= 0; index--) {
+            if (isPicker(requests.get(index))) {
+                requests.remove(index);
+                break;
+            }
+        }
+        resumeWhenAnswered();
     }
 
     /** The file at the path, a relative path taken in the phone's storage. */
     private static File storageFile(String path) {
         return new File(path).isAbsolute() ? new File(path) : new File(Environment.getExternalStorageDirectory(), path);
+    }
+
+    /** The posted notifications as the shade shows them: title, text and the titles of the actions. */
+    public String notifications() {
+        StringBuilder shade = new StringBuilder();
+        for (Notification posted : shadowOf(application.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            shade.append("notification \"").append(posted.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
+                    .append(posted.extras.getCharSequence(Notification.EXTRA_TEXT)).append('"');
+            for (Notification.Action action : posted.actions != null ? posted.actions : new Notification.Action[0]) {
+                shade.append(" [").append(action.title).append(']');
+            }
+            shade.append('\n');
+        }
+        return shade.length() == 0 ? "No notifications\n" : shade.toString();
+    }
+
+    /** Taps the notification action with the title, as the shade does: its PendingIntent is sent. */
+    public void notificationAction(String title) throws Exception {
+        for (Notification posted : shadowOf(application.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            for (Notification.Action action : posted.actions != null ? posted.actions : new Notification.Action[0]) {
+                if (title.contentEquals(action.title)) {
+                    action.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No notification action \"" + title + "\"");
+    }
+
+    /**
+     * The requests that the app made since the last call, a line each: a permission request with
+     * its permissions, another app's screen with its action and data. They stay open until
+     * answered; while one is open, the activity is paused.
+     */
+    private String newRequests() {
+        StringBuilder lines = new StringBuilder();
+        ShadowActivity.PermissionsRequest permissions = shadowOf((Activity) activity).getLastRequestedPermission();
+        if (permissions != null && permissions != lastPermissions) {
+            lastPermissions = permissions;
+            requests.add(permissions);
+            lines.append("asks for permission: ").append(String.join(", ", permissions.requestedPermissions)).append('\n');
+        }
+        Intent opened;
+        while ((opened = shadowOf(application).getNextStartedActivity()) != null) {
+            // The permission controller's screen is the permission request itself.
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(opened.getAction()) && (opened.getComponent() == null
+                    || !opened.getComponent().getPackageName().equals(application.getPackageName()))) {
+                requests.add(opened);
+                lines.append("opens another app's screen: ").append(opened.getAction())
+                        .append(opened.getData() != null ? " " + opened.getData() : "").append('\n');
+            }
+        }
+        if (!requests.isEmpty() && !paused) {
+            controller.pause();
+            paused = true;
+        }
+        return lines.toString();
+    }
+
+    /**
+     * Answers the latest open request that is not a picker (pick answers those): a permission
+     * request is granted or denied and the activity gets the answer; on the All files access page
+     * allow grants it, on the battery-optimisation request allow leaves the app out of it. The
+     * activity is resumed once nothing is open.
+     */
+    public void answer(boolean allow) {
+        for (int index = requests.size() - 1; index >= 0; index--) {
+            Object request = requests.get(index);
+            if (isPicker(request)) {
+                continue;
+            }
+            requests.remove(index);
+            if (request instanceof ShadowActivity.PermissionsRequest) {
+                String[] asked = ((ShadowActivity.PermissionsRequest) request).requestedPermissions;
+                int[] results = new int[asked.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (allow) {
+                    shadowOf(application).grantPermissions(asked);
+                } else {
+                    shadowOf(application).denyPermissions(asked);
+                }
+                activity.onRequestPermissionsResult(((ShadowActivity.PermissionsRequest) request).requestCode, asked, results);
+            } else if (allow && ((Intent) request).getAction().equals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION")) {
+                setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+            } else if (allow && ((Intent) request).getAction().equals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+                shadowOf(application.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(application.getPackageName(), true);
+            }
+            resumeWhenAnswered();
+            return;
+        }
+        throw new IllegalStateException("No request is open");
+    }
+
+    private static boolean isPicker(Object request) {
+        return request instanceof Intent && String.valueOf(((Intent) request).getAction()).startsWith("android.intent.action.");
+    }
+
+    private void resumeWhenAnswered() {
+        if (requests.isEmpty() && paused) {
+            controller.resume();
+            paused = false;
+        }
+    }
+
+    /** The app's All files access (the MANAGE_EXTERNAL_STORAGE app-op): default (not granted) or allowed. */
+    private void setAllFilesAccess(int mode) {
+        shadowOf(application.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                application.getApplicationInfo().uid, application.getPackageName(), mode);
     }
 
     /** Runs one command; gives what to print. */
@@ -192,7 +347,7 @@ public class PhoneScreen {
                 break;
             case "type": {
                 int space = labelEnd(rest);
-                activity.type(rest.substring(0, space), rest.substring(Math.min(space + 1, rest.length())));
+                activity.type(rest.substring(0, space), rest.substring(Math.min(space + 1, rest.length())).replace("\\n", "\n"));
                 break;
             }
             case "back":
@@ -201,17 +356,30 @@ public class PhoneScreen {
             case "pick":
                 pick(rest);
                 break;
+            case "notifications":
+                return notifications();
+            case "notification":
+                notificationAction(rest);
+                break;
+            case "allow":
+            case "deny":
+                answer(words[0].equals("allow"));
+                break;
             case "restart":
                 restart();
+                break;
+            case "reboot":
+                reboot();
                 break;
             case "wait":
                 settle((long) (Double.parseDouble(rest) * 1000));
                 break;
             default:
-                return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH [PATH...], restart, wait SECONDS, quit\n";
+                return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH [PATH...], notifications,"
+                        + " notification TEXT, allow, deny, restart, reboot, wait SECONDS, quit\n";
         }
         settle(300);
-        return activity.dump();
+        return activity.dump() + newRequests();
     }
 
     /** Where a field's label ends in "type LABEL TEXT": the longest label of a field on screen. */
@@ -228,7 +396,7 @@ public class PhoneScreen {
     public void run() throws Exception {
         start();
         System.out.println("Phone storage: " + Environment.getExternalStorageDirectory());
-        System.out.print(activity.dump());
+        System.out.print(activity.dump() + newRequests());
         System.out.flush();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
