@@ -21,19 +21,24 @@ public class PagesTest {
         return app.storage.current().settings.shares;
     }
 
-    @Test
-    public void aFolderIsAddedBrowsedRenamedAndRemovedOnTheSharesPage() throws Exception {
-        PhoneScreen phone = new PhoneScreen().start();
-        DataStore app = phone.activity.app;
-        int before = shares(app).size();
+    /** On the Shares page, allows All files access, then shares Music from the folder picker. */
+    private static void shareMusic(PhoneScreen phone) throws Exception {
         phone.command("tap Shares");
         phone.command("tap Allow");
         phone.command("allow");
         phone.command("tap Add folder");
         phone.command("tap Choose a folder\u2026");
         phone.command("pick Music");
-        File music = new File(Environment.getExternalStorageDirectory(), "Music");
         phone.await("Shared as \u201cMusic\u201d");
+    }
+
+    @Test
+    public void aFolderIsAddedBrowsedRenamedAndRemovedOnTheSharesPage() throws Exception {
+        PhoneScreen phone = new PhoneScreen().start();
+        DataStore app = phone.activity.app;
+        int before = shares(app).size();
+        shareMusic(phone);
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
         assertEquals(before + 1, shares(app).size());
 
         phone.command("tap New folder");
@@ -93,13 +98,7 @@ public class PagesTest {
     public void aShareRenamedToAnotherSharesNameGetsTheFirstFreeNumber() throws Exception {
         PhoneScreen phone = new PhoneScreen().start();
         DataStore app = phone.activity.app;
-        phone.command("tap Shares");
-        phone.command("tap Allow");
-        phone.command("allow");
-        phone.command("tap Add folder");
-        phone.command("tap Choose a folder\u2026");
-        phone.command("pick Music");
-        phone.await("Shared as \u201cMusic\u201d");
+        shareMusic(phone);
         phone.command("tap Rename share");
         phone.command("type Name shared");
         phone.command("tap Rename");

@@ -26,6 +26,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -229,7 +230,7 @@ public class PhoneScreen {
         for (Notification posted : shadowOf(application.getSystemService(NotificationManager.class)).getAllNotifications()) {
             shade.append("notification \"").append(posted.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
                     .append(posted.extras.getCharSequence(Notification.EXTRA_TEXT)).append('"');
-            for (Notification.Action action : posted.actions != null ? posted.actions : new Notification.Action[0]) {
+            for (Notification.Action action : actions(posted)) {
                 shade.append(" [").append(action.title).append(']');
             }
             shade.append('\n');
@@ -240,7 +241,7 @@ public class PhoneScreen {
     /** Taps the notification action with the title, as the shade does: its PendingIntent is sent. */
     public void notificationAction(String title) throws Exception {
         for (Notification posted : shadowOf(application.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            for (Notification.Action action : posted.actions != null ? posted.actions : new Notification.Action[0]) {
+            for (Notification.Action action : actions(posted)) {
                 if (title.contentEquals(action.title)) {
                     action.actionIntent.send();
                     return;
@@ -248,6 +249,10 @@ public class PhoneScreen {
             }
         }
         throw new IllegalArgumentException("No notification action \"" + title + "\"");
+    }
+
+    private static Notification.Action[] actions(Notification posted) {
+        return posted.actions != null ? posted.actions : new Notification.Action[0];
     }
 
     /**
@@ -296,7 +301,7 @@ public class PhoneScreen {
             if (request instanceof ShadowActivity.PermissionsRequest) {
                 String[] asked = ((ShadowActivity.PermissionsRequest) request).requestedPermissions;
                 int[] results = new int[asked.length];
-                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (allow) {
                     shadowOf(application).grantPermissions(asked);
                 } else {
