@@ -60,7 +60,6 @@ public class PhoneScreen {
     /** The permission requests and other apps' screens that are open, the latest last. */
     private final List<Object> requests = new ArrayList<>();
     private ShadowActivity.PermissionsRequest lastPermissions;
-    private boolean paused;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
@@ -87,7 +86,6 @@ public class PhoneScreen {
     /** The app's activity is opened: created, started and resumed. */
     private void open() throws Exception {
         requests.clear();
-        paused = false;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(200);
@@ -213,10 +211,10 @@ public class PhoneScreen {
         for (int index = requests.size() - 1; index >= 0; index--) {
             if (isPicker(requests.get(index))) {
                 requests.remove(index);
+                resumeWhenAnswered();
                 break;
             }
         }
-        resumeWhenAnswered();
     }
 
     /** The file at the path, a relative path taken in the phone's storage. */
@@ -262,6 +260,7 @@ public class PhoneScreen {
      */
     private String newRequests() {
         StringBuilder lines = new StringBuilder();
+        boolean wasOpen = !requests.isEmpty();
         ShadowActivity.PermissionsRequest permissions = shadowOf((Activity) activity).getLastRequestedPermission();
         if (permissions != null && permissions != lastPermissions) {
             lastPermissions = permissions;
@@ -278,9 +277,8 @@ public class PhoneScreen {
                         .append(opened.getData() != null ? " " + opened.getData() : "").append('\n');
             }
         }
-        if (!requests.isEmpty() && !paused) {
+        if (!wasOpen && !requests.isEmpty()) {
             controller.pause();
-            paused = true;
         }
         return lines.toString();
     }
@@ -323,10 +321,10 @@ public class PhoneScreen {
         return request instanceof Intent && String.valueOf(((Intent) request).getAction()).startsWith("android.intent.action.");
     }
 
+    /** Called after an open request was answered: with none left open, the activity is resumed. */
     private void resumeWhenAnswered() {
-        if (requests.isEmpty() && paused) {
+        if (requests.isEmpty()) {
             controller.resume();
-            paused = false;
         }
     }
 
