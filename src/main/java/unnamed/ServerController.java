@@ -250,7 +250,10 @@ public final class ServerController {
         return Coroutines.withContext(IoDispatcher.INSTANCE, new ServerStopTask(this, null), continuation);
     }
 
-    /** Stops, then starts again with the saved settings. */
+    /**
+     * Stops, then starts again with the saved settings through the service's start path, as Start
+     * does, so the server runs in the foreground with its notification and locks.
+     */
     public final Object restart(Continuation continuation) {
         rv call = new rv(continuation) {
             private int label;
@@ -267,9 +270,7 @@ public final class ServerController {
                         // fall through: stopped without suspending
                     case 1:
                         label = 2;
-                        if (start(this) == xw.COROUTINE_SUSPENDED) {
-                            return xw.COROUTINE_SUSPENDED;
-                        }
+                        storage.startServer();
                         return k72.a;
                     default:
                         return k72.a;

@@ -13,6 +13,7 @@ import java.util.List;
 import org.apache.commons.net.ftp.FTPClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** The Shares and Activity pages from the screen, as a user drives them. */
 @RunWith(AppTestRunner.class)
@@ -109,6 +110,36 @@ public class PagesTest {
         String screen = phone.command("back");
         assertTrue(screen, screen.contains("\"Shared\"") && screen.contains("\"shared 2\""));
         assertEquals("shared 2", ((Share) shares(app).get(shares(app).size() - 1)).name);
+    }
+
+    @Test
+    public void theSharesNoticesRestartKeepsTheServerInTheForeground() throws Exception {
+        int sshPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            sshPort = socket.getLocalPort();
+        }
+        PhoneScreen phone = new PhoneScreen().start();
+        phone.activity.app.storage.apply(value -> {
+            ServerSettings s = (ServerSettings) value;
+            return new ServerSettings("grace", "long enough", true, "", true, sshPort, false, false, 2121, "50000-50050", false,
+                    s.shares, true, "", false, true, 15, 10, false, false, true, true);
+        });
+        phone.command("tap Start");
+        phone.await("Server is running");
+        phone.command("tap Shares");
+        phone.command("tap Shared");
+        phone.command("tap Read-only");
+        phone.command("tap Restart");
+        phone.command("tap Activity");
+        phone.await("Server stopped");
+        phone.command("tap Server");
+        phone.await("Server is running");
+        phone.settle(500);
+        String shade = phone.notifications();
+        assertTrue(shade, shade.contains("\"Server is running\"") && shade.contains("[Stop]"));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        phone.command("notification Stop");
+        phone.await("Server is stopped");
     }
 
     @Test

@@ -124,6 +124,8 @@ public class PhoneScreen {
     public void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
+            // On Android a started service's onStartCommand runs on the main thread after what was posted there before.
+            shadowOf(Looper.getMainLooper()).idle();
             Intent started;
             while ((started = shadowOf(application).getNextStartedService()) != null) {
                 startService(started);
