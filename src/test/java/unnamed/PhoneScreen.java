@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * screen and finger. It prints the screen as text and reads commands from standard input, one a
  * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH (or PATH PATH... where the picker
  * takes several), notifications, notification TEXT, allow, deny, restart (the app's process ends and
- * the app is opened again), reboot, wait SECONDS, quit. Between commands the main Looper runs, so
- * posted work and coroutines go on. After the screen, a line for each permission request and each
+ * the app is opened again), kill (Android ends the process; sticky services start again), reboot,
+ * wait SECONDS, quit. Between commands the main Looper runs, so posted work and coroutines go on. After the screen, a line for each permission request and each
  * screen of another app that the app opened since; while one is open the activity is paused.
  */
 @RunWith(AppTestRunner.class)
@@ -61,6 +61,8 @@ public class PhoneScreen {
     private final List<Object> requests = new ArrayList<>();
     private ShadowActivity.PermissionsRequest lastPermissions;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** What each service's last onStartCommand returned. */
+    private final Map<Class<?>, Integer> lastStarts = new HashMap<>();
     private int startId;
 
     public static void main(String[] args) {
@@ -110,6 +112,26 @@ public class PhoneScreen {
     }
 
     /**
+     * Android ends the app's process to free memory: the services that are started and whose last
+     * onStartCommand returned START_STICKY are created again in the new process and get a null
+     * intent, then the app is opened.
+     */
+    public void kill() throws Exception {
+        List<Class<?>> sticky = new ArrayList<>();
+        services.keySet().forEach(type -> {
+            if (lastStarts.get(type) == Service.START_STICKY) {
+                sticky.add(type);
+            }
+        });
+        endProcess();
+        for (Class<?> type : sticky) {
+            startCommand(type, null);
+        }
+        settle(200);
+        open();
+    }
+
+    /**
      * The phone restarts: the app's process ends, BOOT_COMPLETED reaches the receivers of the app's
      * manifest, the services they start run, then the app is opened.
      */
@@ -153,15 +175,16 @@ public class PhoneScreen {
         throw new AssertionError("\"" + text + "\" never showed:\n" + activity.dump());
     }
 
-    @SuppressWarnings("unchecked")
     private void startService(Intent intent) throws ClassNotFoundException {
-        Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-        ServiceController<? extends Service> controller = services.get(type);
-        if (controller == null) {
-            controller = Robolectric.buildService(type, intent).create();
-            services.put(type, controller);
-        }
-        controller.withIntent(intent).startCommand(0, ++startId);
+        startCommand(Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** The service is created if it isn't, and gets onStartCommand with the intent. */
+    @SuppressWarnings("unchecked")
+    private void startCommand(Class<?> type, Intent intent) {
+        ServiceController<? extends Service> controller = services.computeIfAbsent(type,
+                key -> Robolectric.buildService((Class<? extends Service>) key, intent).create());
+        lastStarts.put(type, controller.get().onStartCommand(intent, 0, ++startId));
     }
 
     /**
@@ -373,6 +396,9 @@ public class PhoneScreen {
             case "restart":
                 restart();
                 break;
+            case "kill":
+                kill();
+                break;
             case "reboot":
                 reboot();
                 break;
@@ -381,7 +407,7 @@ public class PhoneScreen {
                 break;
             default:
                 return "Commands: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH [PATH...], notifications,"
-                        + " notification TEXT, allow, deny, restart, reboot, wait SECONDS, quit\n";
+                        + " notification TEXT, allow, deny, restart, kill, reboot, wait SECONDS, quit\n";
         }
         settle(300);
         return activity.dump() + newRequests();
