@@ -49,8 +49,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  * line: screen, tap TEXT, hold TEXT, type LABEL TEXT, back, pick PATH (or PATH PATH... where the picker
  * takes several), notifications, notification TEXT, allow, deny, restart (the app's process ends and
  * the app is opened again), kill (Android ends the process; sticky services start again), reboot,
- * wait SECONDS, quit. Between commands the main Looper runs, so posted work and coroutines go on. After the screen, a line for each permission request and each
- * screen of another app that the app opened since; while one is open the activity is paused.
+ * wait SECONDS, quit. Between commands the main Looper runs, so posted work and coroutines go on.
+ * After the screen, a line for each permission request and each screen of another app that the app
+ * opened since; while one is open the activity is paused.
  */
 @RunWith(AppTestRunner.class)
 public class PhoneScreen {
