@@ -94,6 +94,19 @@ public final class AppRoot {
     /** The Server page: the status card with Start, Stop and Restart. */
     private static void serverPage(DataStore app, ShareFilter windowClass, Composer composer) {
         MutableState state = PermissionSets.collectAsState(app.transfers.settingsFlow, composer);
+        // A second's tick composes the page again, so that the running time moves on.
+        Object ticks = composer.rememberedValue();
+        if (ticks == Defaults2.instance) {
+            ticks = new n71(0);
+            composer.updateRememberedValue(ticks);
+        }
+        Object ticker = composer.rememberedValue();
+        if (ticker == Defaults2.instance) {
+            ticker = new up1((n71) ticks, null, (byte) 2);
+            composer.updateRememberedValue(ticker);
+        }
+        SharedFolderUiKt.rememberLatestCallback((tc0) ticker, composer, k72.a);
+        ((n71) ticks).g();
         PageScaffold.renderPage("Server", windowClass, null, null, (Function3) (scope, c, changed) -> {
             ServerState status = (ServerState) state.getValue();
             long iconColor = status.status == ServerStatus.ERROR ? ColorValues.fromArgb(0xFFB3261EL)

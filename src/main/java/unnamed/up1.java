@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 1: while the Shares page is shown, counts up every 10 seconds, so that the shares'
- * availability and the open folder are checked again.
+ * availability and the open folder are checked again. Kind 2: while the Server page is shown, counts
+ * up every second, so that its running time moves on.
  */
 public final class up1 extends py1 {
     public static final long INTERVAL_MILLIS = 10_000L;
@@ -30,7 +31,7 @@ public final class up1 extends py1 {
         }
         while (true) {
             label = 1;
-            Object delayed = Coroutines.delay(INTERVAL_MILLIS, this);
+            Object delayed = Coroutines.delay(kind == 2 ? 1_000L : INTERVAL_MILLIS, this);
             if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return delayed;
             }

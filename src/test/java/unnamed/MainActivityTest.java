@@ -35,6 +35,8 @@ public class MainActivityTest {
         screen = phone.await("Server is running");
         assertTrue(screen, screen.contains(":" + sshPort) && screen.contains(":" + ftpPort));
         assertEquals(ServerStatus.RUNNING, ((ServerState) app.transfers.settingsFlow.getValue()).status);
+        // The page left open counts the running time up.
+        phone.await("running for 2s");
 
         phone.command("tap Stop");
         phone.await("Server is stopped");
