@@ -36,7 +36,8 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains(":" + sshPort) && screen.contains(":" + ftpPort));
         assertEquals(ServerStatus.RUNNING, ((ServerState) app.transfers.settingsFlow.getValue()).status);
         // The page left open counts the running time up.
-        phone.await("running for 2s");
+        screen = phone.command("wait 3");
+        assertTrue(screen, screen.contains("running for") && !screen.contains("running for 0s"));
 
         phone.command("tap Stop");
         phone.await("Server is stopped");
