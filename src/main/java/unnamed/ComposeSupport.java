@@ -1219,11 +1219,11 @@ public abstract class ComposeSupport implements IndexNavigator {
             composer.updateRememberedValue(rememberedValue);
         }
         TransitionAnimationState state = (TransitionAnimationState) rememberedValue;
-        boolean specChanged = composer.changed(spec);
+        boolean changed = composer.changed(initialValue) | composer.changed(targetValue) | composer.changed(spec);
         Object updater = composer.rememberedValue();
-        // The updater is rebuilt when spec changes and is handed to sideEffect on every
-        // composition.
-        if (specChanged || updater == empty) {
+        // The updater is rebuilt when the initial value, the target value or spec changes and is
+        // handed to sideEffect on every composition.
+        if (changed || updater == empty) {
             updater = new AnimationUpdater(initial, state, target, spec, (byte) 2);
             composer.updateRememberedValue(updater);
         }

@@ -9,8 +9,8 @@ public final class FilteredSubtree {
     public FilteredSubtree(TreeNode root, sj0 filter) {
         this.owner = root.modifiers;
         List childrenOf = TreeNode.childrenOf(4, root);
-        // Sized to the child count, the most that can match. The filter tests each child's depth,
-        // and that depth is what gets stored.
+        // Sized to the child count, the most that can match. The filter tests each child's id
+        // (TreeNode.depth holds the node's semantics id), and that id is what gets stored.
         this.matchedIds = new dz0(childrenOf.size());
         int size = childrenOf.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -14,7 +14,7 @@ public final class LazyGridItemLayout implements tc0 {
    public final SolidColor brush;
    public final boolean singleLine;
    public final int maxLines;
-   public final byte minLines;
+   public final int minLines;
    public final gh0 options;
    public final zm0 actions;
    public final boolean enabled;
@@ -33,9 +33,7 @@ public final class LazyGridItemLayout implements tc0 {
       this.brush = brush;
       this.singleLine = singleLine;
       this.maxLines = maxLines;
-      // minLines is narrowed to a byte, so values outside -128..127 wrap. For example, 300 is
-      // stored as 44.
-      this.minLines = (byte)minLines;
+      this.minLines = minLines;
       this.options = options;
       this.actions = actions;
       this.enabled = enabled;

@@ -53,14 +53,14 @@ public final class RectState implements Insets {
    }
 
    /**
-    * Equality compares only the current bounds, and the name plays no part.
+    * Equality compares the name and the current bounds, so equal states also hash alike.
     */
    @Override
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
       } else {
-         return !(other instanceof RectState) ? false : ObjectUtils.areEqual(this.getBounds(), ((RectState)other).getBounds());
+         return !(other instanceof RectState) ? false : this.name.equals(((RectState)other).name) && ObjectUtils.areEqual(this.getBounds(), ((RectState)other).getBounds());
       }
    }
 

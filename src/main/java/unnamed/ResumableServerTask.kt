@@ -197,7 +197,7 @@ class ResumableServerTask : py1, tc0 {
                     if (controller.sshHolder != null && sftpEnabled) {
                         services.add("SFTP on port $sshPort")
                     }
-                    if (controller.sshHolder != null && terminalEnabled) {
+                    if (terminalRunning) {
                         services.add("SSH terminal on port $sshPort")
                     }
                     if (controller.ftpHolder != null) {
@@ -502,13 +502,13 @@ class ResumableServerTask : py1, tc0 {
                                             if (intersection != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var position = requests.size - 1
-                                                if (position <= index) {
+                                                if (index <= position) {
                                                     while (true) {
-                                                        (requests.items[index] as cv).b.t(cancellation)
+                                                        (requests.items[position] as cv).b.t(cancellation)
                                                         if (position == index) {
                                                             break
                                                         }
-                                                        position++
+                                                        position--
                                                     }
                                                 }
                                             }

@@ -1124,7 +1124,8 @@ public abstract class SharedFolderUiKt {
         return new bf1(context);
     }
 
-    // Deletes the contents of a directory tree; returns false if a directory could not be listed.
+    // Deletes the contents of a directory tree; returns false if something could not be listed or
+    // deleted.
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] children = file.listFiles();
@@ -1135,8 +1136,7 @@ public abstract class SharedFolderUiKt {
             }
             return success;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static final ImageVector getAddIcon() {

@@ -67,7 +67,8 @@ public class BrowseShareTest {
         assertTrue(new File(root, "c.txt").isFile());
         assertFalse(new File(root, "b.txt").exists());
 
-        Files.write(new File(root, "z-folder/inner.txt").toPath(), new byte[] {2});
+        assertTrue(new File(root, "z-folder/sub").mkdir());
+        Files.write(new File(root, "z-folder/sub/inner.txt").toPath(), new byte[] {2});
         refreshes = new n71(0);
         run(ShareFileJob.DELETE, "z-folder", null);
         assertNull(error.getValue());
