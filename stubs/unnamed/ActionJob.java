@@ -7,7 +7,7 @@ public final class ActionJob extends UiJob {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new ActionJob(first, second, completion, kind);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class AddAllAtOp implements pc0 {
+public final class AddAllAtOp implements OneArgLambda {
     public final byte kind;
     public final int index;
     public final Collection elements;

@@ -3,7 +3,7 @@
 // and is resumed later; a finished body resumes the continuation that called it.
 package unnamed;
 
-public abstract class BaseContinuation implements qv, StackFrame {
+public abstract class BaseContinuation implements CompletionContinuation, StackFrame {
     public final Continuation completion;
     private Continuation intercepted;
 

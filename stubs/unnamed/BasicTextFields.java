@@ -12,9 +12,9 @@ public final class BasicTextFields {
      * keyboardActions, enabled, decorationBox): a text field node with the value's text and the
      * change handler (it takes a TextFieldValue), and what the decoration box emits.
      */
-    public static void basicTextField(TextEdit value, pc0 onValueChange, Modifier modifier, TextStyle style,
-            w92 visualTransformation, pc0 onTextLayout, ez0 interactionSource, SolidColor cursorBrush, boolean singleLine,
-            int maxLines, int minLines, gh0 keyboardOptions, zm0 keyboardActions, boolean enabled, Theme decorationBox,
+    public static void basicTextField(TextEdit value, OneArgLambda onValueChange, Modifier modifier, TextStyle style,
+            VisualTransformation visualTransformation, OneArgLambda onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush, boolean singleLine,
+            int maxLines, int minLines, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean enabled, Theme decorationBox,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(945255183);
         UiNode field = composer.emitNode("textField");

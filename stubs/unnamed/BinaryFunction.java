@@ -2,5 +2,5 @@
 // the files use it for composable lambdas that take the composer and the changed flags.
 package unnamed;
 
-public interface BinaryFunction extends tc0 {
+public interface BinaryFunction extends TwoArgLambda {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's BringIntoViewRequestPriorityQueue (the first commit names it only through
-// ContentInViewNode's field, fv.w): the pending bring-into-view requests (a), outermost first.
+// ContentInViewNode's field, ContentInViewNode.w): the pending bring-into-view requests (a), outermost first.
 package unnamed;
 
 public final class BringIntoViewRequestPriorityQueue {

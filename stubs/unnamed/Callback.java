@@ -2,5 +2,5 @@
 // handler called with one value, such as a switch's onCheckedChange.
 package unnamed;
 
-public interface Callback extends pc0 {
+public interface Callback extends OneArgLambda {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under another name (renamed in the first commit).
 package unnamed;
 
-public interface Callback1 extends pc0 {
+public interface Callback1 extends OneArgLambda {
 }

@@ -2,5 +2,5 @@
 // the files use it for composable lambdas that take the composer and the changed flags.
 package unnamed;
 
-public interface Callback2 extends tc0 {
+public interface Callback2 extends TwoArgLambda {
 }

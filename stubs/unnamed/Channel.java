@@ -8,13 +8,13 @@ import java.util.ArrayDeque;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
-public class Channel implements sk {
+public class Channel implements ReceiveChannel {
     public static final int UNLIMITED = Integer.MAX_VALUE;
     public static final int CONFLATED = -1;
 
     private final int capacity;
     private final ArrayDeque<Object> buffer = new ArrayDeque<>();
-    private final ArrayDeque<bk> receivers = new ArrayDeque<>();
+    private final ArrayDeque<CancellableContinuationImpl> receivers = new ArrayDeque<>();
     private final ArrayDeque<Object[]> senders = new ArrayDeque<>();
     private boolean closed;
     private Throwable closeCause;
@@ -25,7 +25,7 @@ public class Channel implements sk {
 
     /** trySend: true when the value was handed over or buffered. */
     public final boolean send(Object value) {
-        bk receiver;
+        CancellableContinuationImpl receiver;
         synchronized (this) {
             if (closed) {
                 return false;
@@ -49,7 +49,7 @@ public class Channel implements sk {
         if (send(value)) {
             return Unit.INSTANCE;
         }
-        bk waiter = new bk(1, caller);
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, caller);
         synchronized (this) {
             if (closed) {
                 throw closedForSend();
@@ -69,7 +69,7 @@ public class Channel implements sk {
     /** receive: the next value, suspending until there is one; fails once closed and empty. */
     @Override
     public final Object receive(Continuation caller) {
-        bk waiter;
+        CancellableContinuationImpl waiter;
         while (true) {
             Object[] sender;
             synchronized (this) {
@@ -78,7 +78,7 @@ public class Channel implements sk {
                     Object[] next = senders.poll();
                     if (next != null) {
                         buffer.add(next[0]);
-                        ((bk) next[1]).tryResume(Unit.INSTANCE);
+                        ((CancellableContinuationImpl) next[1]).tryResume(Unit.INSTANCE);
                     }
                     return value;
                 }
@@ -87,12 +87,12 @@ public class Channel implements sk {
                     if (closed) {
                         throw closeCause != null ? Results.sneaky(closeCause) : new ClosedForReceive();
                     }
-                    waiter = new bk(1, caller);
+                    waiter = new CancellableContinuationImpl(1, caller);
                     receivers.add(waiter);
                     break;
                 }
             }
-            if (((bk) sender[1]).tryResume(Unit.INSTANCE)) {
+            if (((CancellableContinuationImpl) sender[1]).tryResume(Unit.INSTANCE)) {
                 return sender[0];
             }
         }
@@ -108,7 +108,7 @@ public class Channel implements sk {
 
     /** close: no more values; waiting receivers end, buffered values can still be received. */
     public final boolean close(Throwable cause) {
-        java.util.List<bk> waiting;
+        java.util.List<CancellableContinuationImpl> waiting;
         java.util.List<Object[]> blocked;
         synchronized (this) {
             if (closed) {
@@ -121,11 +121,11 @@ public class Channel implements sk {
             blocked = new java.util.ArrayList<>(senders);
             senders.clear();
         }
-        for (bk receiver : waiting) {
+        for (CancellableContinuationImpl receiver : waiting) {
             receiver.tryResume(new FailureResult(cause != null ? cause : new ClosedForReceive()));
         }
         for (Object[] sender : blocked) {
-            ((bk) sender[1]).tryResume(new FailureResult(closedForSend()));
+            ((CancellableContinuationImpl) sender[1]).tryResume(new FailureResult(closedForSend()));
         }
         return true;
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class CodeSupplier implements ec0 {
+public final class CodeSupplier implements NoArgumentFunction {
     public final byte kind;
 
     public CodeSupplier(byte kind) {

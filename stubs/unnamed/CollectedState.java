@@ -2,7 +2,7 @@
 // collector of its flow.
 package unnamed;
 
-public final class CollectedState extends SnapshotMutableState implements c90 {
+public final class CollectedState extends SnapshotMutableState implements FlowCollector {
     public final Flow flow;
 
     public CollectedState(Flow flow) {
@@ -17,21 +17,21 @@ public final class CollectedState extends SnapshotMutableState implements c90 {
     }
 
     /** The suspend lambda that collects the flow into this state. */
-    public py1 collector() {
+    public SuspendLambda collector() {
         return new Collector(this, null);
     }
 
-    private static final class Collector extends py1 {
+    private static final class Collector extends SuspendLambda {
         private final CollectedState state;
         private boolean running;
 
-        Collector(CollectedState state, qv completion) {
+        Collector(CollectedState state, CompletionContinuation completion) {
             super(2, completion);
             this.state = state;
         }
 
         @Override
-        public qv create(qv completion, Object receiver) {
+        public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
             return new Collector(state, completion);
         }
 

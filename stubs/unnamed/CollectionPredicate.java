@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate implements pc0 {
+public final class CollectionPredicate implements OneArgLambda {
     public final Collection elements;
     public final byte kind;
 

@@ -24,7 +24,7 @@ public final class CollectionUtils {
      * keep their defaults -1 and "...".
      */
     public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, pc0 transform, int mask) {
+            CharSequence postfix, OneArgLambda transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
@@ -41,7 +41,7 @@ public final class CollectionUtils {
     }
 
     private static StringBuilder joinTo(Iterable elements, StringBuilder buffer, CharSequence separator,
-            CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, pc0 transform) {
+            CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, OneArgLambda transform) {
         buffer.append(prefix);
         int count = 0;
         for (Object element : elements) {

@@ -8,7 +8,7 @@ public final class ColorSchemes {
     private ColorSchemes() {
     }
 
-    public static long fromToken(ColorScheme scheme, qp token) {
+    public static long fromToken(ColorScheme scheme, ColorSchemeKeyTokens token) {
         return ThemeLocals.resolveToken(scheme, token);
     }
 }

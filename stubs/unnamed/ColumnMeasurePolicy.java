@@ -3,7 +3,7 @@
 // takes it is a column; the renderer does not measure.
 package unnamed;
 
-public final class ColumnMeasurePolicy implements NodeKind, LayoutPolicy, aq {
+public final class ColumnMeasurePolicy implements NodeKind, LayoutPolicy, RowColumnMeasurePolicy {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 

@@ -12,18 +12,18 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object fold(tc0 operation, Object initial) {
+    public Object fold(TwoArgLambda operation, Object initial) {
         return inner.fold(operation, outer.fold(operation, initial));
     }
 
     @Override
-    public boolean all(pc0 predicate) {
+    public boolean all(OneArgLambda predicate) {
         return outer.all(predicate) && inner.all(predicate);
     }
 
     @Override
     public String toString() {
-        return "[" + fold(new tc0() {
+        return "[" + fold(new TwoArgLambda() {
             @Override
             public Object invoke(Object text, Object element) {
                 return ((String) text).isEmpty() ? String.valueOf(element) : text + ", " + element;

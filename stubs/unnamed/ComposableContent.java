@@ -2,5 +2,5 @@
 // lazy list's content (LazyListScope.() -> Unit) is typed.
 package unnamed;
 
-public interface ComposableContent extends pc0 {
+public interface ComposableContent extends OneArgLambda {
 }

@@ -263,7 +263,7 @@ public final class Composer {
     public Object rememberedValue() {
         Group group = current;
         int index = group.slotCursor++;
-        return index < group.slots.size() ? group.slots.get(index) : Defaults2.instance;
+        return index < group.slots.size() ? group.slots.get(index) : ComposerEmpty.instance;
     }
 
     public Object L() {
@@ -291,7 +291,7 @@ public final class Composer {
             index = group.slotCursor++;
         }
         while (group.slots.size() <= index) {
-            group.slots.add(Defaults2.instance);
+            group.slots.add(ComposerEmpty.instance);
             group.remembers.add(Boolean.FALSE);
         }
         Object previous = group.slots.set(index, value);
@@ -317,7 +317,7 @@ public final class Composer {
     /** Compares the value with the one this slot held on the last pass, and stores it. */
     public boolean changed(Object value) {
         Object previous = rememberedValue();
-        if (previous != Defaults2.instance && Objects.equals(previous, value)) {
+        if (previous != ComposerEmpty.instance && Objects.equals(previous, value)) {
             return false;
         }
         storeSlot(value, false);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final AppComponent EMPTY = Defaults2.instance;
+    public static final AppComponent EMPTY = ComposerEmpty.instance;
 
     private ComposerDefaults() {
     }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's Composer.Companion under a renamed holder (renamed in the first commit):
-// empty is Composer.Empty, the same object as kt.a.
+// empty is Composer.Empty, the same object as ComposerEmptyHolder.a.
 package unnamed;
 
 public final class Composers {
-    public static final EmptyMarker empty = Defaults2.instance;
+    public static final EmptyMarker empty = ComposerEmpty.instance;
 
     private Composers() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositionDefaults {
-    public static final AppComponent empty = Defaults2.instance;
+    public static final AppComponent empty = ComposerEmpty.instance;
 
     private CompositionDefaults() {
     }

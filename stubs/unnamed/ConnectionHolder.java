@@ -9,11 +9,11 @@ import java.util.Map;
 
 public interface ConnectionHolder {
     /** registerProvider(key, valueProvider): the value provider's value is saved under the key. */
-    default cd registerService(String key, Producer valueProvider) {
+    default SaveableStateRegistryEntry registerService(String key, Producer valueProvider) {
         return a(key, valueProvider);
     }
 
-    default cd a(String key, Producer valueProvider) {
+    default SaveableStateRegistryEntry a(String key, Producer valueProvider) {
         return registerService(key, valueProvider);
     }
 

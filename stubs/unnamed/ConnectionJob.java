@@ -3,12 +3,12 @@
 // the packed position or velocity. No app page uses draggable.
 package unnamed;
 
-public final class ConnectionJob extends py1 {
+public final class ConnectionJob extends SuspendLambda {
     public final DraggableNode node;
     public final long value;
     public final byte kind;
 
-    public ConnectionJob(DraggableNode node, long value, qv completion, byte kind) {
+    public ConnectionJob(DraggableNode node, long value, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.node = node;
         this.value = value;
@@ -16,7 +16,7 @@ public final class ConnectionJob extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new ConnectionJob(node, value, completion, kind);
     }
 

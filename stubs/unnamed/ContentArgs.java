@@ -2,5 +2,5 @@
 // composable content lambda, called with the composer and the changed flags.
 package unnamed;
 
-public interface ContentArgs extends tc0 {
+public interface ContentArgs extends TwoArgLambda {
 }

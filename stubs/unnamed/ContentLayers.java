@@ -8,12 +8,12 @@ public final class ContentLayers {
     private ContentLayers() {
     }
 
-    public static void render(Theme title, tc0 content, tc0 overlay, TextStyle style, long startOffset, long endOffset,
+    public static void render(Theme title, TwoArgLambda content, TwoArgLambda overlay, TextStyle style, long startOffset, long endOffset,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1263137437);
         UiNode layer = composer.emitNode("box");
         layer.set("textStyle", style);
-        for (tc0 slot : new tc0[]{title, content, overlay}) {
+        for (TwoArgLambda slot : new TwoArgLambda[]{title, content, overlay}) {
             if (slot != null) {
                 slot.invoke(composer, 0);
             }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues under another name (renamed in the
-// first commit): the padding a scaffold gives its content (y61 is the one kind there is).
+// first commit): the padding a scaffold gives its content (PaddingValuesImpl is the one kind there is).
 package unnamed;
 
 public interface ContentPadding {

@@ -8,8 +8,8 @@ public final class ContentStyles {
 
     public static void provide(long contentColor, TextStyle textStyle, Object content, Composer composer, int changed) {
         composer.startProvider(ContentLocals.contentColor.provides(new ColorValue(contentColor)));
-        composer.startProvider(z22.a.provides(textStyle));
-        ((tc0) content).invoke(composer, (changed >> 6) & 14);
+        composer.startProvider(TextKt.a.provides(textStyle));
+        ((TwoArgLambda) content).invoke(composer, (changed >> 6) & 14);
         composer.endProvider();
         composer.endProvider();
     }

@@ -2,7 +2,7 @@
 // a context.
 package unnamed;
 
-public final class ContextScope implements ServerScope, ww, Scope {
+public final class ContextScope implements ServerScope, CoroutineScope, Scope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -3,7 +3,7 @@
 // override it as create or createState, and each hands on to the other.
 package unnamed;
 
-public abstract class ContinuationBase extends rv {
+public abstract class ContinuationBase extends ContinuationImpl {
     public final int arity;
 
     public ContinuationBase(Continuation completion) {

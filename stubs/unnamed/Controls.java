@@ -50,7 +50,7 @@ public final class Controls {
         if (block instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else {
-            ((tc0) content).invoke(composer, 0);
+            ((TwoArgLambda) content).invoke(composer, 0);
         }
     }
 }

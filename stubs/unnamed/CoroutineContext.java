@@ -2,7 +2,7 @@
 // that this runtime makes is one, whatever alias a file types it as.
 package unnamed;
 
-public interface CoroutineContext extends nw {
+public interface CoroutineContext extends BaseCoroutineContext {
     @Override
     CoroutineContext plus(CoroutineElement other);
 

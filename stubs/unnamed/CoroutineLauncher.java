@@ -18,17 +18,17 @@ public final class CoroutineLauncher {
     public static final TextStyle titleStyleKey = new TextStyle("titleLarge", new FontWeight(400));
     /** The text style of a top app bar's actions; they have none of their own. */
     public static final TextStyle actionsStyleKey = TextStyle.DEFAULT;
-    public static final qp PRIMARY = qp.Surface;
-    public static final qp SECONDARY = qp.OnSurface;
-    public static final qp TERTIARY = qp.OnSurfaceVariant;
-    public static final qp SURFACE = qp.OnSurfaceVariant;
-    public static final qp BACKGROUND = qp.OnSurfaceVariant;
-    public static final qp ERROR = qp.OnSurfaceVariant;
-    public static final qp ON_PRIMARY = qp.OnSurface;
+    public static final ColorSchemeKeyTokens PRIMARY = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens SECONDARY = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens TERTIARY = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens SURFACE = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens BACKGROUND = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens ERROR = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens ON_PRIMARY = ColorSchemeKeyTokens.OnSurface;
     public static final float ON_PRIMARY_ALPHA = 0.38f;
-    public static final qp ON_SECONDARY = qp.OnSurface;
+    public static final ColorSchemeKeyTokens ON_SECONDARY = ColorSchemeKeyTokens.OnSurface;
     public static final float ON_SECONDARY_ALPHA = 0.38f;
-    public static final qp ON_SURFACE = qp.OnSurface;
+    public static final ColorSchemeKeyTokens ON_SURFACE = ColorSchemeKeyTokens.OnSurface;
     public static final float ON_SURFACE_ALPHA = 0.38f;
 
     /** The label of the battery-optimisation button (SettingsParts.BATTERY_BUTTON). */
@@ -52,18 +52,18 @@ public final class CoroutineLauncher {
         SettingsParts.section(title, modifier, icon, subtitle, content, composer, changed, defaults);
     }
 
-    public static void notice(String text, Tone tone, Modifier modifier, tc0 action, Composer composer, int changed,
+    public static void notice(String text, Tone tone, Modifier modifier, TwoArgLambda action, Composer composer, int changed,
             int defaults) {
         ScreenParts.notice(text, tone, modifier, action, composer, changed, defaults);
     }
 
     /** noticeBanner(text, tone, icon, action): the notice inside a section, in the given tone. */
-    public static void noticeBanner(String text, Tone tone, Object icon, tc0 action, Composer composer,
+    public static void noticeBanner(String text, Tone tone, Object icon, TwoArgLambda action, Composer composer,
             int changed, int defaults) {
         ScreenParts.notice(text, tone, null, action, composer, changed, 0);
     }
 
-    public static void settingSwitch(String label, String supporting, boolean checked, pc0 onCheckedChange,
+    public static void settingSwitch(String label, String supporting, boolean checked, OneArgLambda onCheckedChange,
             boolean enabled, boolean indented, Composer composer, int changed, int defaults) {
         SettingsParts.settingSwitch(label, supporting, checked, onCheckedChange, enabled, indented, composer, changed,
                 defaults);
@@ -121,11 +121,11 @@ public final class CoroutineLauncher {
     }
 
     /** compareBy(selectors): by each selector's value in turn, nulls first (the first commit's ChainedComparator 0). */
-    public static Comparator compareBy(pc0... selectors) {
+    public static Comparator compareBy(OneArgLambda... selectors) {
         return new ChainedComparator(selectors, (byte) 0);
     }
 
-    public static Comparator comparing(pc0... selectors) {
+    public static Comparator comparing(OneArgLambda... selectors) {
         return compareBy(selectors);
     }
 

@@ -31,8 +31,8 @@ public final class Coroutines {
         if (block instanceof ContinuationBase) {
             return (BaseContinuation) ((ContinuationBase) block).create(completion, receiver);
         }
-        tc0 function = (tc0) block;
-        return new rv(completion) {
+        TwoArgLambda function = (TwoArgLambda) block;
+        return new ContinuationImpl(completion) {
             private boolean started;
 
             @Override
@@ -67,7 +67,7 @@ public final class Coroutines {
     /** withContext: runs the block in the caller's context plus the given one and returns its result. */
     public static Object withContext(CoroutineElement context, Object block, Continuation caller) {
         CoroutineContext newContext = CoroutineContext.of(caller.getContext()).plus(context);
-        bk waiter = new bk(1, caller);
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, caller);
         start(block, new ScopedCoroutine(newContext, waiter));
         return waiter.r();
     }
@@ -77,7 +77,7 @@ public final class Coroutines {
         if (millis <= 0) {
             return Unit.INSTANCE;
         }
-        bk waiter = new bk(1, caller);
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, caller);
         waiter.u();
         ScheduledFuture<?> timer = TIMER.schedule(() -> waiter.tryResume(Unit.INSTANCE), millis, TimeUnit.MILLISECONDS);
         waiter.w(cause -> timer.cancel(false));

@@ -2,7 +2,7 @@
 // again with the same arguments.
 package unnamed;
 
-public final class DefaultTopAppBarUpdate implements tc0 {
+public final class DefaultTopAppBarUpdate implements TwoArgLambda {
     private final Function2 title;
     private final Modifier modifier;
     private final SuspendFunction navigationIcon;

@@ -2,7 +2,7 @@
 // resumes a continuation on its dispatcher.
 package unnamed;
 
-public final class DispatchedContinuation implements qv {
+public final class DispatchedContinuation implements CompletionContinuation {
     public final CoroutineDispatcher dispatcher;
     public final Continuation continuation;
 

@@ -2,5 +2,5 @@
 // DisposableEffectScope.() -> DisposableEffectResult (renamed in the first commit).
 package unnamed;
 
-public interface EffectBlock extends pc0 {
+public interface EffectBlock extends OneArgLambda {
 }

@@ -2,19 +2,19 @@
 // modifier that chains start from.
 package unnamed;
 
-public final class EmptyModifier implements ModifierFactory, kx0 {
+public final class EmptyModifier implements ModifierFactory, ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
     }
 
     @Override
-    public Object fold(tc0 operation, Object initial) {
+    public Object fold(TwoArgLambda operation, Object initial) {
         return initial;
     }
 
     @Override
-    public boolean all(pc0 predicate) {
+    public boolean all(OneArgLambda predicate) {
         return true;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EntryFormatter implements pc0 {
+public final class EntryFormatter implements OneArgLambda {
     public final Object map;
     public final byte kind;
 

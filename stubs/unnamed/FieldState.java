@@ -5,7 +5,7 @@ package unnamed;
 public final class FieldState {
     public FocusMode handleState = FocusMode.None;
     /** The text's layout coordinates; the renderer lays nothing out, so there are none. */
-    public on0 layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 
     /** handleState. */
     public FocusMode focusMode() {
@@ -13,7 +13,7 @@ public final class FieldState {
     }
 
     /** layoutCoordinates. */
-    public on0 focusNode() {
+    public LayoutCoordinates focusNode() {
         return layoutCoordinates;
     }
 }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public interface Flow {
-    Object collect(c90 collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 
     /** collect under the name the Kotlin files call it. */
-    default Object a(c90 collector, Continuation continuation) {
+    default Object a(FlowCollector collector, Continuation continuation) {
         return collect(collector, continuation);
     }
 }

@@ -2,7 +2,7 @@
 // focus target that has focus.
 package unnamed;
 
-public class FocusOwnerImpl implements ga0 {
+public class FocusOwnerImpl implements FocusManager {
     public FocusTargetNode activeFocusTarget;
 
     public FocusTargetNode getActiveFocusTarget() {

@@ -2,5 +2,5 @@
 // (FocusTargetNode) -> Boolean (renamed in the first commit).
 package unnamed;
 
-public interface FocusPredicate extends pc0 {
+public interface FocusPredicate extends OneArgLambda {
 }

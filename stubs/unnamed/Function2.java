@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its long name (renamed in the first commit).
 package unnamed;
 
-public interface Function2 extends tc0 {
+public interface Function2 extends TwoArgLambda {
 }

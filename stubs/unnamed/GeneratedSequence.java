@@ -5,11 +5,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class GeneratedSequence implements ItemSource {
-    public final ec0 getInitialValue;
-    public final pc0 getNextValue;
+    public final NoArgumentFunction getInitialValue;
+    public final OneArgLambda getNextValue;
     public final byte kind;
 
-    public GeneratedSequence(ec0 getInitialValue, pc0 getNextValue, byte kind) {
+    public GeneratedSequence(NoArgumentFunction getInitialValue, OneArgLambda getNextValue, byte kind) {
         this.getInitialValue = getInitialValue;
         this.getNextValue = getNextValue;
         this.kind = kind;

@@ -3,11 +3,11 @@
 // again, { nextFunction() }.
 package unnamed;
 
-public final class GeneratorStep implements pc0 {
-    public final ec0 nextFunction;
+public final class GeneratorStep implements OneArgLambda {
+    public final NoArgumentFunction nextFunction;
     public final byte kind;
 
-    public GeneratorStep(ec0 nextFunction, byte kind) {
+    public GeneratorStep(NoArgumentFunction nextFunction, byte kind) {
         this.nextFunction = nextFunction;
         this.kind = kind;
     }

@@ -23,7 +23,7 @@ public abstract class ImmutableVectorBase extends AbstractListBase implements Pe
     public abstract VectorBuilder builder();
 
     /** removeAll(predicate). */
-    public abstract ImmutableVectorBase removeIf(pc0 predicate);
+    public abstract ImmutableVectorBase removeIf(OneArgLambda predicate);
 
     public abstract ImmutableVectorBase removeAt(int index);
 
@@ -46,7 +46,7 @@ public abstract class ImmutableVectorBase extends AbstractListBase implements Pe
     }
 
     @Override
-    public PersistentList removeMatching(pc0 predicate) {
+    public PersistentList removeMatching(OneArgLambda predicate) {
         return removeIf(predicate);
     }
 }

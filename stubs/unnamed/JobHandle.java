@@ -18,8 +18,8 @@ public class JobHandle extends AbstractContextElement {
 
     public final JobHandle parent;
     private final List<JobHandle> children = new ArrayList<>();
-    private final List<pc0> cancelHandlers = new ArrayList<>();
-    private final List<pc0> completionHandlers = new ArrayList<>();
+    private final List<OneArgLambda> cancelHandlers = new ArrayList<>();
+    private final List<OneArgLambda> completionHandlers = new ArrayList<>();
     private final boolean hasBody;
     private boolean bodyDone;
     private boolean cancelling;
@@ -67,7 +67,7 @@ public class JobHandle extends AbstractContextElement {
 
     /** Starts cancelling with the cause: the cancel handlers run, the children are cancelled. */
     protected final boolean cancelWith(Throwable cause) {
-        List<pc0> handlers;
+        List<OneArgLambda> handlers;
         List<JobHandle> toCancel;
         synchronized (this) {
             if (completed) {
@@ -85,7 +85,7 @@ public class JobHandle extends AbstractContextElement {
             cancelHandlers.clear();
             toCancel = new ArrayList<>(children);
         }
-        for (pc0 handler : handlers) {
+        for (OneArgLambda handler : handlers) {
             handler.invoke(cause);
         }
         CancellationException childCause = getCancellationException();
@@ -108,7 +108,7 @@ public class JobHandle extends AbstractContextElement {
     }
 
     private void tryComplete() {
-        List<pc0> handlers;
+        List<OneArgLambda> handlers;
         Throwable finalCause;
         synchronized (this) {
             if (completed || !children.isEmpty() || (hasBody ? !bodyDone : !cancelling)) {
@@ -120,7 +120,7 @@ public class JobHandle extends AbstractContextElement {
             completionHandlers.clear();
             notifyAll();
         }
-        for (pc0 handler : handlers) {
+        for (OneArgLambda handler : handlers) {
             handler.invoke(finalCause);
         }
         if (parent != null) {
@@ -157,16 +157,16 @@ public class JobHandle extends AbstractContextElement {
     }
 
     /** Runs the handler with the final cause (null on success) once the job has completed. */
-    public final l10 invokeOnCompletion(pc0 handler) {
+    public final DisposableHandle invokeOnCompletion(OneArgLambda handler) {
         return register(completionHandlers, handler, true);
     }
 
     /** Runs the handler with the cause as soon as the job starts cancelling. */
-    public final l10 invokeOnCancelling(pc0 handler) {
+    public final DisposableHandle invokeOnCancelling(OneArgLambda handler) {
         return register(cancelHandlers, handler, false);
     }
 
-    private l10 register(List<pc0> list, pc0 handler, boolean onCompletion) {
+    private DisposableHandle register(List<OneArgLambda> list, OneArgLambda handler, boolean onCompletion) {
         Throwable now;
         synchronized (this) {
             if (onCompletion ? !completed : !cancelling) {
@@ -189,7 +189,7 @@ public class JobHandle extends AbstractContextElement {
         if (isCompleted()) {
             return Unit.INSTANCE;
         }
-        bk waiter = new bk(1, continuation);
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(1, continuation);
         waiter.u();
         invokeOnCompletion(cause -> {
             waiter.tryResume(Unit.INSTANCE);

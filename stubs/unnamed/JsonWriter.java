@@ -5,9 +5,9 @@ package unnamed;
 
 public final class JsonWriter implements ValueEncoder {
     private final StringBuilder out;
-    private final qc2 mode;
+    private final WriteMode mode;
 
-    public JsonWriter(StringBuilder out, qc2 mode) {
+    public JsonWriter(StringBuilder out, WriteMode mode) {
         this.out = out;
         this.mode = mode;
     }
@@ -15,28 +15,28 @@ public final class JsonWriter implements ValueEncoder {
     /** The whole value as JSON text. */
     public static String write(ValueSerializer serializer, Object value) {
         StringBuilder out = new StringBuilder();
-        serializer.serialize(new JsonWriter(out, qc2.OBJ), value);
+        serializer.serialize(new JsonWriter(out, WriteMode.OBJ), value);
         return out.toString();
     }
 
     @Override
     public ValueEncoder beginStructure(SerialDescriptor descriptor) {
         out.append('{');
-        return new JsonWriter(out, descriptor.getKind() == SerialKind.MAP ? qc2.MAP : qc2.OBJ);
+        return new JsonWriter(out, descriptor.getKind() == SerialKind.MAP ? WriteMode.MAP : WriteMode.OBJ);
     }
 
     @Override
     public ValueEncoder beginCollection(SerialDescriptor descriptor, int size) {
         if (descriptor.getKind() == SerialKind.LIST) {
             out.append('[');
-            return new JsonWriter(out, qc2.LIST);
+            return new JsonWriter(out, WriteMode.LIST);
         }
         return beginStructure(descriptor);
     }
 
     @Override
     public void endStructure(SerialDescriptor descriptor) {
-        out.append(mode == qc2.LIST ? ']' : '}');
+        out.append(mode == WriteMode.LIST ? ']' : '}');
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class JsonWriter implements ValueEncoder {
     public void encodeElement(SerialDescriptor descriptor, int index) {
         char last = out.charAt(out.length() - 1);
         boolean first = last == '{' || last == '[';
-        if (mode == qc2.MAP && index % 2 == 1) {
+        if (mode == WriteMode.MAP && index % 2 == 1) {
             out.append(':');
             return;
         }
         if (!first) {
             out.append(',');
         }
-        if (mode == qc2.OBJ) {
+        if (mode == WriteMode.OBJ) {
             appendString(descriptor.getElementName(index));
             out.append(':');
         }

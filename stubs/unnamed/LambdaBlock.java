@@ -3,7 +3,7 @@
 // item provider. The renderer's lazy lists compose their items themselves.
 package unnamed;
 
-public final class LambdaBlock implements tc0 {
+public final class LambdaBlock implements TwoArgLambda {
     public final ComposableLambdaCache owner;
     public final LambdaEntry entry;
     public final byte kind;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class LaunchedJob extends JobHandle implements qv, ServerScope, ww, Scope {
+public class LaunchedJob extends JobHandle implements CompletionContinuation, ServerScope, CoroutineScope, Scope {
     public final CoroutineContext context;
 
     public LaunchedJob(CoroutineContext parentContext) {

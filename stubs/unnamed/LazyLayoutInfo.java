@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class LazyLayoutInfo {
     public final long constraints;
-    /** visibleItemsInfo (lq0 items): the renderer measures nothing, so none are placed. */
+    /** visibleItemsInfo (LazyListMeasuredItem items): the renderer measures nothing, so none are placed. */
     public final List k = new ArrayList();
     /** The number of items; none are measured. */
     public int totalItemsCount;

@@ -135,7 +135,7 @@ public final class ListFactory {
     }
 
     /** Modifier.padding(paddingValues): the padding kept as a value; the renderer does not lay out. */
-    public static Modifier padding(Modifier modifier, y61 padding) {
+    public static Modifier padding(Modifier modifier, PaddingValuesImpl padding) {
         if (padding == null) {
             return modifier;
         }
@@ -144,13 +144,13 @@ public final class ListFactory {
 
     /** PaddingValues.calculateStartPadding(layoutDirection), in dp. */
     public static float startPadding(ContentPadding padding, LayoutDir layoutDirection) {
-        y61 values = (y61) padding;
+        PaddingValuesImpl values = (PaddingValuesImpl) padding;
         return layoutDirection == LayoutDir.Ltr ? values.start : values.end;
     }
 
     /** PaddingValues.calculateEndPadding(layoutDirection), in dp. */
     public static float endPadding(ContentPadding padding, LayoutDir layoutDirection) {
-        y61 values = (y61) padding;
+        PaddingValuesImpl values = (PaddingValuesImpl) padding;
         return layoutDirection == LayoutDir.Ltr ? values.end : values.start;
     }
 

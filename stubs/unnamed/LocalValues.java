@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalValues implements LocalsMap, LocalMap, CompositionLocalMap, ProvidedValues, CompositionLocals, a91, ComposeLocalMap {
+public final class LocalValues implements LocalsMap, LocalMap, CompositionLocalMap, ProvidedValues, CompositionLocals, PersistentCompositionLocalMap, ComposeLocalMap {
     public static final LocalValues EMPTY = new LocalValues(new HashMap<>());
     private final Map<Object, Object> values;
 

@@ -17,7 +17,7 @@ public final class MeasurePass extends Placeable {
     }
 
     @Override
-    public void k0(long position, float zIndex, pc0 layerBlock) {
+    public void k0(long position, float zIndex, OneArgLambda layerBlock) {
         throw new UnsupportedOperationException("Layout passes are not part of this stand-in");
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 public interface Modifier extends UiModifier {
     /** foldIn(initial, operation), the operation given first as this commit's contexts take it. */
-    Object fold(tc0 operation, Object initial);
+    Object fold(TwoArgLambda operation, Object initial);
 
     /** Whether every element satisfies the predicate. */
-    boolean all(pc0 predicate);
+    boolean all(OneArgLambda predicate);
 
     /** This modifier followed by the other. */
     default Modifier then(Modifier other) {

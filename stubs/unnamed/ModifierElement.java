@@ -4,12 +4,12 @@ package unnamed;
 
 public interface ModifierElement extends Modifier {
     @Override
-    default Object fold(tc0 operation, Object initial) {
+    default Object fold(TwoArgLambda operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean all(pc0 predicate) {
+    default boolean all(OneArgLambda predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 }

@@ -4,7 +4,7 @@
 // node (the renderer runs none), and NodeFactory (ComposeUiNode.Constructor) was merged in too.
 package unnamed;
 
-public class ModifierKey implements pc0, NodeInitializer {
+public class ModifierKey implements OneArgLambda, NodeInitializer {
     public static final ModifierKey notComposedPredicate = new ModifierKey((byte) 0);
     public static final ModifierKey SURFACE = new ModifierKey((byte) 1);
     public final byte kind;

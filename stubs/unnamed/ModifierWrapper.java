@@ -3,7 +3,7 @@
 // chain built so far (this renderer has no composed modifiers to expand).
 package unnamed;
 
-public class ModifierWrapper implements tc0 {
+public class ModifierWrapper implements TwoArgLambda {
     public final Composer composer;
     public final byte kind;
 

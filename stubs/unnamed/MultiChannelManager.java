@@ -8,7 +8,7 @@ public final class MultiChannelManager extends ObserverManager {
     public final ArrayList<ScopedEntry> entries = new ArrayList<>();
 
     @Override
-    public pc0 readObserverFor(Scope scope) {
+    public OneArgLambda readObserverFor(Scope scope) {
         return read -> {
             for (ScopedEntry entry : entries) {
                 if (entry.element == read && entry.scope == scope) {

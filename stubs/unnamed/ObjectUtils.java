@@ -25,7 +25,7 @@ public final class ObjectUtils {
     }
 
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaulted parameters in mask. */
-    public static Channel createChannel(int capacity, int mask, pc0 onUndeliveredElement) {
+    public static Channel createChannel(int capacity, int mask, OneArgLambda onUndeliveredElement) {
         return new Channel((mask & 1) != 0 ? 0 : capacity);
     }
 }

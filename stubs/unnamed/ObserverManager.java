@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class ObserverManager {
-    public abstract pc0 readObserverFor(Scope scope);
+    public abstract OneArgLambda readObserverFor(Scope scope);
 
     /** A watched run for scope starts. */
     public void beginRun(Scope scope) {

@@ -18,7 +18,7 @@ public interface PersistentList extends List {
     PersistentList insertAt(int index, Object element);
 
     /** removeAll(predicate). */
-    PersistentList removeMatching(pc0 predicate);
+    PersistentList removeMatching(OneArgLambda predicate);
 
     PersistentList removeAt(int index);
 

@@ -65,7 +65,7 @@ public final class PersistentVectorBranch extends ImmutableVectorBase {
     }
 
     @Override
-    public ImmutableVectorBase removeIf(pc0 predicate) {
+    public ImmutableVectorBase removeIf(OneArgLambda predicate) {
         VectorBuilder builder = builder();
         return builder.removeIf(element -> (Boolean) predicate.invoke(element)) ? builder.build() : this;
     }

@@ -13,5 +13,5 @@ public abstract class Placeable {
     }
 
     /** placeAt(position, zIndex, layerBlock). */
-    public abstract void k0(long position, float zIndex, pc0 layerBlock);
+    public abstract void k0(long position, float zIndex, OneArgLambda layerBlock);
 }

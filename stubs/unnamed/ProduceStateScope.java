@@ -2,7 +2,7 @@
 // receiver of produceState's producer, a coroutine scope whose value is the produced state's.
 package unnamed;
 
-public final class ProduceStateScope implements b01, ww {
+public final class ProduceStateScope implements ComposeMutableState, CoroutineScope {
     public final MutableState state;
     public final CoroutineContext context;
 

@@ -14,7 +14,7 @@ public class ReadonlyFlow implements Flow {
     }
 
     @Override
-    public final Object collect(c90 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return state.collect(collector, continuation);
     }
 }

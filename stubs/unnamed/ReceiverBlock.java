@@ -2,5 +2,5 @@
 // block called with a receiver.
 package unnamed;
 
-public interface ReceiverBlock extends pc0 {
+public interface ReceiverBlock extends OneArgLambda {
 }

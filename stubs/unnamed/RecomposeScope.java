@@ -4,5 +4,5 @@
 package unnamed;
 
 public class RecomposeScope {
-    public tc0 block;
+    public TwoArgLambda block;
 }

@@ -3,7 +3,7 @@
 // row; the renderer does not measure.
 package unnamed;
 
-public final class RowMeasurePolicy implements NodeKind, yg1 {
+public final class RowMeasurePolicy implements NodeKind, RowMeasurePolicyType {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 

@@ -7,12 +7,12 @@ package unnamed;
 import android.os.Bundle;
 
 public final class SavedStateRegistry {
-    public final di1 impl;
+    public final SavedStateRegistryImpl impl;
     public final byte kind;
     public final Object d;
     public Bundle restoredState;
 
-    public SavedStateRegistry(di1 impl, byte kind) {
+    public SavedStateRegistry(SavedStateRegistryImpl impl, byte kind) {
         this.impl = impl;
         this.kind = kind;
         this.d = kind == 24 ? new SavedStateRegistry(impl, (byte) 0) : null;

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ScopedCoroutine extends LaunchedJob implements StackFrame {
-    private final bk caller;
+    private final CancellableContinuationImpl caller;
 
-    public ScopedCoroutine(CoroutineContext context, bk caller) {
+    public ScopedCoroutine(CoroutineContext context, CancellableContinuationImpl caller) {
         super(context);
         this.caller = caller;
     }

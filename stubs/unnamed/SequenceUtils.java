@@ -6,7 +6,7 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static ItemSource generate(Object seed, pc0 nextFunction) {
+    public static ItemSource generate(Object seed, OneArgLambda nextFunction) {
         return Sequences.generate(seed, nextFunction);
     }
 }

@@ -15,7 +15,7 @@ public final class Sequences {
      * generateSequence(seed, nextFunction): seed, then nextFunction of the previous value, until
      * that gives null. Empty when the seed is null. Each iterator starts again from the seed.
      */
-    public static ItemSource generate(final Object seed, final pc0 nextFunction) {
+    public static ItemSource generate(final Object seed, final OneArgLambda nextFunction) {
         if (seed == null) {
             return new ItemSource() {
                 @Override

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under another name (renamed in the first commit); every
-// pc0 is one.
+// OneArgLambda is one.
 package unnamed;
 
 public interface ShareCallback {

@@ -3,14 +3,14 @@
 // collects from the start, is part of this stand-in.
 package unnamed;
 
-public final class SharingBlock extends py1 {
+public final class SharingBlock extends SuspendLambda {
     public final SharingStarted started;
     public final Flow upstream;
     public final StateFlowImpl state;
     public final Object initialValue;
     private int label;
 
-    public SharingBlock(SharingStarted started, Flow upstream, StateFlowImpl state, Object initialValue, qv completion) {
+    public SharingBlock(SharingStarted started, Flow upstream, StateFlowImpl state, Object initialValue, CompletionContinuation completion) {
         super(2, completion);
         this.started = started;
         this.upstream = upstream;
@@ -19,13 +19,13 @@ public final class SharingBlock extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new SharingBlock(started, upstream, state, initialValue, completion);
     }
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((SharingBlock) create((qv) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+        return ((SharingBlock) create((CompletionContinuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class SingleChannelManager extends ObserverManager {
     public ScatterSet extraSubscriptions;
 
     @Override
-    public pc0 readObserverFor(Scope scope) {
+    public OneArgLambda readObserverFor(Scope scope) {
         currentScope = scope;
         return read -> {
             if (subscription == null) {

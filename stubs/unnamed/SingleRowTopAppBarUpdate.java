@@ -2,7 +2,7 @@
 // calls it again with the same arguments.
 package unnamed;
 
-public final class SingleRowTopAppBarUpdate implements tc0 {
+public final class SingleRowTopAppBarUpdate implements TwoArgLambda {
     private final Modifier modifier;
     private final Function2 title;
     private final TextStyle titleTextStyle;

@@ -2,5 +2,5 @@
 // first commit), as a menu item's slot is typed.
 package unnamed;
 
-public interface SlotLambda extends tc0 {
+public interface SlotLambda extends TwoArgLambda {
 }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public class Snapshot {
-    private final pc0 readObserver;
+    private final OneArgLambda readObserver;
     private boolean disposed;
 
-    public Snapshot(pc0 readObserver) {
+    public Snapshot(OneArgLambda readObserver) {
         this.readObserver = readObserver;
     }
 
@@ -17,8 +17,8 @@ public class Snapshot {
     }
 
     /** A snapshot inside this one whose reads go to observer and then to this snapshot's. */
-    public Snapshot takeNested(pc0 observer) {
-        pc0 outer = readObserver;
+    public Snapshot takeNested(OneArgLambda observer) {
+        OneArgLambda outer = readObserver;
         if (observer == null || outer == null) {
             return new Snapshot(observer != null ? observer : outer);
         }

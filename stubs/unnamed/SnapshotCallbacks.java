@@ -2,7 +2,7 @@
 // lookaheadMeasure asks a node for a lookahead remeasure.
 package unnamed;
 
-public final class SnapshotCallbacks implements pc0 {
+public final class SnapshotCallbacks implements OneArgLambda {
     public static final SnapshotCallbacks lookaheadMeasure = new SnapshotCallbacks();
 
     private SnapshotCallbacks() {

@@ -1,11 +1,11 @@
-// Stand-in for Compose's snapshot functions (SnapshotKt, renamed in the first commit; iu1 holds the
-// same globals under a short name). The stand-in keeps one record per state object, seen by every
-// snapshot, and a write recomposes the root.
+// Stand-in for Compose's snapshot functions (SnapshotKt, renamed in the first commit; SnapshotGlobals holds the
+// same globals). The stand-in keeps one record per state object, seen by every snapshot, and a write recomposes
+// the root.
 package unnamed;
 
 public final class SnapshotKt {
-    /** The snapshot lock, iu1.c. */
-    public static final Object lock = iu1.c;
+    /** The snapshot lock, SnapshotGlobals.c. */
+    public static final Object lock = SnapshotGlobals.c;
 
     private SnapshotKt() {
     }

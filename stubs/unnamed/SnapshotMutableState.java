@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableState, b01, iw1, ServerStatusState, StatusState, NavigationState, ViewModelHolder {
+public class SnapshotMutableState implements MutableState, ComposeMutableState, State, ServerStatusState, StatusState, NavigationState, ViewModelHolder {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class SnapshotStateObserver {
     /** observeReads(scope, onValueChangedForScope, block). */
-    public void observeReads(Object scope, pc0 onChanged, Producer block) {
+    public void observeReads(Object scope, OneArgLambda onChanged, Producer block) {
         throw new UnsupportedOperationException("Observing layout reads is not part of this stand-in");
     }
 }

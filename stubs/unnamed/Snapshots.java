@@ -40,7 +40,7 @@ public final class Snapshots {
      * Ends makeCurrentNonObservable: previous is current again, with its own observer (observer is
      * the one it had), and the non-observable snapshot is disposed.
      */
-    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, pc0 observer) {
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, OneArgLambda observer) {
         restoreCurrent(previous);
         nonObservable.dispose();
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout's Spacer under a renamed holder (renamed in the
-// first commit); it is vn1.a.
+// first commit); it is SpacerKt.a.
 package unnamed;
 
 public final class Spacers {
@@ -8,6 +8,6 @@ public final class Spacers {
 
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
-        vn1.a(composer, modifier);
+        SpacerKt.a(composer, modifier);
     }
 }

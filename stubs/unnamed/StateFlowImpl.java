@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class StateFlowImpl implements ServerStateFlow, lw1 {
+public final class StateFlowImpl implements ServerStateFlow, MutableStateFlow {
     private Object value;
-    private final List<bk> waiters = new ArrayList<>();
+    private final List<CancellableContinuationImpl> waiters = new ArrayList<>();
 
     public StateFlowImpl(Object initial) {
         this.value = initial;
@@ -22,7 +22,7 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
 
     @Override
     public void setValue(Object update) {
-        List<bk> woken;
+        List<CancellableContinuationImpl> woken;
         synchronized (this) {
             if (Objects.equals(value, update)) {
                 return;
@@ -31,7 +31,7 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
             woken = new ArrayList<>(waiters);
             waiters.clear();
         }
-        for (bk waiter : woken) {
+        for (CancellableContinuationImpl waiter : woken) {
             waiter.tryResume(Unit.INSTANCE);
         }
     }
@@ -39,7 +39,7 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
     /** Compares and sets under one lock, so two callers that read the same value cannot both win. */
     @Override
     public boolean compareAndSet(Object expected, Object update) {
-        List<bk> woken;
+        List<CancellableContinuationImpl> woken;
         synchronized (this) {
             if (!Objects.equals(value, expected)) {
                 return false;
@@ -51,25 +51,25 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
             woken = new ArrayList<>(waiters);
             waiters.clear();
         }
-        for (bk waiter : woken) {
+        for (CancellableContinuationImpl waiter : woken) {
             waiter.tryResume(Unit.INSTANCE);
         }
         return true;
     }
 
     @Override
-    public Object collect(c90 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return new Collector(this, collector, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The collect loop: emit, then wait until the value differs from the one emitted. */
-    private static final class Collector extends rv {
+    private static final class Collector extends ContinuationImpl {
         private final StateFlowImpl flow;
-        private final c90 collector;
+        private final FlowCollector collector;
         private boolean emitted;
         private Object last;
 
-        Collector(StateFlowImpl flow, c90 collector, Continuation completion) {
+        Collector(StateFlowImpl flow, FlowCollector collector, Continuation completion) {
             super(completion);
             this.flow = flow;
             this.collector = collector;
@@ -84,17 +84,17 @@ public final class StateFlowImpl implements ServerStateFlow, lw1 {
                     throw job.getCancellationException();
                 }
                 Object current;
-                bk waiter = null;
+                CancellableContinuationImpl waiter = null;
                 synchronized (flow) {
                     current = flow.value;
                     if (emitted && Objects.equals(current, last)) {
-                        waiter = new bk(1, this);
+                        waiter = new CancellableContinuationImpl(1, this);
                         flow.waiters.add(waiter);
                     }
                 }
                 Object step;
                 if (waiter != null) {
-                    bk registered = waiter;
+                    CancellableContinuationImpl registered = waiter;
                     waiter.u();
                     waiter.w(cause -> {
                         synchronized (flow) {

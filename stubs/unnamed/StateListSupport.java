@@ -32,7 +32,7 @@ public final class StateListSupport {
     }
 
     /** mutate(block): runs block on a builder of the current list and writes the result; block's result. */
-    public static boolean updateWith(SnapshotStateList list, pc0 block) {
+    public static boolean updateWith(SnapshotStateList list, OneArgLambda block) {
         while (true) {
             int modification;
             PersistentList current;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StatusButtonSlots {
-    public static final Theme content = new Theme(-1781207398, true, new tc0() {
+    public static final Theme content = new Theme(-1781207398, true, new TwoArgLambda() {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiNode icon = ((Composer) composer).emitNode("icon");

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.SnackbarData under another name (renamed in the first
 // commit): the snackbar's visuals (info, whose title is the message) and its dismissal. It wraps
-// the SnackbarHostState stand-in's data (tt1.Data).
+// the SnackbarHostState stand-in's data (SnackbarHostState.Data).
 package unnamed;
 
 public final class StatusSection {
@@ -14,9 +14,9 @@ public final class StatusSection {
     }
 
     public final Info info;
-    private final tt1.Data data;
+    private final SnackbarHostState.Data data;
 
-    public StatusSection(tt1.Data data) {
+    public StatusSection(SnackbarHostState.Data data) {
         this.data = data;
         this.info = new Info(data.message);
     }

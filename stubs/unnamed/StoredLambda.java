@@ -3,5 +3,5 @@
 // one implementation).
 package unnamed;
 
-public interface StoredLambda extends tc0, Function3 {
+public interface StoredLambda extends TwoArgLambda, Function3 {
 }

@@ -12,7 +12,7 @@ public final class TextJoin {
 
     /** joinToString$default; see CollectionUtils.joinToString for the mask. */
     public static String join(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            pc0 transform, int mask) {
+            OneArgLambda transform, int mask) {
         return CollectionUtils.joinToString(elements, separator, prefix, postfix, transform, mask);
     }
 }

@@ -16,7 +16,7 @@ public final class Theme implements StoredLambda, ScreenActions, SlotContent, Tw
 
     @Override
     public Object invoke(Object first, Object second) {
-        return ((tc0) block).invoke(first, second);
+        return ((TwoArgLambda) block).invoke(first, second);
     }
 
     @Override

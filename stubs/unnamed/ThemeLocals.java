@@ -14,7 +14,7 @@ public final class ThemeLocals {
     }
 
     /** The scheme's colour for the token. */
-    public static long resolveToken(ColorScheme scheme, qp token) {
+    public static long resolveToken(ColorScheme scheme, ColorSchemeKeyTokens token) {
         switch (token) {
             case OnSurface:
                 return scheme.onSurface;

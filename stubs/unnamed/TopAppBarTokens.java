@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class TopAppBarTokens {
-    public static final qp containerColor = qp.Surface;
-    public static final qp scrolledContainerColor = qp.SurfaceContainer;
-    public static final qp navigationIconColor = qp.OnSurface;
-    public static final qp titleColor = qp.OnSurface;
-    public static final qp subtitleColor = qp.OnSurfaceVariant;
-    public static final qp actionIconColor = qp.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens scrolledContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens navigationIconColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens titleColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens subtitleColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens actionIconColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     private TopAppBarTokens() {
     }

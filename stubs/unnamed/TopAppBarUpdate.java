@@ -2,7 +2,7 @@
 // it again with the same arguments.
 package unnamed;
 
-public final class TopAppBarUpdate implements tc0 {
+public final class TopAppBarUpdate implements TwoArgLambda {
     private final Modifier modifier;
     private final ContainerStyle containerStyle;
     private final long navigationIconColor;

@@ -2,5 +2,5 @@
 // commit): it sets layer properties on a GraphicsLayerScope.
 package unnamed;
 
-public interface Transformer extends pc0 {
+public interface Transformer extends OneArgLambda {
 }

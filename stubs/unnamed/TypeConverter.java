@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class TypeConverter {
-    public final pc0 convertToVector;
-    public final pc0 convertFromVector;
+    public final OneArgLambda convertToVector;
+    public final OneArgLambda convertFromVector;
 
-    public TypeConverter(pc0 convertToVector, pc0 convertFromVector) {
+    public TypeConverter(OneArgLambda convertToVector, OneArgLambda convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }

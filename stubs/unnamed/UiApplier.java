@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class UiApplier {
-    public u51 a;
+    public LayoutNode a;
 }

@@ -3,13 +3,13 @@
 // with an UnsupportedOperationException.
 package unnamed;
 
-public abstract class UiJob extends py1 {
+public abstract class UiJob extends SuspendLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
 
     protected UiJob(Object first, Object second, Continuation completion, byte kind) {
-        super(2, (qv) completion);
+        super(2, (CompletionContinuation) completion);
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -41,7 +41,7 @@ public final class UiNode {
             return;
         }
         set("modifier", modifier);
-        modifier.fold(new tc0() {
+        modifier.fold(new TwoArgLambda() {
             @Override
             public Object invoke(Object unused, Object element) {
                 if (element instanceof ClickableElement) {

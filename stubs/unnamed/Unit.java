@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (renamed in the first commit): one object, also reachable as Unit.a and k72.a.
+// Stand-in for kotlin.Unit (renamed in the first commit): one object, also reachable as Unit.a and KotlinUnit.a.
 package unnamed;
 
 public final class Unit implements UnitValue {

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.KSerializer (renamed in the first commit).
 package unnamed;
 
-public interface ValueSerializer extends lm0 {
+public interface ValueSerializer extends DeserializationStrategy {
     SerialDescriptor getDescriptor();
 
     void serialize(ValueEncoder encoder, Object value);

@@ -2,5 +2,5 @@
 // commit); mutableStateOf's states are also this.
 package unnamed;
 
-public interface ViewModelHolder extends b01 {
+public interface ViewModelHolder extends ComposeMutableState {
 }

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's emitAll(channel) under a short name (renamed in the first
-// commit).
+// Stand-in for kotlinx.coroutines.flow's emitAll(channel) (renamed in the first commit).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -12,23 +11,23 @@ public final class at {
      * emitAllImpl(collector, channel, consume): emits every value received from the channel until
      * it is closed; with consume, the channel is then cancelled (a failure is its cause).
      */
-    public static Object h(c90 collector, sk channel, boolean consume, Continuation caller) {
+    public static Object h(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation caller) {
         return new EmitAll(collector, channel, consume, caller).invokeSuspend(Unit.INSTANCE);
     }
 
-    private static final class EmitAll extends rv {
-        private final c90 collector;
-        private final sk channel;
+    private static final class EmitAll extends ContinuationImpl {
+        private final FlowCollector collector;
+        private final ReceiveChannel channel;
         private final boolean consume;
-        private final ri iterator;
+        private final ChannelIterator iterator;
         private boolean emitting;
 
-        EmitAll(c90 collector, sk channel, boolean consume, Continuation caller) {
+        EmitAll(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation caller) {
             super(caller);
             this.collector = collector;
             this.channel = channel;
             this.consume = consume;
-            this.iterator = new ri(channel);
+            this.iterator = new ChannelIterator(channel);
         }
 
         @Override

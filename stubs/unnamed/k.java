@@ -4,7 +4,7 @@
 // 11 runs its block on. The other kinds arrive with their callers.
 package unnamed;
 
-public final class k implements pc0 {
+public final class k implements OneArgLambda {
     public final Object first;
     public final Object second;
     public final byte kind;

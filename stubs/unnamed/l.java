@@ -4,19 +4,19 @@
 // this renderer does not run. The other kinds arrive with their callers.
 package unnamed;
 
-public final class l extends py1 {
+public final class l extends SuspendLambda {
     public final Object captured;
     public final Object second;
     public final byte kind;
     private Object receiver;
     private boolean started;
 
-    public l(Object captured, qv completion, byte kind) {
+    public l(Object captured, CompletionContinuation completion, byte kind) {
         this(captured, null, completion, kind);
     }
 
     public l(Object captured, Object second, Continuation completion, byte kind) {
-        super(2, (qv) completion);
+        super(2, (CompletionContinuation) completion);
         this.captured = captured;
         this.second = second;
         this.kind = kind;
@@ -24,11 +24,11 @@ public final class l extends py1 {
 
     @Override
     public Object j(Object receiver, Object completion) {
-        return ((l) l((qv) completion, receiver)).n(Unit.INSTANCE);
+        return ((l) l((CompletionContinuation) completion, receiver)).n(Unit.INSTANCE);
     }
 
     @Override
-    public qv l(qv completion, Object receiver) {
+    public CompletionContinuation l(CompletionContinuation completion, Object receiver) {
         l call = new l(captured, second, completion, kind);
         call.receiver = receiver;
         return call;
@@ -42,7 +42,7 @@ public final class l extends py1 {
         FailureResult.unwrap(result);
         if (!started) {
             started = true;
-            Object sent = ((xk) captured).collectTo((vc1) receiver, this);
+            Object sent = ((ChannelFlow) captured).collectTo((ProducerCoroutine) receiver, this);
             if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return sent;
             }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under its short name (renamed in the first commit),
-// with androidx.compose.foundation's LazyColumn (a) and Box (e) and a material3 navigation item's
-// part (g), which the first commit's build merged into the same class. The renderer composes every item of a lazy list.
+// Stand-in for kotlin.ResultKt.throwOnFailure (renamed in the first commit), with androidx.compose.foundation's
+// LazyColumn (a) and Box (e) and a material3 navigation item's part (g), which the first commit's build merged into the
+// same class. The renderer composes every item of a lazy list.
 package unnamed;
 
 public final class ok {
@@ -23,7 +23,7 @@ public final class ok {
         }
         int total = 0;
         for (Object item : info.k) {
-            total += ((lq0) item).size;
+            total += ((LazyListMeasuredItem) item).size;
         }
         return total / info.k.size();
     }
@@ -33,9 +33,9 @@ public final class ok {
      * items to a ContentBuilder; each item is composed under a group of its key, inside an item
      * node under the list node.
      */
-    public static void a(int changed, int defaults, Object state, Object reverseLayout, zd verticalArrangement,
-            Object horizontalAlignment, pc0 content, Composer composer, Object flingBehavior, Modifier modifier,
-            y61 contentPadding, boolean userScrollEnabled) {
+    public static void a(int changed, int defaults, Object state, Object reverseLayout, SpacedAligned verticalArrangement,
+            Object horizontalAlignment, OneArgLambda content, Composer composer, Object flingBehavior, Modifier modifier,
+            PaddingValuesImpl contentPadding, boolean userScrollEnabled) {
         composer.startReplaceGroup(-1335766463);
         UiNode list = composer.emitNode("lazyColumn");
         list.setModifier(modifier);
@@ -68,7 +68,7 @@ public final class ok {
      * The composable that the first commit's SelectorCommand kind 2 restarts (a material3 navigation
      * item's part; not identified): no page composes it.
      */
-    public static void g(tc0 first, Theme content, w61 padding, Composer composer, int changed) {
+    public static void g(TwoArgLambda first, Theme content, PaddingValues padding, Composer composer, int changed) {
         throw new UnsupportedOperationException("This material3 composable is not part of this stand-in");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class z implements tc0 {
+public final class z implements TwoArgLambda {
     public final List contents;
     public final byte kind;
 
@@ -16,7 +16,7 @@ public final class z implements tc0 {
     @Override
     public Object invoke(Object composer, Object changed) {
         for (Object content : contents) {
-            ((tc0) content).invoke(composer, 0);
+            ((TwoArgLambda) content).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

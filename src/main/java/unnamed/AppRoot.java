@@ -23,7 +23,7 @@ public final class AppRoot {
     public static void content(DataStore app, ShareFilter windowClass, Composer composer) {
         composer.startReplaceGroup(-1520315434);
         MutableState page = Widgets.rememberState(composer, 0);
-        CollectedState data = gp1.f(app.storage.settingsFlow, composer);
+        CollectedState data = SnapshotFlowKt.f(app.storage.settingsFlow, composer);
         composer.startProvider(ThemeLocals.LOCAL_THEME.provides(colors(app, ((SettingsData) data.getValue()).dynamicColors)));
         UiNode root = composer.emitNode("app");
         root.set("windowClass", windowClass);
@@ -96,17 +96,17 @@ public final class AppRoot {
         MutableState state = PermissionSets.collectAsState(app.transfers.settingsFlow, composer);
         // A second's tick composes the page again, so that the running time moves on.
         Object ticks = composer.rememberedValue();
-        if (ticks == Defaults2.instance) {
-            ticks = new n71(0);
+        if (ticks == ComposerEmpty.instance) {
+            ticks = new SnapshotMutableIntStateImpl(0);
             composer.updateRememberedValue(ticks);
         }
         Object ticker = composer.rememberedValue();
-        if (ticker == Defaults2.instance) {
-            ticker = new up1((n71) ticks, null, (byte) 2);
+        if (ticker == ComposerEmpty.instance) {
+            ticker = new PeriodicTicker((SnapshotMutableIntStateImpl) ticks, null, (byte) 2);
             composer.updateRememberedValue(ticker);
         }
-        SharedFolderUiKt.rememberLatestCallback((tc0) ticker, composer, k72.a);
-        ((n71) ticks).g();
+        SharedFolderUiKt.rememberLatestCallback((TwoArgLambda) ticker, composer, KotlinUnit.a);
+        ((SnapshotMutableIntStateImpl) ticks).g();
         PageScaffold.renderPage("Server", windowClass, null, null, (Function3) (scope, c, changed) -> {
             ServerState status = (ServerState) state.getValue();
             long iconColor = status.status == ServerStatus.ERROR ? ColorValues.fromArgb(0xFFB3261EL)
@@ -130,7 +130,7 @@ public final class AppRoot {
      */
     private static void connectPage(DataStore app, CollectedState settings, ShareFilter windowClass, Composer composer) {
         SftpConnection connection = app.syncManager;
-        CollectedState state = gp1.f(connection.stateFlow, composer);
+        CollectedState state = SnapshotFlowKt.f(connection.stateFlow, composer);
         MutableState editing = Widgets.rememberState(composer, null);
         MutableState deleting = Widgets.rememberState(composer, null);
         MutableState terminal = Widgets.rememberState(composer, false);

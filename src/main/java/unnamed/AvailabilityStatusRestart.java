@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The restart lambda of SharedFolderUiKt.ShowAvailabilityStatus: composes it again with the same argument. */
-public final class AvailabilityStatusRestart implements tc0 {
+public final class AvailabilityStatusRestart implements TwoArgLambda {
     public final int changed;
-    public final tq1 availability;
+    public final ShareAvailability availability;
 
-    public AvailabilityStatusRestart(int changed, tq1 availability) {
+    public AvailabilityStatusRestart(int changed, ShareAvailability availability) {
         this.changed = changed;
         this.availability = availability;
     }

@@ -10,20 +10,20 @@ import java.util.List;
  * Coroutine body for batch SFTP work on one session. Kind 0 deletes the items and kind 1 uploads
  * them. Only the constructor argument order selects the kind.
  */
-public final class BatchFileOperation extends py1 implements tc0 {
+public final class BatchFileOperation extends SuspendLambda implements TwoArgLambda {
     public final byte kind;
     public final List items;
     public Object receiver;
     public final SftpConnection repository;
 
-    public BatchFileOperation(SftpConnection sftpConnection, List list, qv continuation) {
+    public BatchFileOperation(SftpConnection sftpConnection, List list, CompletionContinuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.repository = sftpConnection;
         this.items = list;
     }
 
-    public BatchFileOperation(List list, SftpConnection sftpConnection, qv continuation) {
+    public BatchFileOperation(List list, SftpConnection sftpConnection, CompletionContinuation continuation) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.items = list;
@@ -33,9 +33,9 @@ public final class BatchFileOperation extends py1 implements tc0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        k72 unit = k72.a;
+        KotlinUnit unit = KotlinUnit.a;
         FileSystem session = (FileSystem) obj;
-        qv continuation = (qv) obj2;
+        CompletionContinuation continuation = (CompletionContinuation) obj2;
         switch (b) {
             case 0:
                 ((BatchFileOperation) create(continuation, session)).invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
     }
 
     @Override
-    public final qv create(qv continuation, Object obj) {
+    public final CompletionContinuation create(CompletionContinuation continuation, Object obj) {
         byte b = this.kind;
         List list = this.items;
         SftpConnection sftpConnection = this.repository;
@@ -67,7 +67,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
     public final Object invokeSuspend(Object obj) {
         FileSystem session;
         byte b = this.kind;
-        k72 unit = k72.a;
+        KotlinUnit unit = KotlinUnit.a;
         LogLevel logLevel = LogLevel.ERROR;
         List list = this.items;
         SftpConnection sftpConnection = this.repository;
@@ -86,7 +86,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
                         logger.addEvent(LogLevel.INFO, logSource, "Deleted " + file.name);
                     } catch (Exception e) {
                         arrayList.add(file.name);
-                        logger.addEvent(logLevel, logSource, m70.k("Could not delete ", file.name, ": ", SftpConnection.describeError(e)));
+                        logger.addEvent(logLevel, logSource, StringConcatHelpers.k("Could not delete ", file.name, ": ", SftpConnection.describeError(e)));
                     }
                 }
                 // The count is the full list size, not the successes. For example, 5 files with 2
@@ -161,7 +161,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
                                     throw th;
                                 } catch (Throwable th2) {
                                     try {
-                                        rc2.y(closeable, th);
+                                        LaunchAndCloseHelpers.y(closeable, th);
                                         throw th2;
                                     } catch (Exception e3) {
                                         e = e3;
@@ -181,7 +181,7 @@ public final class BatchFileOperation extends py1 implements tc0 {
                         }
                         // Reached from every failure path: open, upload or close.
                         arrayList2.add(sessionRecord.name);
-                        logger2.addEvent(logLevel, logSource, m70.k("Upload of ", sessionRecord.name, " failed: ", SftpConnection.describeError(e)));
+                        logger2.addEvent(logLevel, logSource, StringConcatHelpers.k("Upload of ", sessionRecord.name, " failed: ", SftpConnection.describeError(e)));
                     }
                     i = i2;
                 }

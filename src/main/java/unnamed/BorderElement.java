@@ -27,7 +27,7 @@ public final class BorderElement extends ModifierNodeElement {
     @Override
     public final NodeLink create() {
         // create and update set the same two fields, so a reused node matches a fresh one.
-        wo0 node = new wo0();
+        LayoutWeightNode node = new LayoutWeightNode();
         node.s = this.width;
         node.t = this.enabled;
         return node;
@@ -35,7 +35,7 @@ public final class BorderElement extends ModifierNodeElement {
 
     @Override
     public final void update(NodeLink nodeLink) {
-        wo0 node = (wo0) nodeLink;
+        LayoutWeightNode node = (LayoutWeightNode) nodeLink;
         node.s = this.width;
         node.t = this.enabled;
     }

@@ -13,11 +13,11 @@ public final class BrowserHead implements Function3 {
     public final MutableValueHolder path;
     public final DialogState refreshCounter;
     public final MutableValueHolder dialogState;
-    public final tq1 availability;
+    public final ShareAvailability availability;
     public final MutableValueHolder error;
 
     public BrowserHead(Share share, MutableValueHolder path, DialogState refreshCounter, MutableValueHolder dialogState,
-            tq1 availability, MutableValueHolder error) {
+            ShareAvailability availability, MutableValueHolder error) {
         this.share = share;
         this.path = path;
         this.refreshCounter = refreshCounter;
@@ -34,9 +34,9 @@ public final class BrowserHead implements Function3 {
         Widgets.text(composer, "/" + share.name + (segments.isEmpty() ? "" : "/" + CollectionUtils.joinToString(segments, "/",
                 null, null, null, 62)), "path");
         if (!segments.isEmpty()) {
-            Widgets.textButton(composer, "Up", new sr1((b01) path, (byte) 1), true);
+            Widgets.textButton(composer, "Up", new SharesPageDismissActions((ComposeMutableState) path, (byte) 1), true);
         }
-        Widgets.textButton(composer, "New folder", Widgets.setter(dialogState, nq1.a), availability == null || availability.a);
+        Widgets.textButton(composer, "New folder", Widgets.setter(dialogState, NewFolderDialog.a), availability == null || availability.a);
         Widgets.textButton(composer, "Refresh", new Producer() {
             @Override
             public Object produce() {

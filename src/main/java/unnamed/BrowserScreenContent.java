@@ -7,7 +7,7 @@ import java.util.List;
  * exactly one of "loading", "failed", "empty" or "entries".
  */
 public final class BrowserScreenContent implements ComposableContent {
-    public final tq1 session;
+    public final ShareAvailability session;
     public final AppInitializer headConfig;
     public final Share browserPath;
     public final ServerSettings actions;
@@ -19,7 +19,7 @@ public final class BrowserScreenContent implements ComposableContent {
     public final MutableValueHolder browserHeadState;
     public final ValueHolder entries;
 
-    public BrowserScreenContent(tq1 session, AppInitializer headConfig, Share browserPath, ServerSettings actions, HeadCallback headCallback, MutableValueHolder sharedState, MutableValueHolder headState, MutableValueHolder entryState, DialogState dialogState, MutableValueHolder browserHeadState, MutableValueHolder entries) {
+    public BrowserScreenContent(ShareAvailability session, AppInitializer headConfig, Share browserPath, ServerSettings actions, HeadCallback headCallback, MutableValueHolder sharedState, MutableValueHolder headState, MutableValueHolder entryState, DialogState dialogState, MutableValueHolder browserHeadState, MutableValueHolder entries) {
         this.session = session;
         this.headConfig = headConfig;
         this.browserPath = browserPath;
@@ -36,7 +36,7 @@ public final class BrowserScreenContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj) {
         ContentBuilder contentBuilder = (ContentBuilder) obj;
-        tq1 session = this.session;
+        ShareAvailability session = this.session;
         Share browserPath = this.browserPath;
         MutableValueHolder sharedState = this.sharedState;
         // The head section and the browser head share the same session, path and shared state.

@@ -12,7 +12,7 @@ import org.apache.sshd.common.config.keys.PublicKeyEntryResolver;
  * and 21 are the sort keys of a folder's listing on the phone: folders first, then by name
  * whatever the case.
  */
-public final class BytePathMapper implements pc0 {
+public final class BytePathMapper implements OneArgLambda {
     public final int kind;
 
     public BytePathMapper(byte kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 wraps a callback that receives the cancel cause. Any other kind wraps a handle that is
  * disposed and never sees the cause.
  */
-public final class CancelHandlerImpl implements wj {
+public final class CancelHandlerImpl implements CancelHandler {
     public final byte kind;
     public final Object handler;
 
@@ -19,10 +19,10 @@ public final class CancelHandlerImpl implements wj {
         Object obj = this.handler;
         switch (b) {
             case 0:
-                ((pc0) obj).invoke(th);
+                ((OneArgLambda) obj).invoke(th);
                 return;
             default:
-                ((l10) obj).dispose();
+                ((DisposableHandle) obj).dispose();
                 return;
         }
     }
@@ -33,9 +33,9 @@ public final class CancelHandlerImpl implements wj {
         Object obj = this.handler;
         switch (b) {
             case 0:
-                return "CancelHandler.UserSupplied[" + ((pc0) obj).getClass().getSimpleName() + "@" + ListFactory.y(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((OneArgLambda) obj).getClass().getSimpleName() + "@" + ListFactory.y(this) + ']';
             default:
-                return "DisposeOnCancel[" + ((l10) obj) + ']';
+                return "DisposeOnCancel[" + ((DisposableHandle) obj) + ']';
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A group of one-argument lambdas, told apart by kind. Kind 15: a failure to its cause, the step
  * that walks a cause chain (generateSequence(error) { it.cause }).
  */
-public final class ChainLambda implements pc0 {
+public final class ChainLambda implements OneArgLambda {
     public final int kind;
 
     public ChainLambda(byte kind) {

@@ -14,15 +14,15 @@ public final class ChainedComparator implements Comparator {
 
 	@Override
 	public final int compare(Object first, Object second) {
-		// target must match the variant: a pc0 array for 0, a v3 for 1, and a tc0 otherwise. A
+		// target must match the variant: a OneArgLambda array for 0, a ComparisonFunction for 1, and a TwoArgLambda otherwise. A
 		// mismatch throws ClassCastException.
 		switch (variant) {
 			case 0:
 				// Compares by each selector in turn; nulls sort first.
-				pc0[] selectors = (pc0[]) target;
+				OneArgLambda[] selectors = (OneArgLambda[]) target;
 				// The first selector giving a non-zero result decides the order. An empty array
 				// makes all elements compare equal.
-				for (pc0 selector : selectors) {
+				for (OneArgLambda selector : selectors) {
 					Comparable firstSelectedValue = (Comparable) selector.invoke(first);
 					Comparable secondSelectedValue = (Comparable) selector.invoke(second);
 					int comparisonResult;
@@ -39,9 +39,9 @@ public final class ChainedComparator implements Comparator {
 				return 0;
 			case 1:
 				// Whatever j returns must be a Number; its int value is the comparison result.
-				return ((Number) ((v3) target).j(first, second)).intValue();
+				return ((Number) ((ComparisonFunction) target).j(first, second)).intValue();
 			default:
-				return ((Number) ((tc0) target).j(first, second)).intValue();
+				return ((Number) ((TwoArgLambda) target).j(first, second)).intValue();
 		}
 	}
 }

@@ -4,10 +4,10 @@ package unnamed;
  * The dismiss button of the Shares page's "All files access" dialog: closes it and opens the
  * system folder picker anyway.
  */
-public final class ChooseAnywayButton implements tc0 {
-    public final ml picker;
+public final class ChooseAnywayButton implements TwoArgLambda {
+    public final AddFolderControls picker;
 
-    public ChooseAnywayButton(ml picker) {
+    public ChooseAnywayButton(AddFolderControls picker) {
         this.picker = picker;
     }
 

@@ -4,18 +4,18 @@ package unnamed;
  * Closes a session that is no longer used (after disconnect or a new connect), on the IO
  * dispatcher; whatever goes wrong while closing is ignored.
  */
-public final class CloseSessionTask extends py1 {
+public final class CloseSessionTask extends SuspendLambda {
     public final FileSystem session;
     public final byte variant;
 
-    public CloseSessionTask(FileSystem session, qv completion, byte variant) {
+    public CloseSessionTask(FileSystem session, CompletionContinuation completion, byte variant) {
         super(2, completion);
         this.session = session;
         this.variant = variant;
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new CloseSessionTask(session, completion, variant);
     }
 

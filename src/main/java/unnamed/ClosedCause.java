@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClosedCause extends zk {
+public final class ClosedCause extends ChannelResultFailed {
     public final Throwable cause;
 
     public ClosedCause(Throwable closeCause) {
@@ -9,7 +9,7 @@ public final class ClosedCause extends zk {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ClosedCause && uk0.k(this.cause, ((ClosedCause) other).cause);
+        return other instanceof ClosedCause && Intrinsics.k(this.cause, ((ClosedCause) other).cause);
     }
 
     @Override

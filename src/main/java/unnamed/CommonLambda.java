@@ -7,7 +7,7 @@ import java.util.Locale;
  * listing (folders first, then by name ignoring case). Kind 20: a throwable to its cause (for
  * walking a cause chain).
  */
-public final class CommonLambda implements pc0 {
+public final class CommonLambda implements OneArgLambda {
     public final int kind;
 
     public CommonLambda(byte kind) {

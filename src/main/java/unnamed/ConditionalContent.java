@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Re-invokes ScreenParts.titledRow with the captured arguments.
  */
-public final class ConditionalContent implements tc0 {
+public final class ConditionalContent implements TwoArgLambda {
     public final String title;
     public final Producer icon;
     public final boolean showHeader;
-    public final tc0 content;
+    public final TwoArgLambda content;
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public ConditionalContent(String title, Producer icon, boolean showHeader, tc0 content, int changedFlags,
+    public ConditionalContent(String title, Producer icon, boolean showHeader, TwoArgLambda content, int changedFlags,
             int defaultFlags) {
         this.title = title;
         this.icon = icon;

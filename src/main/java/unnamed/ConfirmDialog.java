@@ -9,7 +9,7 @@ public final class ConfirmDialog {
     private ConfirmDialog() {
     }
 
-    public static void show(String title, String message, String confirmLabel, ec0 onDismiss, boolean destructive, ec0 onConfirm,
+    public static void show(String title, String message, String confirmLabel, NoArgumentFunction onDismiss, boolean destructive, NoArgumentFunction onConfirm,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1840262150);
         UiNode dialog = Widgets.begin(composer, "dialog");

@@ -5,7 +5,7 @@ package unnamed;
  * with the state and the registry it was given. Kind 18; its body is not written yet, as no
  * first-commit file shows what it composes.
  */
-public final class ConnectionContent implements tc0 {
+public final class ConnectionContent implements TwoArgLambda {
     public final ConnectionState state;
     public final Object registry;
     public final byte kind;

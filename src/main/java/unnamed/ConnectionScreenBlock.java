@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart lambda of ComposeSupport.ConnectionScreen (kind 3): composes it again with the same arguments.
  */
-public final class ConnectionScreenBlock implements tc0 {
+public final class ConnectionScreenBlock implements TwoArgLambda {
     public final ConnectionState state;
     public final int changed;
     public final byte kind;

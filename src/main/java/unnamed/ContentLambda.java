@@ -11,12 +11,12 @@ public final class ContentLambda implements Function2 {
     public final boolean expanded;
     public final boolean selected;
 
-    public final ec0 onSelect;
+    public final NoArgumentFunction onSelect;
     public final byte $id;
 
     public ContentLambda(DataStore owner, Share files,
                      int depth, boolean expanded,
-                     boolean selected, ec0 onSelect, int id) {
+                     boolean selected, NoArgumentFunction onSelect, int id) {
         this.owner = owner;
 
         this.files = files;

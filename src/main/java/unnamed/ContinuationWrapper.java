@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no state or behaviour; both arguments go unchanged to rv.
+ * Adds no state or behaviour; both arguments go unchanged to ContinuationImpl.
  */
-public final class ContinuationWrapper extends rv {
-    public ContinuationWrapper(qv cont, nw context) {
+public final class ContinuationWrapper extends ContinuationImpl {
+    public ContinuationWrapper(CompletionContinuation cont, BaseCoroutineContext context) {
         super(cont, context);
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  * while the saved settings differ from those the running server was started with (the Server page
  * then says "Settings changed. Restart the server to apply them.").
  */
-public final class CoroutineBlock extends py1 implements tc0 {
+public final class CoroutineBlock extends SuspendLambda implements TwoArgLambda {
     public final byte kind;
     public final Object target;
     public Object receiver;
     public int label;
 
-    public CoroutineBlock(Object target, qv continuation, byte kind) {
+    public CoroutineBlock(Object target, CompletionContinuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -20,11 +20,11 @@ public final class CoroutineBlock extends py1 implements tc0 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CoroutineBlock) create((qv) continuation, scope)).invokeSuspend(k72.a);
+        return ((CoroutineBlock) create((CompletionContinuation) continuation, scope)).invokeSuspend(KotlinUnit.a);
     }
 
     @Override
-    public final qv create(qv continuation, Object receiver) {
+    public final CompletionContinuation create(CompletionContinuation continuation, Object receiver) {
         CoroutineBlock block = new CoroutineBlock(this.target, continuation, this.kind);
         block.receiver = receiver;
         return block;
@@ -42,18 +42,18 @@ public final class CoroutineBlock extends py1 implements tc0 {
                         Flow savedSettings = controller.app.uiState;
                         Object collected = savedSettings.collect((value, continuation) -> {
                             markRestartRequired(controller);
-                            return k72.a;
+                            return KotlinUnit.a;
                         }, this);
-                        if (collected == xw.COROUTINE_SUSPENDED) {
+                        if (collected == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                             return collected;
                         }
-                        return k72.a;
+                        return KotlinUnit.a;
                     }
                     case 1:
                         // Collecting the settings ends only with the controller's scope, through
                         // the cancellation this rethrows.
                         ok.M(result);
-                        return k72.a;
+                        return KotlinUnit.a;
                     default:
                         Preconditions.x("call to 'resume' before 'invoke' with coroutine");
                         return null;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CoroutineStep extends qf1 {
-    public final tc0 block;
-    public final qv context;
+public final class CoroutineStep extends RestrictedContinuationImpl {
+    public final TwoArgLambda block;
+    public final CompletionContinuation context;
     public byte state;
 
-    public CoroutineStep(qv completion, qv context, tc0 block) {
+    public CoroutineStep(CompletionContinuation completion, CompletionContinuation context, TwoArgLambda block) {
         super(completion);
         this.block = block;
         this.context = context;
@@ -22,15 +22,15 @@ public final class CoroutineStep extends qf1 {
                 ScopeFactory.M(obj);
                 return obj;
             }
-            g40.x("This coroutine had already completed");
+            ThrowHelpers.x("This coroutine had already completed");
             return null;
         }
         // The state is set to 1 before the block runs, so a resume after suspension takes the
         // result path.
         this.state = (byte) 1;
         ScopeFactory.M(obj);
-        tc0 block = this.block;
-        k62.v(2, block);
+        TwoArgLambda block = this.block;
+        TypeIntrinsics.v(2, block);
         return block.invoke(this.context, this);
     }
 }

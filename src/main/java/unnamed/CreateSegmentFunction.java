@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends LambdaBase implements tc0 {
-    public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(2, wi.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+public final class CreateSegmentFunction extends LambdaBase implements TwoArgLambda {
+    public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public CreateSegmentFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -11,9 +11,9 @@ public final class CreateSegmentFunction extends LambdaBase implements tc0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bl sentinel = wi.a;
+        ChannelSegment sentinel = BufferedChannelKt.a;
         // The first argument is the segment id as a Number and the second is the previous segment.
         // That segment's h must be non-null or this throws.
-        return new bl(((Number) obj).longValue(), (bl) obj2, Objects.requireNonNull(((bl) obj2).h), 0);
+        return new ChannelSegment(((Number) obj).longValue(), (ChannelSegment) obj2, Objects.requireNonNull(((ChannelSegment) obj2).h), 0);
     }
 }

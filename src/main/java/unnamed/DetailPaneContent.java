@@ -47,15 +47,15 @@ public final class DetailPaneContent implements Function3 {
         MutableState command = Widgets.rememberState(composer, "");
         MutableState pendingDownloads = Widgets.rememberState(composer, null);
         NavigationHost[] downloads = new NavigationHost[1];
-        nv0 saveFile = hw0.V(new ActivityContract((byte) 0), result -> {
+        ActivityResultLauncher saveFile = MergedComposeHelpers.V(new ActivityContract((byte) 0), result -> {
             downloads[0].onFileCreated(result);
             return Unit.INSTANCE;
         }, composer);
-        nv0 chooseFolder = hw0.V(new ActivityContract((byte) 2), result -> {
+        ActivityResultLauncher chooseFolder = MergedComposeHelpers.V(new ActivityContract((byte) 2), result -> {
             downloads[0].onFolderChosen(result);
             return Unit.INSTANCE;
         }, composer);
-        nv0 chooseUploads = hw0.V(new ActivityContract((byte) 3), result -> {
+        ActivityResultLauncher chooseUploads = MergedComposeHelpers.V(new ActivityContract((byte) 3), result -> {
             upload(connection, host, (List) result);
             return Unit.INSTANCE;
         }, composer);
@@ -110,7 +110,7 @@ public final class DetailPaneContent implements Function3 {
 
     private void browser(UiState state, SftpConnection connection, MutableState selectedPaths, List selectedEntries,
             MutableState renaming, MutableState deleting, MutableState creatingFolder, MutableState command,
-            NavigationHost downloads, nv0 chooseUploads, Composer composer) {
+            NavigationHost downloads, ActivityResultLauncher chooseUploads, Composer composer) {
         Set selected = (Set) selectedPaths.getValue();
         Widgets.begin(composer, "row");
         Widgets.text(composer, state.currentPath, "path");
@@ -139,7 +139,7 @@ public final class DetailPaneContent implements Function3 {
         if (state.supportsCommands) {
             Widgets.textButton(composer, "Terminal", Widgets.setter(terminalShown, !(Boolean) terminalShown.getValue()), true);
         }
-        Widgets.textButton(composer, "Disconnect", new StateUpdateAction(connection, (b01) terminalShown, (byte) 1), true);
+        Widgets.textButton(composer, "Disconnect", new StateUpdateAction(connection, (ComposeMutableState) terminalShown, (byte) 1), true);
         Widgets.end(composer);
 
         composer.startReplaceGroup(selected.isEmpty() ? 0 : 1);
@@ -175,13 +175,13 @@ public final class DetailPaneContent implements Function3 {
         }
         composer.endGroup(false);
 
-        pc0 select = entry -> {
+        OneArgLambda select = entry -> {
             Set next = new LinkedHashSet((Set) selectedPaths.getValue());
             next.add(((RemoteEntry) entry).path);
             selectedPaths.setValue(next);
             return Unit.INSTANCE;
         };
-        pc0 toggle = entry -> {
+        OneArgLambda toggle = entry -> {
             Set next = new LinkedHashSet((Set) selectedPaths.getValue());
             String path = ((RemoteEntry) entry).path;
             if (!next.remove(path)) {
@@ -190,27 +190,27 @@ public final class DetailPaneContent implements Function3 {
             selectedPaths.setValue(next);
             return Unit.INSTANCE;
         };
-        pc0 open = entry -> {
+        OneArgLambda open = entry -> {
             if (((RemoteEntry) entry).isDirectory) {
                 selectedPaths.setValue(Collections.emptySet());
                 connection.reportOpenFailure(((RemoteEntry) entry).path);
             }
             return Unit.INSTANCE;
         };
-        pc0 askDelete = entry -> {
+        OneArgLambda askDelete = entry -> {
             List entries = new ArrayList();
             entries.add(entry);
             deleting.setValue(entries);
             return Unit.INSTANCE;
         };
-        pc0 askRename = entry -> {
+        OneArgLambda askRename = entry -> {
             renaming.setValue(entry);
             return Unit.INSTANCE;
         };
         SelectionState selection = new SelectionState(!selected.isEmpty(), selected, toggle, open);
         List items = state.items;
         FileRowComposable row = new FileRowComposable(items, selection, select, state, downloads, connection, askDelete, askRename);
-        ok.a(0x6180, 490, null, null, new zd(0.0F, new c((byte) 10)), null, builder -> {
+        ok.a(0x6180, 490, null, null, new SpacedAligned(0.0F, new c((byte) 10)), null, builder -> {
             if (items.isEmpty()) {
                 ContentBuilder.add((ContentBuilder) builder, "empty", new Theme(-1403524770, true, new Function3() {
                     @Override
@@ -230,7 +230,7 @@ public final class DetailPaneContent implements Function3 {
                 }));
             }
             return Unit.INSTANCE;
-        }, composer, null, EmptyModifier.INSTANCE, new y61(0.0F, 0.0F, 0.0F, 0.0F), true);
+        }, composer, null, EmptyModifier.INSTANCE, new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F), true);
 
         dialogs(connection, selectedPaths, renaming, deleting, creatingFolder, composer);
     }
@@ -271,7 +271,7 @@ public final class DetailPaneContent implements Function3 {
             command.setValue(value);
             return Unit.INSTANCE;
         });
-        Widgets.button(composer, "Run", new StateUpdateAction(connection, (b01) command, (byte) 0),
+        Widgets.button(composer, "Run", new StateUpdateAction(connection, (ComposeMutableState) command, (byte) 0),
                 !state.commandRunning && !StringChecks.isBlank(text));
         Widgets.end(composer);
     }
@@ -302,14 +302,14 @@ public final class DetailPaneContent implements Function3 {
         composer.startReplaceGroup(targets != null ? 5 : 4);
         if (targets != null) {
             RemoteDelete delete = new RemoteDelete(connection, targets, deleting, selectedPaths);
-            Theme confirm = new Theme(-1841570335, true, new tc0() {
+            Theme confirm = new Theme(-1841570335, true, new TwoArgLambda() {
                 @Override
                 public Object invoke(Object buttonComposer, Object buttonChanged) {
                     Widgets.textButton((Composer) buttonComposer, "Delete", new ListenerAction(delete, (byte) 0), true);
                     return Unit.INSTANCE;
                 }
             });
-            Theme dismiss = new Theme(-1307488350, true, new tc0() {
+            Theme dismiss = new Theme(-1307488350, true, new TwoArgLambda() {
                 @Override
                 public Object invoke(Object buttonComposer, Object buttonChanged) {
                     Widgets.textButton((Composer) buttonComposer, "Cancel", new ListenerAction(delete, (byte) 1), true);
@@ -324,14 +324,14 @@ public final class DetailPaneContent implements Function3 {
                 text = new Theme(-1521327446, true, new DeleteConfirmAction(target, (byte) 1));
             } else {
                 int count = targets.size();
-                title = new Theme(-1005429707, true, new tc0() {
+                title = new Theme(-1005429707, true, new TwoArgLambda() {
                     @Override
                     public Object invoke(Object textComposer, Object textChanged) {
                         Widgets.text((Composer) textComposer, "Delete " + count + " items?", "title");
                         return Unit.INSTANCE;
                     }
                 });
-                text = new Theme(-1521327446, true, new tc0() {
+                text = new Theme(-1521327446, true, new TwoArgLambda() {
                     @Override
                     public Object invoke(Object textComposer, Object textChanged) {
                         Widgets.text((Composer) textComposer, "The " + count
@@ -340,14 +340,14 @@ public final class DetailPaneContent implements Function3 {
                     }
                 });
             }
-            rc2.c(closing(deleting, null), confirm, EmptyModifier.INSTANCE, dismiss, title, text, null, 0L, 0L, 0L, 0L, null,
+            LaunchAndCloseHelpers.c(closing(deleting, null), confirm, EmptyModifier.INSTANCE, dismiss, title, text, null, 0L, 0L, 0L, 0L, null,
                     composer, 0, 0);
         }
         composer.endGroup(false);
     }
 
-    private static ec0 closing(MutableState state, Object closed) {
-        return new ec0() {
+    private static NoArgumentFunction closing(MutableState state, Object closed) {
+        return new NoArgumentFunction() {
             @Override
             public Object produce() {
                 state.setValue(closed);

@@ -27,7 +27,7 @@ public final class EntriesList implements Function3 {
         for (Object item : (List) loaded.data) {
             FileEntry entry = (FileEntry) item;
             composer.startReplaceGroup(entry.name.hashCode());
-            SharedFolderUiKt.FolderRow(entry, new ec0() {
+            SharedFolderUiKt.FolderRow(entry, new NoArgumentFunction() {
                 @Override
                 public Object produce() {
                     if (entry.isDirectory) {
@@ -35,16 +35,16 @@ public final class EntriesList implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            }, new ec0() {
+            }, new NoArgumentFunction() {
                 @Override
                 public Object produce() {
-                    dialogState.setValue(new pq1(entry));
+                    dialogState.setValue(new RenameEntryDialog(entry));
                     return Unit.INSTANCE;
                 }
-            }, new ec0() {
+            }, new NoArgumentFunction() {
                 @Override
                 public Object produce() {
-                    dialogState.setValue(new mq1(entry));
+                    dialogState.setValue(new DeleteEntryDialog(entry));
                     return Unit.INSTANCE;
                 }
             }, composer, 0);

@@ -7,7 +7,7 @@ import java.nio.file.Path;
  * SharedFolder being listed): maps a real child path to its virtual path. Kind 26 (a key and a
  * request, queued by AppInitializer.postRequest): hands the key to the request when it runs.
  */
-public final class EntryMapper implements pc0, Runnable {
+public final class EntryMapper implements OneArgLambda, Runnable {
     public final Object first;
     public final Object second;
     public final int kind;

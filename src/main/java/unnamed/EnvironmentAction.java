@@ -6,7 +6,7 @@ import android.content.Intent;
  * The Settings page's buttons that open Android's own screens: kind 0 asks to leave the app out of
  * battery optimisation, kind 1 opens the app's settings, kind 2 the app's notification settings.
  */
-public final class EnvironmentAction implements ec0 {
+public final class EnvironmentAction implements NoArgumentFunction {
     public final DeviceEnvironment environment;
     public final byte kind;
 

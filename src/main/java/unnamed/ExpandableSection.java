@@ -38,7 +38,7 @@ public final class ExpandableSection implements TriFunction {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        y61 insets = (y61) paddingArg;
+        PaddingValuesImpl insets = (PaddingValuesImpl) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer paneFlags = 48;

@@ -11,7 +11,7 @@ import java.util.List;
  * downloads entries into a folder, 2 renames remotely, 3 starts two child jobs, 4 renames a local
  * file. What bundle, files and target hold depends on stage.
  */
-public final class FileDownloadCoroutine extends py1 implements tc0 {
+public final class FileDownloadCoroutine extends SuspendLambda implements TwoArgLambda {
     public final byte stage;
     public Object receiver;
     public final Object bundle;
@@ -22,7 +22,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
      * Stage 4. receiver is set here to the app and l passes it on, so the call argument never
      * replaces it.
      */
-    public FileDownloadCoroutine(AppInitializer app, Share root, ArrayList segments, String newName, qv completion) {
+    public FileDownloadCoroutine(AppInitializer app, Share root, ArrayList segments, String newName, CompletionContinuation completion) {
         super(2, completion);
         this.stage = 4;
         this.receiver = app;
@@ -34,7 +34,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     /**
      * Stage 2: target is the remote entry, files the new name, bundle the connection.
      */
-    public FileDownloadCoroutine(RemoteEntry entry, String newName, SftpConnection connection, qv completion) {
+    public FileDownloadCoroutine(RemoteEntry entry, String newName, SftpConnection connection, CompletionContinuation completion) {
         super(2, completion);
         this.stage = 2;
         this.target = entry;
@@ -45,7 +45,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     /**
      * Used for stages 0 and 3, whose field types follow the casts in l.
      */
-    public FileDownloadCoroutine(Object bundle, Object files, Object target, qv completion, byte stage) {
+    public FileDownloadCoroutine(Object bundle, Object files, Object target, CompletionContinuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.bundle = bundle;
@@ -56,7 +56,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     /**
      * Stage 1: files are the remote entries, target the local folder.
      */
-    public FileDownloadCoroutine(ArrayList entries, SftpConnection connection, LocalFolder folder, qv completion) {
+    public FileDownloadCoroutine(ArrayList entries, SftpConnection connection, LocalFolder folder, CompletionContinuation completion) {
         super(2, completion);
         this.stage = 1;
         this.files = entries;
@@ -65,7 +65,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
     }
 
     /** Downloads one entry into the folder, recursing into directories; failed names are collected in the list. */
-    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, FileSystem session, pe1 counter, RemoteEntry entry, LocalFolder folder) {
+    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, FileSystem session, IntRef counter, RemoteEntry entry, LocalFolder folder) {
         AppInitializer logger = sftpConnection.logger;
         boolean isDirectory = entry.isDirectory;
         String path = entry.path;
@@ -86,7 +86,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                 subFolder = folder.createFolder(name);
             } catch (Exception exception) {
                 list.add(name);
-                logger.addEvent(error, client, m70.k("Could not create folder ", name, ": ", SftpConnection.describeError(exception)));
+                logger.addEvent(error, client, StringConcatHelpers.k("Could not create folder ", name, ": ", SftpConnection.describeError(exception)));
                 return;
             }
             ArrayList children;
@@ -95,7 +95,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
             } catch (Exception exception) {
                 // Only the directory name is recorded; its children are never visited.
                 list.add(name);
-                logger.addEvent(error, client, m70.k("Could not open ", path, ": ", SftpConnection.describeError(exception)));
+                logger.addEvent(error, client, StringConcatHelpers.k("Could not open ", path, ": ", SftpConnection.describeError(exception)));
                 return;
             }
             int size = children.size();
@@ -108,7 +108,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
         // Counts files attempted, before opening, so failures count too: three files with one
         // failing report 3, with one name in list.
         counter.a++;
-        lw1 stateFlow = sftpConnection.stateFlow;
+        MutableStateFlow stateFlow = sftpConnection.stateFlow;
         Object current;
         // Retries until h swaps in a copy of the value just read, so concurrent updates to the
         // state are not lost.
@@ -122,19 +122,19 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
             outputStream = folder.openOutputStream(name);
         } catch (Exception exception) {
             list.add(name);
-            logger.addEvent(error, client, m70.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+            logger.addEvent(error, client, StringConcatHelpers.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
             return;
         }
         try {
-            // On failure rc2.y gets the stream and the error before the rethrow.
+            // On failure LaunchAndCloseHelpers.y gets the stream and the error before the rethrow.
             session.downloadFile(path, outputStream, new ProgressCallback(sftpConnection, (byte) 1));
         } catch (Throwable thrown) {
             try {
-                rc2.y(outputStream, thrown);
+                LaunchAndCloseHelpers.y(outputStream, thrown);
                 throw thrown;
             } catch (Exception exception) {
                 list.add(name);
-                logger.addEvent(error, client, m70.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+                logger.addEvent(error, client, StringConcatHelpers.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
                 return;
             }
         }
@@ -145,44 +145,44 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
             logger.addEvent(LogLevel.SUCCESS, client, "Downloaded " + name + " to " + folder.displayPath);
         } catch (Exception exception) {
             list.add(name);
-            logger.addEvent(error, client, m70.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+            logger.addEvent(error, client, StringConcatHelpers.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
         }
     }
 
     @Override
     public final Object j(Object argument, Object continuation) {
-        k72 unit = k72.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (this.stage) {
             case 0: {
                 FileSystem session = (FileSystem) argument;
-                ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
+                ((FileDownloadCoroutine) l((CompletionContinuation) continuation, session)).n(unit);
                 return unit;
             }
             case 1: {
                 FileSystem session = (FileSystem) argument;
-                ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
+                ((FileDownloadCoroutine) l((CompletionContinuation) continuation, session)).n(unit);
                 return unit;
             }
             case 2: {
                 FileSystem session = (FileSystem) argument;
-                ((FileDownloadCoroutine) l((qv) continuation, session)).n(unit);
+                ((FileDownloadCoroutine) l((CompletionContinuation) continuation, session)).n(unit);
                 return unit;
             }
             case 3: {
-                ww scope = (ww) argument;
-                ((FileDownloadCoroutine) l((qv) continuation, scope)).n(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((FileDownloadCoroutine) l((CompletionContinuation) continuation, scope)).n(unit);
                 return unit;
             }
             default: {
-                ww scope = (ww) argument;
-                ((FileDownloadCoroutine) l((qv) continuation, scope)).n(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((FileDownloadCoroutine) l((CompletionContinuation) continuation, scope)).n(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final qv l(qv continuation, Object receiver) {
+    public final CompletionContinuation l(CompletionContinuation continuation, Object receiver) {
         switch (this.stage) {
             case 0: {
                 FileDownloadCoroutine coroutine = new FileDownloadCoroutine((SftpConnection) this.bundle, (DownloadTarget) this.files, (RemoteEntry) this.target, continuation, (byte) 0);
@@ -200,7 +200,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                 return coroutine;
             }
             case 3: {
-                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((lb1) this.bundle, (z02) this.files, (e22) this.target, continuation, (byte) 3);
+                FileDownloadCoroutine coroutine = new FileDownloadCoroutine((GestureJobOwner) this.bundle, (CapturedFoundationValue) this.files, (DragGestureState) this.target, continuation, (byte) 3);
                 coroutine.receiver = receiver;
                 return coroutine;
             }
@@ -215,9 +215,9 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
         try {
             LogSource client = LogSource.CLIENT;
             LogLevel info = LogLevel.INFO;
-            k72 outcome = null;
+            KotlinUnit outcome = null;
             int index = 0;
-            k72 unit = k72.a;
+            KotlinUnit unit = KotlinUnit.a;
             switch (this.stage) {
                 case 0: {
                     DownloadTarget destination = (DownloadTarget) this.files;
@@ -225,7 +225,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     FileSystem session = (FileSystem) this.receiver;
                     ok.M(result);
                     SftpConnection connection = (SftpConnection) this.bundle;
-                    lw1 stateFlow = connection.stateFlow;
+                    MutableStateFlow stateFlow = connection.stateFlow;
                     RemoteEntry entry = (RemoteEntry) this.target;
                     String name = entry.name;
                     Object current;
@@ -240,20 +240,20 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     try {
                         session.downloadFile(entry.path, (OutputStream) closeable, new ProgressCallback(connection, (byte) 0));
                     } catch (Throwable thrown) {
-                        // The stream goes to rc2.y with the error, then the error is rethrown, so
+                        // The stream goes to LaunchAndCloseHelpers.y with the error, then the error is rethrown, so
                         // neither the success log nor the "Saved" message is written.
-                        rc2.y(closeable, thrown);
+                        LaunchAndCloseHelpers.y(closeable, thrown);
                         throw thrown;
                     }
                     closeable.close();
-                    connection.logger.addEvent(LogLevel.SUCCESS, client, m70.k("Downloaded ", name, " to ", destinationName));
+                    connection.logger.addEvent(LogLevel.SUCCESS, client, StringConcatHelpers.k("Downloaded ", name, " to ", destinationName));
                     // A second swap loop stores the "Saved ... to ..." message once the stream has
                     // closed.
                     Object state;
                     do {
                         state = stateFlow.getValue();
                     } while (!stateFlow.h(state,
-                            UiState.copy$default((UiState) state, false, null, null, false, null, m70.k("Saved ", name, " to ", destinationName), null,
+                            UiState.copy$default((UiState) state, false, null, null, false, null, StringConcatHelpers.k("Saved ", name, " to ", destinationName), null,
                             false, null, false, null, 8063)));
                     return unit;
                 }
@@ -263,7 +263,7 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     // failed and counter are shared across the whole recursion and reported once
                     // at the end.
                     ArrayList failed = new ArrayList<>();
-                    pe1 counter = new pe1();
+                    IntRef counter = new IntRef();
                     ArrayList entries = (ArrayList) this.files;
                     LocalFolder folder = (LocalFolder) this.target;
                     SftpConnection connection = (SftpConnection) this.bundle;
@@ -281,12 +281,12 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     ok.M(result);
                     RemoteEntry entry = (RemoteEntry) this.target;
                     String path = entry.path;
-                    String trimmed = bx1.P(new char[]{'/'}, path);
+                    String trimmed = StringsKt.P(new char[]{'/'}, path);
                     String parent;
                     // Parent rules: empty gives "/", no slash gives ".", a slash at index 0 gives
                     // "/", otherwise the text before the slash.
                     if (trimmed.length() != 0) {
-                        int slash = bx1.H(trimmed, '/');
+                        int slash = StringsKt.H(trimmed, '/');
                         if (slash < 0) {
                             parent = ".";
                         } else if (slash != 0) {
@@ -300,23 +300,23 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     String newName = (String) this.files;
                     // Joining examples: parent "/" with "b" gives "/b"; "." gives "./b"; "/home"
                     // gives "/home/b".
-                    session.rename(path, parent.length() == 0 ? newName : parent.endsWith("/") ? parent.concat(newName) : m70.j(parent, "/", newName));
+                    session.rename(path, parent.length() == 0 ? newName : parent.endsWith("/") ? parent.concat(newName) : StringConcatHelpers.j(parent, "/", newName));
                     SftpConnection connection = (SftpConnection) this.bundle;
-                    connection.logger.addEvent(info, client, m70.k("Renamed ", entry.name, " to ", newName));
+                    connection.logger.addEvent(info, client, StringConcatHelpers.k("Renamed ", entry.name, " to ", newName));
                     // The listing is reloaded so the new name shows.
                     connection.refreshFiles(session);
                     return unit;
                 }
                 case 3: {
                     ok.M(result);
-                    ww scope = (ww) this.receiver;
-                    lb1 owner = (lb1) this.bundle;
-                    z02 firstArgument = (z02) this.files;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    GestureJobOwner owner = (GestureJobOwner) this.bundle;
+                    CapturedFoundationValue firstArgument = (CapturedFoundationValue) this.files;
                     // Two children start in scope, both with owner: the first with files, then one
                     // with target.
-                    rc2.G(scope, null, new ew(owner, firstArgument, null, (byte) 0), 1);
-                    e22 secondArgument = (e22) this.target;
-                    rc2.G(scope, null, new l(owner, secondArgument, null, (byte) 9), 1);
+                    LaunchAndCloseHelpers.G(scope, null, new LaunchedUiJob(owner, firstArgument, null, (byte) 0), 1);
+                    DragGestureState secondArgument = (DragGestureState) this.target;
+                    LaunchAndCloseHelpers.G(scope, null, new l(owner, secondArgument, null, (byte) 9), 1);
                     return unit;
                 }
                 default: {
@@ -325,25 +325,25 @@ public final class FileDownloadCoroutine extends py1 implements tc0 {
                     Share root = (Share) this.bundle;
                     ArrayList segments = (ArrayList) this.files;
                     File file = AppInitializer.buildFile(root, segments);
-                    List parentSegments = fp.b0(segments);
+                    List parentSegments = CollectionsKt.b0(segments);
                     String newName = (String) this.target;
-                    File renamed = AppInitializer.buildFile(root, fp.l0(parentSegments, newName));
+                    File renamed = AppInitializer.buildFile(root, CollectionsKt.l0(parentSegments, newName));
                     // An existing target is never overwritten; it leads to the "already exists"
                     // error instead.
                     if (!renamed.exists()) {
                         if (file.renameTo(renamed)) {
                             AppInitializer eventLog = (AppInitializer) app.context;
-                            String message = m70.o(m70.q("Renamed /", root.name, "/", fp.h0(segments, "/", null, null, null, 62),
+                            String message = StringConcatHelpers.o(StringConcatHelpers.q("Renamed /", root.name, "/", CollectionsKt.h0(segments, "/", null, null, null, 62),
                                     " to "), newName, " (on this device)");
                             eventLog.addEvent(info, LogSource.FILE, message);
                             // outcome becomes unit only after a successful rename; otherwise null
-                            // is returned if g40.u returns.
+                            // is returned if ThrowHelpers.u returns.
                             outcome = unit;
                         } else {
-                            g40.u("Not allowed here");
+                            ThrowHelpers.u("Not allowed here");
                         }
                     } else {
-                        g40.u("Something with this name already exists");
+                        ThrowHelpers.u("Something with this name already exists");
                     }
                     return outcome;
                 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class FileRowComposable implements vc0 {
+public final class FileRowComposable implements Function4 {
     public final List items;
     public final SelectionState selection;
-    public final pc0 onSelect;
+    public final OneArgLambda onSelect;
     public final UiState style;
     public final NavigationHost modifier;
     public final SftpConnection repository;
-    public final pc0 onDelete;
-    public final pc0 onRetry;
+    public final OneArgLambda onDelete;
+    public final OneArgLambda onRetry;
 
-    public FileRowComposable(List items, SelectionState selection, pc0 onSelect, UiState style, NavigationHost modifier, SftpConnection repository, pc0 onDelete, pc0 onRetry) {
+    public FileRowComposable(List items, SelectionState selection, OneArgLambda onSelect, UiState style, NavigationHost modifier, SftpConnection repository, OneArgLambda onDelete, OneArgLambda onRetry) {
         this.items = items;
         this.selection = selection;
         this.onSelect = onSelect;
@@ -27,7 +27,7 @@ public final class FileRowComposable implements vc0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        yo0 itemScope = (yo0) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -47,14 +47,14 @@ public final class FileRowComposable implements vc0 {
             RemoteEntry file = (RemoteEntry) this.items.get(intValue);
             composer.W(1755069762);
             Object remembered = composer.L();
-            s71 empty = kt.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.a;
             // The expanded flag starts false and is created only when the slot is empty, so it
             // persists across recompositions.
             if (remembered == empty) {
-                remembered = hp1.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.f(Boolean.FALSE);
                 composer.g0(remembered);
             }
-            b01 expanded = (b01) remembered;
+            ComposeMutableState expanded = (ComposeMutableState) remembered;
             SelectionState stateHolder = this.selection;
             boolean contains = ((Set) stateHolder.selected).contains(file.path);
             boolean h = composer.h(stateHolder) | composer.h(file);
@@ -62,7 +62,7 @@ public final class FileRowComposable implements vc0 {
             // The click action is rebuilt only on first composition or when selection or file
             // changed.
             if (h || clickAction == empty) {
-                clickAction = new ho(stateHolder, file, (byte) 1);
+                clickAction = new RemoteEntryClick(stateHolder, file, (byte) 1);
                 composer.g0(clickAction);
             }
             Producer producer = (Producer) clickAction;
@@ -70,10 +70,10 @@ public final class FileRowComposable implements vc0 {
             boolean h2 = composer.h(stateHolder) | composer.h(file) | composer.f(this.onSelect);
             Object longClickAction = composer.L();
             if (h2 || longClickAction == empty) {
-                longClickAction = new po(stateHolder, file, this.onSelect, expanded);
+                longClickAction = new RemoteEntryLongClick(stateHolder, file, this.onSelect, expanded);
                 composer.g0(longClickAction);
             }
-            Modifier x = hw0.x(producer, (Producer) longClickAction);
+            Modifier x = MergedComposeHelpers.x(producer, (Producer) longClickAction);
             long j;
             // Each branch opens its own group before p(false) closes it. The background comes from
             // theme color h when selected and p otherwise.
@@ -86,15 +86,15 @@ public final class FileRowComposable implements vc0 {
             }
             composer.p(false);
             ColorTokens resolveColors = ComposeSupport.resolveColors(j, composer);
-            Theme headline = ScopeUtils.O(105678247, new qo(file, (byte) 0), composer);
-            Theme supporting = ScopeUtils.O(-121837436, new qo(file, (byte) 1), composer);
-            Theme trailing = ScopeUtils.O(-197675997, new ro(stateHolder, contains, file), composer);
+            Theme headline = ScopeUtils.O(105678247, new RemoteEntryTextSlots(file, (byte) 0), composer);
+            Theme supporting = ScopeUtils.O(-121837436, new RemoteEntryTextSlots(file, (byte) 1), composer);
+            Theme trailing = ScopeUtils.O(-197675997, new RemoteEntryLeadingSlot(stateHolder, contains, file), composer);
             ServerControls serverControls = new ServerControls(this.modifier, this.style, this.repository, this.onSelect, this.onDelete, this.onRetry, stateHolder, expanded, file);
-            wt.b(headline, x, supporting, trailing, ScopeUtils.O(-273514558, serverControls, composer), resolveColors, composer, 224262, 388);
+            IntrinsicsJvmKt.b(headline, x, supporting, trailing, ScopeUtils.O(-273514558, serverControls, composer), resolveColors, composer, 224262, 388);
             composer.p(false);
         } else {
             composer.R();
         }
-        return k72.a;
+        return KotlinUnit.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagCopier implements pc0 {
+public final class FlagCopier implements OneArgLambda {
 	// Selects which setting the flag is copied into.
 	public final byte variant;
 	public final boolean flag;

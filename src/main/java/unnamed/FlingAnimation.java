@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FlingAnimation implements ij1 {
+public final class FlingAnimation implements ScrollScope {
 	// Selects which of the merged behaviours this instance performs.
 	public final byte variant;
 	public final Object state;
@@ -37,12 +37,12 @@ public final class FlingAnimation implements ij1 {
 		// matches.
 		for (int index = 0; index < lastIndex; index++) {
 			Object obj2 = list.get(index);
-			if (((lq0) obj2).a == targetIndex) {
+			if (((LazyListMeasuredItem) obj2).a == targetIndex) {
 				obj = obj2;
 				break;
 			}
 		}
-		lq0 informationItem = (lq0) obj;
+		LazyListMeasuredItem informationItem = (LazyListMeasuredItem) obj;
 		return informationItem != null ? informationItem.j : 0;
 	}
 
@@ -50,23 +50,23 @@ public final class FlingAnimation implements ij1 {
 	public final float a(float f) {
 		switch (variant) {
 			case 0:
-				return ((ij1) scope).a(f);
+				return ((ScrollScope) scope).a(f);
 			default:
-				ek1 flingScope = (ek1) scope;
-				// A non-zero value while h.a() is false aborts with k80. A zero value always
+				ScrollingLogic flingScope = (ScrollingLogic) scope;
+				// A non-zero value while h.a() is false aborts with FlingCancellationException. A zero value always
 				// passes.
 				if (Math.abs(f) != 0.0F && !(Boolean) flingScope.h.a()) {
-					throw new k80("The fling animation was cancelled", (byte) 0);
+					throw new FlingCancellationException("The fling animation was cancelled", (byte) 0);
 				}
-				return flingScope.d(flingScope.g(((ck1) state).a(2, flingScope.e(flingScope.h(f)))));
+				return flingScope.d(flingScope.g(((NestedScrollScope) state).a(2, flingScope.e(flingScope.h(f)))));
 		}
 	}
 
 	/**
-	 * Returns the a field of the entry fp.j0 picks from the visible list, or 0 when it gives null.
+	 * Returns the a field of the entry CollectionsKt.j0 picks from the visible list, or 0 when it gives null.
 	 */
 	public int getStartIndex() {
-		lq0 lastItem = (lq0) fp.j0(((ListState) state).j().k);
+		LazyListMeasuredItem lastItem = (LazyListMeasuredItem) CollectionsKt.j0(((ListState) state).j().k);
 		return lastItem != null ? lastItem.a : 0;
 	}
 }

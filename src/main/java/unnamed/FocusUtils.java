@@ -93,7 +93,7 @@ public final class FocusUtils {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == Defaults2.instance) {
+        if (invalid || value == ComposerEmpty.instance) {
             value = init.produce();
             composer.updateRememberedValue(value);
         }

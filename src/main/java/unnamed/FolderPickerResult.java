@@ -7,18 +7,18 @@ import android.net.Uri;
  * (a tree that does not resolve keeps its URI, which then is not a folder), and the caller waiting
  * in pending gets it; nothing picked gives null.
  */
-public final class FolderPickerResult implements pc0 {
+public final class FolderPickerResult implements OneArgLambda {
     public final DeviceEnvironment host;
-    public final b01 pending;
+    public final ComposeMutableState pending;
 
-    public FolderPickerResult(DeviceEnvironment host, b01 pending) {
+    public FolderPickerResult(DeviceEnvironment host, ComposeMutableState pending) {
         this.host = host;
         this.pending = pending;
     }
 
     @Override
     public Object invoke(Object result) {
-        bk waiter = (bk) pending.getValue();
+        CancellableContinuationImpl waiter = (CancellableContinuationImpl) pending.getValue();
         pending.setValue(null);
         if (waiter == null) {
             return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.Choreographer;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
-    public final qv continuation;
+    public final CompletionContinuation continuation;
     public final TransformFunction block;
 
-    public FrameContinuation(qv continuation, FrameClock frameClock, TransformFunction block) {
+    public FrameContinuation(CompletionContinuation continuation, FrameClock frameClock, TransformFunction block) {
         this.continuation = continuation;
         this.block = block;
     }

@@ -7,7 +7,7 @@ package unnamed;
  * the share in the settings store and log the change.
  */
 public final class HeadSection implements Function3 {
-    public final tq1 availability;
+    public final ShareAvailability availability;
     public final AppInitializer hub;
     public final Share share;
     public final ServerSettings settings;
@@ -17,7 +17,7 @@ public final class HeadSection implements Function3 {
     public final MutableValueHolder settingsState;
     public final byte kind;
 
-    public HeadSection(tq1 availability, AppInitializer hub, Share share, ServerSettings settings, HeadCallback onBack,
+    public HeadSection(ShareAvailability availability, AppInitializer hub, Share share, ServerSettings settings, HeadCallback onBack,
             MutableValueHolder dialogState, MutableValueHolder settingsState, byte kind) {
         this.availability = availability;
         this.hub = hub;
@@ -40,8 +40,8 @@ public final class HeadSection implements Function3 {
         Widgets.text(composer, share.path, "supporting");
         SharedFolderUiKt.ShowAvailabilityStatus(availability, composer, 0);
         Widgets.begin(composer, "row");
-        Widgets.textButton(composer, "Rename share", Widgets.setter(dialogState, qq1.a), true);
-        Widgets.textButton(composer, "Stop sharing", Widgets.setter(dialogState, oq1.a), true);
+        Widgets.textButton(composer, "Rename share", Widgets.setter(dialogState, RenameShareDialog.a), true);
+        Widgets.textButton(composer, "Stop sharing", Widgets.setter(dialogState, StopSharingDialog.a), true);
         Widgets.end(composer);
         Widgets.switchRow(composer, "Read-only",
                 settings.readOnly ? "Read-only is on for all shared folders in Settings."

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart lambda of ComposeSupport.HelpSection (kind 4): composes it again with the same arguments.
  */
-public final class HelpSectionBlock implements tc0 {
+public final class HelpSectionBlock implements TwoArgLambda {
     public final HelpEntry entry;
     public final boolean expanded;
     public final int changed;

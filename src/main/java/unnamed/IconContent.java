@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 2: the icon of a remote entry's ⋮ button, named for the entry. */
-public final class IconContent implements tc0 {
+public final class IconContent implements TwoArgLambda {
     public final RemoteEntry entry;
     public final byte kind;
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListTransform implements tc0 {
-	public final tc0 delegate;
+public final class ItemListTransform implements TwoArgLambda {
+	public final TwoArgLambda delegate;
 	// Selects which of the merged behaviours this instance performs.
 	public final byte variant;
 
-	public ItemListTransform(tc0 delegate, byte variant) {
+	public ItemListTransform(TwoArgLambda delegate, byte variant) {
 		this.variant = variant;
 		this.delegate = delegate;
 	}
@@ -25,9 +25,9 @@ public final class ItemListTransform implements tc0 {
 				} else {
 					composer2.R();
 				}
-				return k72.a;
+				return KotlinUnit.a;
 			default:
-				oh1 saver = (oh1) composer;
+				SaveableStateRegistryImpl saver = (SaveableStateRegistryImpl) composer;
 				List listContent = (List) delegate.j(saver, flags);
 				int index = 0;
 				for (int i = listContent.size(); index < i; index++) {
@@ -35,7 +35,7 @@ public final class ItemListTransform implements tc0 {
 					// Null items skip the check. Non-null items must pass saver.b when it is set,
 					// or an exception names the first failing index.
 					if (item != null) {
-						sh1 canBeSavedPredicate = saver.b;
+						CanBeSavedCheck canBeSavedPredicate = saver.b;
 						if (canBeSavedPredicate != null && !canBeSavedPredicate.c(item)) {
 							throw new IllegalArgumentException(
 									"item at index " + index + " can't be saved: " + item);

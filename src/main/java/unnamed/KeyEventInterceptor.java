@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public interface KeyEventInterceptor extends sz {
+public interface KeyEventInterceptor extends DelegatableNode {
     /**
      * Key events are offered in two phases, each returning a boolean to the caller.
      */

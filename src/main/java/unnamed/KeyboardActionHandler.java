@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class KeyboardActionHandler {
-    public final yu1 imeHandler;
-    public ga0 focusManager;
-    public zm0 keyboardActions;
+    public final SoftwareKeyboardController imeHandler;
+    public FocusManager focusManager;
+    public KeyboardActions keyboardActions;
 
-    public KeyboardActionHandler(yu1 imeActionHandler) {
+    public KeyboardActionHandler(SoftwareKeyboardController imeActionHandler) {
         this.imeHandler = imeActionHandler;
     }
 
@@ -14,7 +14,7 @@ public final class KeyboardActionHandler {
      * they fail while it is unset.
      */
     public final boolean performImeAction(int imeAction) {
-        pc0 action;
+        OneArgLambda action;
         if (imeAction == 7) {
             this.getKeyboardActions();
             action = null;
@@ -35,7 +35,7 @@ public final class KeyboardActionHandler {
         } else {
             // Anything outside 0–7 is reported as invalid and returns false.
             if (imeAction != 1 && imeAction != 0) {
-                g40.x("invalid ImeAction");
+                ThrowHelpers.x("invalid ImeAction");
                 return false;
             }
             action = null;
@@ -47,9 +47,9 @@ public final class KeyboardActionHandler {
         // With no user action, 6 and 5 move focus with g(1, true) and g(2, true); 7 falls through
         // to imeHandler.
         if (imeAction == 6) {
-            ga0 focusManager = this.focusManager;
+            FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                uk0.F("focusManager");
+                Intrinsics.F("focusManager");
                 // throw null ensures no return even if F returns.
                 throw null;
             }
@@ -57,30 +57,30 @@ public final class KeyboardActionHandler {
             return true;
         }
         if (imeAction == 5) {
-            ga0 focusManager = this.focusManager;
+            FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                uk0.F("focusManager");
+                Intrinsics.F("focusManager");
                 throw null;
             }
             ((FocusOwnerImpl) focusManager).g(2, true);
             return true;
         }
         if (imeAction == 7) {
-            yu1 handler = this.imeHandler;
+            SoftwareKeyboardController handler = this.imeHandler;
             // Without a handler, action 7 is not consumed and false is returned.
             if (handler != null) {
-                ((uz) handler).a();
+                ((DelegatingSoftwareKeyboardController) handler).a();
                 return true;
             }
         }
         return false;
     }
 
-    public final zm0 getKeyboardActions() {
+    public final KeyboardActions getKeyboardActions() {
         // Must be set before actions 2 to 7 arrive.
-        zm0 actions = this.keyboardActions;
+        KeyboardActions actions = this.keyboardActions;
         if (actions == null) {
-            uk0.F("keyboardActions");
+            Intrinsics.F("keyboardActions");
             throw null;
         }
         return actions;

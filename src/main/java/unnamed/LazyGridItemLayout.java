@@ -3,26 +3,26 @@ package unnamed;
 /**
  * Captures every argument so FocusUtils.c can be re-invoked with the same values.
  */
-public final class LazyGridItemLayout implements tc0 {
+public final class LazyGridItemLayout implements TwoArgLambda {
    public final TextEdit value;
-   public final pc0 onValueChange;
+   public final OneArgLambda onValueChange;
    public final Modifier modifier;
    public final TextStyle style;
-   public final w92 transformation;
-   public final pc0 onLayout;
-   public final ez0 interactionSource;
+   public final VisualTransformation transformation;
+   public final OneArgLambda onLayout;
+   public final MutableInteractionSource interactionSource;
    public final SolidColor brush;
    public final boolean singleLine;
    public final int maxLines;
    public final int minLines;
-   public final gh0 options;
-   public final zm0 actions;
+   public final KeyboardOptions options;
+   public final KeyboardActions actions;
    public final boolean enabled;
    public final Theme content;
    public final int changed;
    public final int defaults;
 
-   public LazyGridItemLayout(TextEdit value, pc0 onValueChange, Modifier modifier, TextStyle style, w92 transformation, pc0 onLayout, ez0 interactionSource, SolidColor brush, boolean singleLine, int maxLines, int minLines, gh0 options, zm0 actions, boolean enabled, Theme content, int changed, int defaults) {
+   public LazyGridItemLayout(TextEdit value, OneArgLambda onValueChange, Modifier modifier, TextStyle style, VisualTransformation transformation, OneArgLambda onLayout, MutableInteractionSource interactionSource, SolidColor brush, boolean singleLine, int maxLines, int minLines, KeyboardOptions options, KeyboardActions actions, boolean enabled, Theme content, int changed, int defaults) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -50,6 +50,6 @@ public final class LazyGridItemLayout implements tc0 {
       int changedFlags = ok.P(this.changed | 1);
       int defaultFlags = ok.P(this.defaults);
       BasicTextFields.basicTextField(this.value, this.onValueChange, this.modifier, this.style, this.transformation, this.onLayout, this.interactionSource, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.content, composer, changedFlags, defaultFlags);
-      return k72.a;
+      return KotlinUnit.a;
    }
 }

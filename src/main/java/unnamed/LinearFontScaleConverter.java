@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Converts font sizes by a constant linear factor. */
-public final class LinearFontScaleConverter implements nb0 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
 	public final float fontScale;
 
 	public LinearFontScaleConverter(float fontScale) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListItemFunction implements pc0 {
+public final class ListItemFunction implements OneArgLambda {
 	public final List list;
 	// Selects which of the merged behaviours this instance performs.
 	public final byte variant;

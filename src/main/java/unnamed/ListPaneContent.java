@@ -76,13 +76,13 @@ public final class ListPaneContent implements Function3 {
         if (target != null) {
             ConfirmDialog.show("Delete connection?", "\u201c" + target.displayName()
                     + "\u201d will be removed from this device. Nothing changes on the server.", "Delete",
-                    new ec0() {
+                    new NoArgumentFunction() {
                         @Override
                         public Object produce() {
                             deleting.setValue(null);
                             return Unit.INSTANCE;
                         }
-                    }, true, new ec0() {
+                    }, true, new NoArgumentFunction() {
                         @Override
                         public Object produce() {
                             remove(target);
@@ -124,7 +124,7 @@ public final class ListPaneContent implements Function3 {
         MutableState menuExpanded = Widgets.rememberState(composer, Boolean.FALSE);
         boolean active = state.config != null && state.config.id.equals(profile.id);
         UiNode item = composer.emitNode("listItem");
-        item.setModifier(hw0.u(EmptyModifier.INSTANCE, true, null, new ec0() {
+        item.setModifier(MergedComposeHelpers.u(EmptyModifier.INSTANCE, true, null, new NoArgumentFunction() {
             @Override
             public Object produce() {
                 if (!(active && (state.connected || state.connecting))) {

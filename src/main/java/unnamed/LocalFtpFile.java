@@ -54,8 +54,8 @@ public final class LocalFtpFile implements FtpFile {
 			inputStream.getClass();
 			return inputStream;
 		}
-		// If g40.u returns, the caller receives null instead of a stream.
-		g40.u("No read permission: " + getName());
+		// If ThrowHelpers.u returns, the caller receives null instead of a stream.
+		ThrowHelpers.u("No read permission: " + getName());
 		return null;
 	}
 
@@ -82,7 +82,7 @@ public final class LocalFtpFile implements FtpFile {
 			outputStream.getClass();
 			return outputStream;
 		}
-		g40.u("No write permission: " + getName());
+		ThrowHelpers.u("No write permission: " + getName());
 		return null;
 	}
 
@@ -92,7 +92,7 @@ public final class LocalFtpFile implements FtpFile {
 			Object e;
 			try {
 				Files.delete(path);
-				e = k72.a;
+				e = KotlinUnit.a;
 			} catch (Throwable th) {
 				e = new FailureResult(th);
 			}
@@ -293,14 +293,14 @@ public final class LocalFtpFile implements FtpFile {
 			DirectoryStream<Path> stream = Files.newDirectoryStream(path);
 			try {
 				stream.getClass();
-				ArrayList files = new ArrayList(gp.V(stream, 10));
+				ArrayList files = new ArrayList(CollectionSizeOrDefault.V(stream, 10));
 				for (Path path : stream) {
 					SharedFileSystem fileSystemView = this.fileSystemView;
 					path.getClass();
 					// Children share this view and user.
 					files.add(new LocalFtpFile(fileSystemView, (SftpPath) path, this.user));
 				}
-				result = fp.m0(files, new NodeComparator((byte) 8));
+				result = CollectionsKt.m0(files, new NodeComparator((byte) 8));
 			} catch (Throwable th) {
 				// Closes the stream, keeping any close failure as suppressed, then rethrows.
 				CoroutineLauncher.closeFinally(stream, th);

@@ -7,9 +7,9 @@ import java.util.Map;
  * Holds the lookahead position t and measure result w for coordinator s. C0 may only be read after
  * M0 has stored a non-null result.
  */
-public abstract class LookaheadDelegate extends wu0 implements Measurable {
-   public final zu0 v;
-   public final kz0 x;
+public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements Measurable {
+   public final LookaheadLayoutCoordinates v;
+   public final MutableObjectFloatMap x;
    public long t;
    public LinkedHashMap u;
    public MeasureResult w;
@@ -18,9 +18,9 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
    public LookaheadDelegate(MeasureContext coordinator) {
       this.s = coordinator;
       this.t = 0L;
-      this.v = new zu0(this);
-      kz0 emptyDefault = d31.a;
-      this.x = new kz0();
+      this.v = new LookaheadLayoutCoordinates(this);
+      MutableObjectFloatMap emptyDefault = ObjectFloatMapKt.a;
+      this.x = new MutableObjectFloatMap();
    }
 
    @Override
@@ -38,14 +38,14 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
       MeasureResult result = this.w;
       if (result == null) {
          // Thrown until M0 has stored a result. A0 reports whether that has happened.
-         throw m70.d("LookaheadDelegate has not been measured yet when measureResult is requested.");
+         throw StringConcatHelpers.d("LookaheadDelegate has not been measured yet when measureResult is requested.");
       }
 
       return result;
    }
 
    @Override
-   public final wu0 D0() {
+   public final LookaheadCapablePlaceable D0() {
       MeasureContext wrapped = this.s.u;
       if (wrapped != null) {
          return wrapped.S0();
@@ -55,7 +55,7 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
    }
 
    @Override
-   public final wu0 y0() {
+   public final LookaheadCapablePlaceable y0() {
       MeasureContext wrapping = this.s.t;
       if (wrapping != null) {
          return wrapping.S0();
@@ -77,11 +77,11 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
          this.m0(0L);
       }
 
-      if (!uk0.k(this.w, result) && result != null) {
+      if (!Intrinsics.k(this.w, result) && result != null) {
          Map lines = this.u;
          // The line map is copied only if the old or new map is non-empty and the two differ. The
          // owner's v.f() runs first, and the map is reused and cleared rather than replaced.
-         if ((lines != null && !lines.isEmpty() || !result.b().isEmpty()) && !uk0.k(result.b(), this.u)) {
+         if ((lines != null && !lines.isEmpty() || !result.b().isEmpty()) && !Intrinsics.k(result.b(), this.u)) {
             LookaheadPass owner = this.s.s.layoutDelegate.lookaheadPass;
             owner.v.f();
             LinkedHashMap map = this.u;
@@ -109,7 +109,7 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
 
    public final void K0(long position) {
       // The owner and wrapped coordinator are notified only on a real position change.
-      if (!uj0.a(this.t, position)) {
+      if (!IntOffset.a(this.t, position)) {
          this.t = position;
          MeasureContext coordinator = this.s;
          LookaheadPass owner = coordinator.s.layoutDelegate.lookaheadPass;
@@ -117,7 +117,7 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
             owner.x0();
          }
 
-         wu0.G0(coordinator);
+         LookaheadCapablePlaceable.G0(coordinator);
       }
 
       // Unless o is set, the result is passed to x0 even when the position did not change.
@@ -128,7 +128,7 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
    }
 
    @Override
-   public final on0 z0() {
+   public final LayoutCoordinates z0() {
       return this.v;
    }
 
@@ -141,7 +141,7 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
       // once the chain ends.
       for(LookaheadDelegate current = this; !current.equals(target); current = next) {
          if (!current.k || !skipFlagged) {
-            offset = uj0.c(offset, current.t);
+            offset = IntOffset.c(offset, current.t);
          }
 
          MeasureContext wrapped = current.s.u;
@@ -174,7 +174,7 @@ public abstract class LookaheadDelegate extends wu0 implements Measurable {
    }
 
    @Override
-   public final void k0(long position, float zIndex, pc0 layerBlock) {
+   public final void k0(long position, float zIndex, OneArgLambda layerBlock) {
       this.K0(position);
       // While n is set, only the position is updated and J0 does not run.
       if (this.n) {

@@ -14,11 +14,11 @@ public final class NavigationHost {
     public final SftpConnection connection;
     public final DeviceEnvironment host;
     public final MutableState pending;
-    public final nv0 saveFile;
-    public final nv0 chooseFolder;
+    public final ActivityResultLauncher saveFile;
+    public final ActivityResultLauncher chooseFolder;
 
-    public NavigationHost(SftpConnection connection, DeviceEnvironment host, MutableState pending, nv0 saveFile,
-            nv0 chooseFolder) {
+    public NavigationHost(SftpConnection connection, DeviceEnvironment host, MutableState pending, ActivityResultLauncher saveFile,
+            ActivityResultLauncher chooseFolder) {
         this.connection = connection;
         this.host = host;
         this.pending = pending;

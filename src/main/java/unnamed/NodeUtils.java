@@ -27,7 +27,7 @@ public final class NodeUtils {
     /** CompositionLocalProvider(value, content): the content sees the value under its local. */
     public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
         composer.startProvider(value);
-        ((tc0) content).invoke(composer, (changed >> 3) & 14);
+        ((TwoArgLambda) content).invoke(composer, (changed >> 3) & 14);
         composer.endProvider();
     }
 

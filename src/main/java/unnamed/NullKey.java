@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NullKey extends fa1 {
+public final class NullKey extends NamedKey {
     /**
-     * Shared instance; passes a null string and byte 2 straight to fa1.
+     * Shared instance; passes a null string and byte 2 straight to NamedKey.
      */
     public static final NullKey INSTANCE = new NullKey(null, (byte) 2);
 

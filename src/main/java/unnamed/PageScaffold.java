@@ -31,7 +31,7 @@ public final class PageScaffold {
         composer.emitNode("column");
         ((Function3) content).invoke(null, composer, 0);
         composer.endNode();
-        tt1.Data snackbar = snackbarHostState != null ? ((tt1) snackbarHostState).getCurrentSnackbarData() : null;
+        SnackbarHostState.Data snackbar = snackbarHostState != null ? ((SnackbarHostState) snackbarHostState).getCurrentSnackbarData() : null;
         if (snackbar != null) {
             composer.emitNode("snackbar");
             Widgets.text(composer, snackbar.message, null);

@@ -88,7 +88,7 @@ public final class PersistentVectorLeaf extends ImmutableVectorBase {
     }
 
     @Override
-    public final ImmutableVectorBase removeIf(pc0 function) {
+    public final ImmutableVectorBase removeIf(OneArgLambda function) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         boolean z = false;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart lambda of ComposeSupport.HelpContent (kind 2): composes it again with the same arguments.
  */
-public final class RecomposeBlock implements tc0 {
+public final class RecomposeBlock implements TwoArgLambda {
     public final byte kind;
     public final int changed;
     public final Object first;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class RecomposeContent implements SuspendFunction {
-    public final tc0 content;
+    public final TwoArgLambda content;
     public final Theme context;
-    public final tc0 composerFactory;
+    public final TwoArgLambda composerFactory;
     public final TextStyle scope;
 
     public final long key;
     public final long changed;
 
-    public RecomposeContent(tc0 content, Theme context, tc0 factory, TextStyle scope, long key, long rawMask) {
+    public RecomposeContent(TwoArgLambda content, Theme context, TwoArgLambda factory, TextStyle scope, long key, long rawMask) {
         this.content = content;
         this.context = context;
         this.composerFactory = factory;

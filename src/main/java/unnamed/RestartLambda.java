@@ -4,7 +4,7 @@ package unnamed;
  * Composable parts that restart the server. Kind 4 is the action of the Server page's "settings
  * changed" notice: a Restart text button that calls onRestart.
  */
-public final class RestartLambda implements tc0 {
+public final class RestartLambda implements TwoArgLambda {
     public final Callback0 onRestart;
     public final byte kind;
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ResumableContinuation extends ContinuationBase {
     public int stateLabel;
-    public wk result;
+    public ResumableFlow result;
     public Object resumeValue;
     public Object value;
-    public final wk flow;
+    public final ResumableFlow flow;
 
-    public ResumableContinuation(wk flow, qv continuation) {
+    public ResumableContinuation(ResumableFlow flow, CompletionContinuation continuation) {
         super(continuation);
         this.flow = flow;
     }

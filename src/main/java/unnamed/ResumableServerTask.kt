@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 /**
  * Suspend body shared by several coroutine lambdas; [caseId] selects which body runs.
  */
-class ResumableServerTask : py1, tc0 {
+class ResumableServerTask : SuspendLambda, TwoArgLambda {
     /**
      * Set just before the first suspension point. It selects the resume branch on the next call to
      * n.
@@ -31,20 +31,20 @@ class ResumableServerTask : py1, tc0 {
     @JvmField
     val savedState: Any?
 
-    constructor(primary: Any?, secondary: Any?, savedState: Any?, completion: qv?, caseId: Byte) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, savedState: Any?, completion: CompletionContinuation?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.primary = primary
         this.secondary = secondary
         this.savedState = savedState
     }
 
-    constructor(secondary: Any?, savedState: Any?, completion: qv?, caseId: Byte) : super(2, completion) {
+    constructor(secondary: Any?, savedState: Any?, completion: CompletionContinuation?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.secondary = secondary
         this.savedState = savedState
     }
 
-    constructor(savedState: Any?, completion: qv?, caseId: Byte) : super(2, completion) {
+    constructor(savedState: Any?, completion: CompletionContinuation?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.savedState = savedState
     }
@@ -57,14 +57,14 @@ class ResumableServerTask : py1, tc0 {
         val source = LogSource.SERVER
         val wasStarted = started
         val controller: ServerController
-        val mutex: q01
+        val mutex: MutexImpl
         if (wasStarted) {
             if (!wasStarted) {
-                g40.x("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             controller = secondary as ServerController
-            mutex = primary as q01
+            mutex = primary as MutexImpl
             ok.M(accessCode)
         } else {
             ok.M(accessCode)
@@ -78,7 +78,7 @@ class ResumableServerTask : py1, tc0 {
             // checks the result.
             started = true
             val locked = mutex.d(this)
-            val suspended = xw.COROUTINE_SUSPENDED
+            val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
             }
@@ -167,13 +167,13 @@ class ResumableServerTask : py1, tc0 {
                     // enabled, and the config not read-only.
                     val terminalRunning: Boolean
                     if (sshServer != null && terminalEnabled && !config.readOnly) {
-                        px.H(arrayOf("/system/bin/sh", "-i"))
+                        CollectionBuilders.H(arrayOf("/system/bin/sh", "-i"))
                         terminalRunning = true
                     } else {
                         terminalRunning = false
                     }
                     val ftpPortValue: Int? = if (controller.ftpHolder != null) ftpPort else null
-                    val folderNames = ArrayList<Any?>(gp.V(folders, 10))
+                    val folderNames = ArrayList<Any?>(CollectionSizeOrDefault.V(folders, 10))
                     for (folder in folders) {
                         folderNames.add((folder as ShareMount).name)
                     }
@@ -193,7 +193,7 @@ class ResumableServerTask : py1, tc0 {
                             break
                         }
                     }
-                    val services = px.p()
+                    val services = CollectionBuilders.p()
                     if (controller.sshHolder != null && sftpEnabled) {
                         services.add("SFTP on port $sshPort")
                     }
@@ -207,9 +207,9 @@ class ResumableServerTask : py1, tc0 {
                     // port 2222, FTP on port 2121. Sharing 3 folders: a, b, c". With one folder it
                     // reads "1 folder".
                     val summary = ("Server running: "
-                            + fp.h0(px.j(services), ", ", null, null, null, 62) + ". Sharing "
+                            + CollectionsKt.h0(CollectionBuilders.j(services), ", ", null, null, null, 62) + ". Sharing "
                             + folders.size + " folder" + (if (folders.size == 1) "" else "s") + ": "
-                            + fp.h0(folders, ", ", null, null, FolderNameFormatter(16), 30))
+                            + CollectionsKt.h0(folders, ", ", null, null, FolderNameFormatter(16), 30))
                     log.addEvent(LogLevel.SUCCESS, source, summary)
                     // Logged only when FTP and anonymous FTP are both on. An empty guest list
                     // gives a warning line instead of an empty list.
@@ -219,7 +219,7 @@ class ResumableServerTask : py1, tc0 {
                                     "Anonymous FTP is on, but no shared folder allows guest access."
                                 else
                                     ("Anonymous FTP can open: "
-                                            + fp.h0(guestFolders, ", ", null, null, FolderNameFormatter(17), 30)
+                                            + CollectionsKt.h0(guestFolders, ", ", null, null, FolderNameFormatter(17), 30)
                                             + " (read-only)"))
                     }
                     if (config.lanOnly) {
@@ -248,7 +248,7 @@ class ResumableServerTask : py1, tc0 {
             // ERROR state is published before the mutex is released.
             mutex.f(null)
         }
-        return k72.a
+        return KotlinUnit.a
     }
 
     /**
@@ -258,71 +258,71 @@ class ResumableServerTask : py1, tc0 {
      */
     override fun j(receiver: Any?, completion: Any?): Any? {
         val id = caseId
-        val unit = k72.a
+        val unit = KotlinUnit.a
         when (id.toInt()) {
             0 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             1 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             2 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             3 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             4 -> {
-                val scope = receiver as ij1
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as ScrollScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             5 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             6 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             7 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             8 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             9 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             10 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             11 -> {
-                val scope = receiver as ck1
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as NestedScrollScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             12 -> {
-                val scope = receiver as ij1
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as ScrollScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             13 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             14 -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
             else -> {
-                val scope = receiver as ww
-                return (l(completion as qv, scope) as ResumableServerTask).n(unit)
+                val scope = receiver as CoroutineScope
+                return (l(completion as CompletionContinuation, scope) as ResumableServerTask).n(unit)
             }
         }
     }
@@ -331,62 +331,62 @@ class ResumableServerTask : py1, tc0 {
      * Builds a new instance for the same caseId. Cases that take the receiver store it in primary.
      * The others copy primary from this instance. Cases 9 and 14 carry only savedState.
      */
-    override fun l(completion: qv?, receiver: Any?): qv {
+    override fun l(completion: CompletionContinuation?, receiver: Any?): CompletionContinuation {
         val id = caseId
         val captured = savedState
         when (id.toInt()) {
-            0 -> return ResumableServerTask(primary as ez0?, secondary as jc1?, captured as l10?, completion, 0)
+            0 -> return ResumableServerTask(primary as MutableInteractionSource?, secondary as ComposeInteraction?, captured as DisposableHandle?, completion, 0)
             1 -> {
-                val task = ResumableServerTask(secondary as q52?, captured as MutableState?, completion, 1)
+                val task = ResumableServerTask(secondary as ObservedComposeValue?, captured as MutableState?, completion, 1)
                 task.primary = receiver
                 return task
             }
-            2 -> return ResumableServerTask(primary as ci?, secondary as MeasureContext?, captured as t5?, completion, 2)
+            2 -> return ResumableServerTask(primary as BringIntoViewResponderNode?, secondary as MeasureContext?, captured as BringIntoViewBoundsProvider?, completion, 2)
             3 -> {
-                val task = ResumableServerTask(secondary as c90?, captured as xk?, completion, 3)
+                val task = ResumableServerTask(secondary as FlowCollector?, captured as ChannelFlow?, completion, 3)
                 task.primary = receiver
                 return task
             }
             4 -> {
-                val task = ResumableServerTask(secondary as dz?, captured as tc0?, completion, 4)
+                val task = ResumableServerTask(secondary as DefaultScrollableState?, captured as TwoArgLambda?, completion, 4)
                 task.primary = receiver
                 return task
             }
-            5 -> return ResumableServerTask(primary as dz?, secondary as g01?, captured as tc0?, completion, 5)
+            5 -> return ResumableServerTask(primary as DefaultScrollableState?, secondary as MutatePriority?, captured as TwoArgLambda?, completion, 5)
             6 -> {
-                val task = ResumableServerTask(secondary as gk0?, captured as t80?, completion, 6)
+                val task = ResumableServerTask(secondary as ObservableInteractionSource?, captured as IndicationInstance?, completion, 6)
                 task.primary = receiver
                 return task
             }
             7 -> {
-                val task = ResumableServerTask(secondary as g90?, captured as c90?, completion, 7)
+                val task = ResumableServerTask(secondary as ScopedFlow?, captured as FlowCollector?, completion, 7)
                 task.primary = receiver
                 return task
             }
-            8 -> return ResumableServerTask(primary as ez0?, secondary as fk0?, captured as l10?, completion, 8)
+            8 -> return ResumableServerTask(primary as MutableInteractionSource?, secondary as Interaction?, captured as DisposableHandle?, completion, 8)
             9 -> return ResumableServerTask(captured as Channel?, completion, 9)
             10 -> {
-                val task = ResumableServerTask(secondary as ce1?, captured as cb?, completion, 10)
+                val task = ResumableServerTask(secondary as EndlessScopedSource?, captured as EndlessSourceCollector?, completion, 10)
                 task.primary = receiver
                 return task
             }
             11 -> {
-                val task = ResumableServerTask(secondary as j8?, captured as ek1?, completion, 11)
+                val task = ResumableServerTask(secondary as ScrollBlockLambda?, captured as ScrollingLogic?, completion, 11)
                 task.primary = receiver
                 return task
             }
             12 -> {
-                val task = ResumableServerTask(secondary as ek1?, captured as tc0?, completion, 12)
+                val task = ResumableServerTask(secondary as ScrollingLogic?, captured as TwoArgLambda?, completion, 12)
                 task.primary = receiver
                 return task
             }
             13 -> {
-                val task = ResumableServerTask(secondary as ObservableState?, captured as kb?, completion, 13)
+                val task = ResumableServerTask(secondary as ObservableState?, captured as SnapshotFlowTarget?, completion, 13)
                 task.primary = receiver
                 return task
             }
             14 -> return ResumableServerTask(captured as ServerController?, completion, 14)
-            else -> return ResumableServerTask(primary as r12?, secondary as ic1?, captured as PointerChangeData?, completion, 15)
+            else -> return ResumableServerTask(primary as PressGestureBlock?, secondary as PressGestureScope?, captured as PointerChangeData?, completion, 15)
         }
     }
 
@@ -399,18 +399,18 @@ class ResumableServerTask : py1, tc0 {
         val id = caseId
         when (id.toInt()) {
             0 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val source = primary as ez0
-                    val interaction = secondary as jc1
+                    val source = primary as MutableInteractionSource
+                    val interaction = secondary as ComposeInteraction
                     started = true
                     if (source.b(interaction, this) === suspended) {
                         return suspended
@@ -418,59 +418,59 @@ class ResumableServerTask : py1, tc0 {
                 }
                 // dispose runs only after b finished normally. A throw from b or from a failed
                 // resumption skips it. A null handle is ignored.
-                val handle = savedState as l10?
+                val handle = savedState as DisposableHandle?
                 handle?.dispose()
-                return k72.a
+                return KotlinUnit.a
             }
             1 -> {
-                val target = secondary as q52
-                val suspended = xw.COROUTINE_SUSPENDED
+                val target = secondary as ObservedComposeValue
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ww
-                    val reader = k9(target, 2)
-                    val snapshot = tu1(reader, null)
-                    val flow = r6(snapshot, 24)
-                    val collector = pb(scope, target, savedState as MutableState, 0)
+                    val scope = primary as CoroutineScope
+                    val reader = MergedProducerLambda(target, 2)
+                    val snapshot = SnapshotFlowBlock(reader, null)
+                    val flow = MergedFlowLambda(snapshot, 24)
+                    val collector = MergedFlowCollector(scope, target, savedState as MutableState, 0)
                     started = true
                     if (flow.a(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             2 -> {
-                val unit = k72.a
-                val owner = primary as ci
-                val suspended = xw.COROUTINE_SUSPENDED
+                val unit = KotlinUnit.a
+                val owner = primary as BringIntoViewResponderNode
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
                     val node = owner.s
-                    val request = ai(owner, secondary as MeasureContext, savedState as t5)
+                    val request = BringIntoViewLocalRect(owner, secondary as MeasureContext, savedState as BringIntoViewBoundsProvider)
                     started = true
                     val bounds = request.a() as Bounds?
                     val outcome: Any?
-                    if (bounds != null && !fv.L0(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !ContentInViewNode.L0(node, bounds, 0L, 0L, 3)) {
                         // A request whose bounds are null, or for which L0 returns true, finishes
                         // at once with Unit. Only the others are queued and wait on this
                         // continuation.
-                        val continuation = bk(1, wt.I(this))
+                        val continuation = CancellableContinuationImpl(1, IntrinsicsJvmKt.I(this))
                         continuation.u()
-                        val pending = cv(request, continuation)
+                        val pending = ContentInViewRequest(request, continuation)
                         val queue = node.w
                         val requests = queue.a
                         // The bounds are read a second time. If they are null by now, the
@@ -482,14 +482,14 @@ class ResumableServerTask : py1, tc0 {
                             continuation.w(unnamed.k(queue, pending, 6))
                             // The scan runs from the newest queued request (the last index) back
                             // to the oldest, so the first container found is the most recent one.
-                            val range = ys.h0(0, requests.size)
+                            val range = RangesKt.h0(0, requests.size)
                             val first = range.first
                             var index = range.last
                             // Queue the request after the newest request that already contains it, cancelling non-overlapping ones.
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.items[index] as cv).a.a() as Bounds?
+                                        val existing = (requests.items[index] as ContentInViewRequest).a.a() as Bounds?
                                         if (existing != null) {
                                             val intersection = requestBounds.f(existing)
                                             // The intersection equals the new bounds, so the new
@@ -504,7 +504,7 @@ class ResumableServerTask : py1, tc0 {
                                                 var position = requests.size - 1
                                                 if (index <= position) {
                                                     while (true) {
-                                                        (requests.items[position] as cv).b.t(cancellation)
+                                                        (requests.items[position] as ContentInViewRequest).b.t(cancellation)
                                                         if (position == index) {
                                                             break
                                                         }
@@ -545,35 +545,35 @@ class ResumableServerTask : py1, tc0 {
                 return unit
             }
             3 -> {
-                val unit = k72.a
-                val suspended = xw.COROUTINE_SUSPENDED
+                val unit = KotlinUnit.a
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ww
-                    val collector = secondary as c90
-                    val channelFlow = savedState as xk
+                    val scope = primary as CoroutineScope
+                    val collector = secondary as FlowCollector
+                    val channelFlow = savedState as ChannelFlow
                     val context = channelFlow.a
                     val capacity = channelFlow.b
                     // A capacity of -3 is passed to the channel as -2. Every other value is passed
                     // unchanged.
                     val adjustedCapacity = if (capacity == -3) -2 else capacity
                     val overflow = channelFlow.d
-                    val start = zw.ATOMIC
+                    val start = ProducerCoroutineStart.ATOMIC
                     val block = unnamed.l(channelFlow, null, 5)
-                    val channel = uk0.c(adjustedCapacity, 4, overflow)
-                    val combined = jt.r(scope.p(), context, true)
-                    val dispatcher = f10.a
-                    // f10.a is added only when the combined context is not already f10.a and has
-                    // no o4.A element.
-                    val producerContext = if (combined !== dispatcher && combined.s(o4.A) == null) combined.r(dispatcher) else combined
-                    val producer = vc1(producerContext, channel)
+                    val channel = Intrinsics.c(adjustedCapacity, 4, overflow)
+                    val combined = FoldCopiesAndMaterialize.r(scope.p(), context, true)
+                    val dispatcher = DefaultDispatcher.a
+                    // DefaultDispatcher.a is added only when the combined context is not already DefaultDispatcher.a and has
+                    // no ContinuationInterceptorKey.A element.
+                    val producerContext = if (combined !== dispatcher && combined.s(ContinuationInterceptorKey.A) == null) combined.r(dispatcher) else combined
+                    val producer = ProducerCoroutine(producerContext, channel)
                     producer.h0(start, producer, block)
                     started = true
                     val emitted = at.h(collector, producer, true, this)
@@ -586,12 +586,12 @@ class ResumableServerTask : py1, tc0 {
                 return unit
             }
             4 -> {
-                val inProgress = (secondary as dz).d
-                val suspended = xw.COROUTINE_SUSPENDED
+                val inProgress = (secondary as DefaultScrollableState).d
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure delivered on resumption must still clear the flag before
@@ -604,12 +604,12 @@ class ResumableServerTask : py1, tc0 {
                     }
                 } else {
                     ok.M(result)
-                    val scope = primary as ij1
+                    val scope = primary as ScrollScope
                     // inProgress stays true only while the block runs. It is cleared on normal
                     // completion and on any throwable, including one delivered on resumption.
                     inProgress.setValue(true)
                     try {
-                        val block = savedState as tc0
+                        val block = savedState as TwoArgLambda
                         started = true
                         if (block.j(scope, this) === suspended) {
                             return suspended
@@ -620,111 +620,111 @@ class ResumableServerTask : py1, tc0 {
                     }
                 }
                 inProgress.setValue(false)
-                return k72.a
+                return KotlinUnit.a
             }
             5 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val state = primary as dz
+                    val state = primary as DefaultScrollableState
                     val mutatorMutex = state.c
                     val scope = state.b
-                    val priority = secondary as g01
+                    val priority = secondary as MutatePriority
                     // Wraps the case-4 body, which toggles state.d around the block, and runs it
                     // under the state's mutex with the given priority.
-                    val block = ResumableServerTask(state, savedState as tc0, null, 4)
+                    val block = ResumableServerTask(state, savedState as TwoArgLambda, null, 4)
                     started = true
-                    if (ur.r(m01(priority, mutatorMutex, block, scope, null), this) === suspended) {
+                    if (CoroutineScopeKt.r(MutateWithBody(priority, mutatorMutex, block, scope, null), this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             6 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ww
+                    val scope = primary as CoroutineScope
                     val collected = ArrayList<Any?>()
-                    val flow = (secondary as gk0).a()
-                    val collector = pb(collected, scope, savedState as t80, 1)
+                    val flow = (secondary as ObservableInteractionSource).a()
+                    val collector = MergedFlowCollector(collected, scope, savedState as IndicationInstance, 1)
                     started = true
                     if (flow.a(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             7 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ww
-                    val source = secondary as g90
-                    val collector = savedState as c90
+                    val scope = primary as CoroutineScope
+                    val source = secondary as ScopedFlow
+                    val collector = savedState as FlowCollector
                     started = true
                     if (source.e(scope, collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             8 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val source = primary as ez0
-                    val interaction = secondary as fk0
+                    val source = primary as MutableInteractionSource
+                    val interaction = secondary as Interaction
                     started = true
                     if (source.b(interaction, this) === suspended) {
                         return suspended
                     }
                 }
                 // As in case 0: the handle is disposed only after b completes normally.
-                val handle = savedState as l10?
+                val handle = savedState as DisposableHandle?
                 handle?.dispose()
-                return k72.a
+                return KotlinUnit.a
             }
             9 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val channel: sk
-                var iterator: ri? = null
+                val channel: ReceiveChannel
+                var iterator: ChannelIterator? = null
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = secondary as ri
-                    channel = primary as sk
+                    iterator = secondary as ChannelIterator
+                    channel = primary as ReceiveChannel
                 } else {
                     ok.M(result)
                     channel = savedState as Channel
@@ -739,7 +739,7 @@ class ResumableServerTask : py1, tc0 {
                     } else {
                         // First run: the iterator and channel go into secondary and primary before
                         // the first hasNext call, which may suspend.
-                        iterator = ri(channel as Channel)
+                        iterator = ChannelIterator(channel as Channel)
                         primary = channel
                         secondary = iterator
                         started = true
@@ -752,14 +752,14 @@ class ResumableServerTask : py1, tc0 {
                         iterator!!.c()
                         // The flag is reset for each received element before the pending-changes
                         // check.
-                        ge0.b.set(false)
+                        GlobalSnapshotManager.b.set(false)
                         // Send apply notifications only when the global snapshot has pending changes.
-                        val pending = synchronized(iu1.c) {
-                            val global = iu1.j.h
+                        val pending = synchronized(SnapshotGlobals.c) {
+                            val global = SnapshotGlobals.j.h
                             global != null && global.h()
                         }
                         if (pending) {
-                            iu1.c()
+                            SnapshotGlobals.c()
                         }
                         // Saved again before every suspension point so the resumed call continues
                         // with the same channel and iterator.
@@ -782,24 +782,24 @@ class ResumableServerTask : py1, tc0 {
                 }
                 // Normal end of the loop. The channel is closed with a null cause.
                 channel.a(null)
-                return k72.a
+                return KotlinUnit.a
             }
             10 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 var outcome: Any? = null
                 if (wasStarted) {
                     if (wasStarted) {
                         ok.M(result)
-                        outcome = k72.a
+                        outcome = KotlinUnit.a
                     } else {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ok.M(result)
-                    val scope = primary as ww
-                    val source = secondary as ce1
-                    val collector = savedState as cb
+                    val scope = primary as CoroutineScope
+                    val source = secondary as EndlessScopedSource
+                    val collector = savedState as EndlessSourceCollector
                     started = true
                     source.e(scope, collector, this)
                     outcome = suspended
@@ -807,95 +807,95 @@ class ResumableServerTask : py1, tc0 {
                 return outcome
             }
             11 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ck1
-                    val source = secondary as j8
-                    val target = savedState as ek1
+                    val scope = primary as NestedScrollScope
+                    val source = secondary as ScrollBlockLambda
+                    val target = savedState as ScrollingLogic
                     val action = unnamed.k(scope, target, 22)
                     started = true
                     if (source.j(action, this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             12 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ij1
-                    val logic = secondary as ek1
+                    val scope = primary as ScrollScope
+                    val logic = secondary as ScrollingLogic
                     // k must hold the scope before the block runs with logic.l as its receiver.
                     logic.k = scope
-                    val block = savedState as tc0
+                    val block = savedState as TwoArgLambda
                     val target = logic.l
                     started = true
                     if (block.j(target, this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             13 -> {
-                val suspended = xw.COROUTINE_SUSPENDED
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val scope = primary as ww
+                    val scope = primary as CoroutineScope
                     val source = secondary as ObservableState
-                    val reader = b11(source, 5)
-                    val snapshot = tu1(reader, null)
-                    val flow = r6(snapshot, 24)
-                    val collector = q10(savedState as kb, scope, 6)
+                    val reader = StateValueReader(source, 5)
+                    val snapshot = SnapshotFlowBlock(reader, null)
+                    val flow = MergedFlowLambda(snapshot, 24)
+                    val collector = MergedPairFlowCollector(savedState as SnapshotFlowTarget, scope, 6)
                     started = true
                     if (flow.a(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return k72.a
+                return KotlinUnit.a
             }
             14 -> return startServer(result)
             else -> {
-                val unit = k72.a
-                val suspended = xw.COROUTINE_SUSPENDED
+                val unit = KotlinUnit.a
+                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        g40.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ok.M(result)
                 } else {
                     ok.M(result)
-                    val detector = primary as r12
-                    val event = secondary as ic1
+                    val detector = primary as PressGestureBlock
+                    val event = secondary as PressGestureScope
                     val offset = (savedState as PointerChangeData).position
                     started = true
-                    // A fresh r12 copies i, k and n from the detector. g and h are set before
+                    // A fresh PressGestureBlock copies i, k and n from the detector. g and h are set before
                     // n(unit) runs it with this as its completion.
-                    val next = r12(detector.i, detector.k, detector.n, this)
+                    val next = PressGestureBlock(detector.i, detector.k, detector.n, this)
                     next.g = event
                     next.h = offset
                     if (next.n(unit) === suspended) {

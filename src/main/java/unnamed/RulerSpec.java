@@ -8,71 +8,71 @@ import java.io.Serializable;
  */
 public final class RulerSpec {
     public final byte kind;
-    public final zf0 bottomRuler;
-    public final zf0 leftRuler;
-    public final zf0 rightRuler;
+    public final Ruler bottomRuler;
+    public final Ruler leftRuler;
+    public final Ruler rightRuler;
     public final Serializable rulers;
-    public final zf0 topRuler;
+    public final Ruler topRuler;
 
     /**
-     * Each edge ruler combines the matching ruler of every child. Left and top use y82, and right
-     * and bottom use yf0.
+     * Each edge ruler combines the matching ruler of every child. Left and top use LargestOfRulers, and right
+     * and bottom use SmallestOfRulers.
      */
     public RulerSpec(RulerSpec[] children) {
         this.kind = (byte) 0;
         this.rulers = children;
         int length = children.length;
-        zf0[] lefts = new zf0[length];
+        Ruler[] lefts = new Ruler[length];
         for (int i = 0; i < length; i++) {
             lefts[i] = ((RulerSpec[]) this.rulers)[i].leftRuler();
         }
-        this.leftRuler = new zf0(new y82(lefts, (byte) 0), (byte) 1);
+        this.leftRuler = new Ruler(new LargestOfRulers(lefts, (byte) 0), (byte) 1);
         int length2 = ((RulerSpec[]) this.rulers).length;
-        zf0[] rights = new zf0[length2];
+        Ruler[] rights = new Ruler[length2];
         for (int i2 = 0; i2 < length2; i2++) {
             rights[i2] = ((RulerSpec[]) this.rulers)[i2].rightRuler();
         }
-        this.rightRuler = new zf0(new yf0(rights, (byte) 0), (byte) 0);
+        this.rightRuler = new Ruler(new SmallestOfRulers(rights, (byte) 0), (byte) 0);
         int length3 = ((RulerSpec[]) this.rulers).length;
-        zf0[] tops = new zf0[length3];
+        Ruler[] tops = new Ruler[length3];
         for (int i3 = 0; i3 < length3; i3++) {
             tops[i3] = ((RulerSpec[]) this.rulers)[i3].topRuler();
         }
-        this.topRuler = new zf0(new y82(tops, (byte) 1), (byte) 1);
+        this.topRuler = new Ruler(new LargestOfRulers(tops, (byte) 1), (byte) 1);
         int length4 = ((RulerSpec[]) this.rulers).length;
-        zf0[] bottoms = new zf0[length4];
+        Ruler[] bottoms = new Ruler[length4];
         for (int i4 = 0; i4 < length4; i4++) {
             bottoms[i4] = ((RulerSpec[]) this.rulers)[i4].bottomRuler();
         }
-        this.bottomRuler = new zf0(new yf0(bottoms, (byte) 1), (byte) 0);
+        this.bottomRuler = new Ruler(new SmallestOfRulers(bottoms, (byte) 1), (byte) 0);
     }
 
     public RulerSpec(String str) {
         this.kind = (byte) 1;
         this.rulers = str;
         // Flags match the combining constructor: 1 for left and top, 0 for right and bottom.
-        this.leftRuler = new zf0(null, (byte) 1);
-        this.rightRuler = new zf0(null, (byte) 0);
-        this.topRuler = new zf0(null, (byte) 1);
-        this.bottomRuler = new zf0(null, (byte) 0);
+        this.leftRuler = new Ruler(null, (byte) 1);
+        this.rightRuler = new Ruler(null, (byte) 0);
+        this.topRuler = new Ruler(null, (byte) 1);
+        this.bottomRuler = new Ruler(null, (byte) 0);
     }
 
-    public final zf0 bottomRuler() {
+    public final Ruler bottomRuler() {
         byte b = this.kind;
         return this.bottomRuler;
     }
 
-    public final zf0 leftRuler() {
+    public final Ruler leftRuler() {
         byte b = this.kind;
         return this.leftRuler;
     }
 
-    public final zf0 topRuler() {
+    public final Ruler topRuler() {
         byte b = this.kind;
         return this.topRuler;
     }
 
-    public final zf0 rightRuler() {
+    public final Ruler rightRuler() {
         byte b = this.kind;
         return this.rightRuler;
     }
@@ -92,7 +92,7 @@ public final class RulerSpec {
                     if (i > 1) {
                         sb.append(", ");
                     }
-                    vn1.b(sb, rulerSpec, null);
+                    SpacerKt.b(sb, rulerSpec, null);
                 }
                 sb.append(")");
                 String sb2 = sb.toString();

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public final class SavedStateOwner implements ConnectionHolder, ei1 {
+public final class SavedStateOwner implements ConnectionHolder, SavedStateRegistryOwner {
     public final ConnectionHolder owner;
-    public xr0 controller;
+    public LifecycleRegistry controller;
     public SavedStateRegistry registry;
 
     public SavedStateOwner(ConnectionHolder owner) {
@@ -18,11 +18,11 @@ public final class SavedStateOwner implements ConnectionHolder, ei1 {
         if (savedState != null) {
             restoreRegistry(savedState);
         }
-        owner.a("androidx.savedstate.SavedStateRegistry", new y9(this, (byte) 17));
+        owner.a("androidx.savedstate.SavedStateRegistry", new SavedStateOwnerLambda(this, (byte) 17));
     }
 
     @Override
-    public final cd registerService(String key, Producer factory) {
+    public final SaveableStateRegistryEntry registerService(String key, Producer factory) {
         return owner.a(key, factory);
     }
 
@@ -49,10 +49,10 @@ public final class SavedStateOwner implements ConnectionHolder, ei1 {
     }
 
     @Override
-    public final xr0 getSavedStateController() {
-        xr0 controller = this.controller;
+    public final LifecycleRegistry getSavedStateController() {
+        LifecycleRegistry controller = this.controller;
         if (controller == null) {
-            controller = new xr0(this, false);
+            controller = new LifecycleRegistry(this, false);
             this.controller = controller;
         }
         return controller;
@@ -65,7 +65,7 @@ public final class SavedStateOwner implements ConnectionHolder, ei1 {
     public final SavedStateRegistry restoreRegistry(Bundle bundle) {
         SavedStateRegistry registry = this.registry;
         if (registry == null) {
-            di1 wrapped = new di1(this, new y9(this, (byte) 18));
+            SavedStateRegistryImpl wrapped = new SavedStateRegistryImpl(this, new SavedStateOwnerLambda(this, (byte) 18));
             registry = new SavedStateRegistry(wrapped, (byte) 24);
             this.registry = registry;
             registry.v(bundle);

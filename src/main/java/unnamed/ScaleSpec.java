@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScaleSpec {
-    public final lv1 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final long transformOrigin;
 
-    public ScaleSpec(long transformOrigin, lv1 animationSpec) {
+    public ScaleSpec(long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
     }
@@ -22,7 +22,7 @@ public final class ScaleSpec {
         if (Float.compare(0.0f, 0.0f) != 0) {
             return false;
         }
-        if (h52.a(this.transformOrigin, scaleSpec.transformOrigin) && this.animationSpec.equals(scaleSpec.animationSpec)) {
+        if (TransformOrigin.a(this.transformOrigin, scaleSpec.transformOrigin) && this.animationSpec.equals(scaleSpec.animationSpec)) {
             return true;
         }
         return false;
@@ -32,11 +32,11 @@ public final class ScaleSpec {
         // Hashes the same constant scale and fields as equals, so equal specs hash alike.
         int b = Float.hashCode(0.0f);
         long j = this.transformOrigin;
-        int i = h52.c;
-        return this.animationSpec.hashCode() + ui1.b(b * 31, j, 31);
+        int i = TransformOrigin.c;
+        return this.animationSpec.hashCode() + StringAndHashHelpers.b(b * 31, j, 31);
     }
 
     public final String toString() {
-        return "Scale(scale=0.0, transformOrigin=" + ((Object) h52.b(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
+        return "Scale(scale=0.0, transformOrigin=" + ((Object) TransformOrigin.b(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenParts {
      * notice(text, tone, modifier, action): a card with the tone's icon, the text and, when given,
      * the action (a composable, such as a Restart button).
      */
-    public static void notice(String text, Tone tone, Modifier modifier, tc0 action, Composer composer, int changed,
+    public static void notice(String text, Tone tone, Modifier modifier, TwoArgLambda action, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1420497367);
         UiNode card = Widgets.begin(composer, "card");
@@ -54,7 +54,7 @@ public final class ScreenParts {
      * titledRow(title, icon, showHeader, content): its body is not written yet, as no first-commit
      * file shows what it composes; ConditionalContent is its restart lambda.
      */
-    public static void titledRow(String title, Producer icon, boolean showHeader, tc0 content, Composer composer,
+    public static void titledRow(String title, Producer icon, boolean showHeader, TwoArgLambda content, Composer composer,
             int changed, int defaults) {
         throw new UnsupportedOperationException("ScreenParts.titledRow is not written yet");
     }

@@ -85,7 +85,7 @@ public final class SectionContent implements Function3 {
 
     /** A text field for a whole number: what is typed is applied when it is one, and left out otherwise. */
     static void numberField(Composer composer, String label, int value, StateChangeDispatcher onValue) {
-        Widgets.textField(composer, label, Integer.toString(value), new pc0() {
+        Widgets.textField(composer, label, Integer.toString(value), new OneArgLambda() {
             @Override
             public Object invoke(Object text) {
                 try {

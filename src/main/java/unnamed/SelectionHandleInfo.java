@@ -4,12 +4,12 @@ package unnamed;
  * Value holder: equals, hashCode and toString all cover the same four fields.
  */
 public final class SelectionHandleInfo {
-    public final ze0 handle;
+    public final Handle handle;
     public final long position;
-    public final xl1 anchor;
+    public final ResolvedTextDirection anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(ze0 handle, long position, xl1 anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, ResolvedTextDirection anchor, boolean visible) {
         super();
         this.handle = handle;
         this.position = position;
@@ -35,7 +35,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public final int hashCode() {
-        return (ui1.b(this.handle.hashCode() * 31, this.position, 31) + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
+        return (StringAndHashHelpers.b(this.handle.hashCode() * 31, this.position, 31) + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class SelectionInfo {
     public final long id;
     public final int prevOffset;
     public final int start;
-    public final c32 text;
+    public final TextLayoutResult text;
 
-    public SelectionInfo(long id, int anchor, int start, int end, int prevOffset, c32 text) {
+    public SelectionInfo(long id, int anchor, int start, int end, int prevOffset, TextLayoutResult text) {
         this.id = id;
         this.anchor = anchor;
         this.start = start;
@@ -17,21 +17,21 @@ public final class SelectionInfo {
         this.text = text;
     }
 
-    public final bl1 rangeAt(int i) {
-        return new bl1(ns.D(this.text, i), i, this.id);
+    public final SelectionAnchorInfo rangeAt(int i) {
+        return new SelectionAnchorInfo(ComposeTextHelpers.D(this.text, i), i, this.id);
     }
 
     /**
      * start < end gives NOT_CROSSED, start > end gives CROSSED, and equal gives COLLAPSED. For
      * example, start 5 and end 2 is CROSSED.
      */
-    public final hx crossingState() {
+    public final CrossStatus crossingState() {
         int i = this.start;
         int i2 = this.end;
         if (i < i2) {
-            return hx.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
-        return i > i2 ? hx.CROSSED : hx.COLLAPSED;
+        return i > i2 ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     public final String toString() {
@@ -41,15 +41,15 @@ public final class SelectionInfo {
         int i = this.start;
         sb.append(i);
         sb.append('-');
-        c32 text = this.text;
-        // Each offset is printed with the value ns.D derives from the text, e.g. (3-x,7-y).
-        sb.append(ns.D(text, i));
+        TextLayoutResult text = this.text;
+        // Each offset is printed with the value ComposeTextHelpers.D derives from the text, e.g. (3-x,7-y).
+        sb.append(ComposeTextHelpers.D(text, i));
         sb.append(',');
         int i2 = this.end;
         sb.append(i2);
         sb.append('-');
-        sb.append(ns.D(text, i2));
+        sb.append(ComposeTextHelpers.D(text, i2));
         sb.append("), prevOffset=");
-        return m70.m(sb, this.prevOffset, ')');
+        return StringConcatHelpers.m(sb, this.prevOffset, ')');
     }
 }

@@ -10,10 +10,10 @@ import java.util.Set;
 public final class SelectionState {
     public final boolean enabled;
     public final Set selected;
-    public final pc0 toggle;
-    public final pc0 open;
+    public final OneArgLambda toggle;
+    public final OneArgLambda open;
 
-    public SelectionState(boolean enabled, Set selected, pc0 toggle, pc0 open) {
+    public SelectionState(boolean enabled, Set selected, OneArgLambda toggle, OneArgLambda open) {
         this.enabled = enabled;
         this.selected = selected;
         this.toggle = toggle;

@@ -6,13 +6,13 @@ import java.util.List;
  * One class serves several composable bodies, chosen by kind. 0, 1 and 2 have their own branches,
  * and any other value takes the default branch.
  */
-public final class SelectorCommand implements tc0 {
+public final class SelectorCommand implements TwoArgLambda {
    public final Object primary;
    public final Object content;
    public final Object secondary;
    public final byte kind;
 
-   public SelectorCommand(tc0 primary, Theme content, Object secondary, byte kind) {
+   public SelectorCommand(TwoArgLambda primary, Theme content, Object secondary, byte kind) {
       this.kind = kind;
       this.primary = primary;
       this.content = content;
@@ -32,8 +32,8 @@ public final class SelectorCommand implements tc0 {
    @Override
    public final Object j(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      s71 empty = kt.a;
-      k72 unit = k72.a;
+      EmptySlotMarker empty = ComposerEmptyHolder.a;
+      KotlinUnit unit = KotlinUnit.a;
       Object content = this.content;
       Object primary = this.primary;
       Object secondary = this.secondary;
@@ -44,14 +44,14 @@ public final class SelectorCommand implements tc0 {
             composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               Modifier modifier = hw0.Z(h3.J(px.N((Modifier)primary, 0.0F, 8.0F, 1), pk0.Max), (kj1)secondary, true);
+               Modifier modifier = MergedComposeHelpers.Z(MergedLibraryMembers.J(CollectionBuilders.N((Modifier)primary, 0.0F, 8.0F, 1), IntrinsicSize.Max), (NavigationSemanticsValue)secondary, true);
                Theme body = (Theme)content;
-               aq policy = yp.a(h3.h, o4.r, composer, 0);
-               int hash = ns.w(composer);
-               a91 locals = composer.l();
-               Modifier materialized = jt.G(composer, modifier);
-               ct.l.getClass();
-               zt factory = bt.b;
+               RowColumnMeasurePolicy policy = ColumnKt.a(MergedLibraryMembers.h, ContinuationInterceptorKey.r, composer, 0);
+               int hash = ComposeTextHelpers.w(composer);
+               PersistentCompositionLocalMap locals = composer.l();
+               Modifier materialized = FoldCopiesAndMaterialize.G(composer, modifier);
+               ComposeUiNodeCompanion.l.getClass();
+               ComposeUiNodeConstructor factory = ComposeUiNodeSetters.b;
                composer.Z();
                // Both branches are followed by the same setters in the same order. The node opened
                // by Z() is closed by p(true) after the body.
@@ -61,17 +61,17 @@ public final class SelectorCommand implements tc0 {
                   composer.j0();
                }
 
-               ln1.n(bt.f, composer, policy);
-               ln1.n(bt.e, composer, locals);
-               tb hashSetter = bt.g;
+               UpdaterSetter.n(ComposeUiNodeSetters.f, composer, policy);
+               UpdaterSetter.n(ComposeUiNodeSetters.e, composer, locals);
+               ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.g;
                // The hash is written only when S is set or the stored value differs from it.
-               if (composer.S || !uk0.k(composer.L(), hash)) {
-                  m70.t(hash, composer, hash, hashSetter);
+               if (composer.S || !Intrinsics.k(composer.L(), hash)) {
+                  StringConcatHelpers.t(hash, composer, hash, hashSetter);
                }
 
-               ln1.n(bt.d, composer, materialized);
+               UpdaterSetter.n(ComposeUiNodeSetters.d, composer, materialized);
                Integer flags = 6;
-               body.e(bq.a, composer, flags);
+               body.e(ColumnScopeInstance.a, composer, flags);
                composer.p(true);
             } else {
                composer.R();
@@ -82,19 +82,19 @@ public final class SelectorCommand implements tc0 {
          case 1: {
             composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
-            iw1 indicatorState = (iw1)primary;
+            State indicatorState = (State)primary;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               Modifier indicator = p6.p(kx0.a, "indicator");
+               Modifier indicator = CardColorDefaults.p(ModifierCompanion.a, "indicator");
                boolean stateChanged = composer.f(indicatorState);
                Object remembered = composer.L();
-               // A new ez is built when indicatorState changed or nothing has been stored yet.
+               // A new NavigationIndicatorLayerBlock is built when indicatorState changed or nothing has been stored yet.
                // Otherwise the stored one is reused.
                if (stateChanged || remembered == empty) {
-                  remembered = new ez(indicatorState, (byte)2);
+                  remembered = new NavigationIndicatorLayerBlock(indicatorState, (byte)2);
                   composer.g0(remembered);
                }
 
-               nh.a(hw0.p(x72.v(indicator, (pc0)remembered), ((n11)secondary).c, (gq1)content), composer, 0);
+               EmptyBox.a(MergedComposeHelpers.p(EffectsKt.v(indicator, (OneArgLambda)remembered), ((NavigationItemColors)secondary).c, (Shape)content), composer, 0);
             } else {
                composer.R();
             }
@@ -106,7 +106,7 @@ public final class SelectorCommand implements tc0 {
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // Passes straight through to ok.g with a changed value of 0.
-               ok.g((tc0)primary, (Theme)content, (w61)secondary, composer, 0);
+               ok.g((TwoArgLambda)primary, (Theme)content, (PaddingValues)secondary, composer, 0);
             } else {
                composer.R();
             }
@@ -117,42 +117,42 @@ public final class SelectorCommand implements tc0 {
             composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               // Scope, state and policy are each replaced only when the stored value equals kt.a,
+               // Scope, state and policy are each replaced only when the stored value equals ComposerEmptyHolder.a,
                // so each is made once. The three reads happen in a fixed order that must be kept.
                Object rememberedScope = composer.L();
                if (rememberedScope == empty) {
-                  rememberedScope = x72.r(composer);
+                  rememberedScope = EffectsKt.r(composer);
                   composer.g0(rememberedScope);
                }
 
-               ww scope = (ww)rememberedScope;
-               lv1 option = (lv1)secondary;
+               CoroutineScope scope = (CoroutineScope)rememberedScope;
+               FiniteAnimationSpec option = (FiniteAnimationSpec)secondary;
                Object rememberedState = composer.L();
                if (rememberedState == empty) {
                   // State is built once from the stored scope and the first option. A later option
                   // is not picked up because state is never rebuilt.
-                  rememberedState = new kk1(scope, option);
+                  rememberedState = new NavigationItemAnimationState(scope, option);
                   composer.g0(rememberedState);
                }
 
-               kk1 state = (kk1)rememberedState;
-               Modifier modifier = h3.w();
+               NavigationItemAnimationState state = (NavigationItemAnimationState)rememberedState;
+               Modifier modifier = MergedLibraryMembers.w();
                // primary and content become the two children, in that order.
-               List children = px.H(new tc0[]{(tc0)primary, (Theme)content});
+               List children = CollectionBuilders.H(new TwoArgLambda[]{(TwoArgLambda)primary, (Theme)content});
                z childrenContent = new z(children, (byte)5);
                Theme body = new Theme(1271844412, true, childrenContent);
                Object rememberedPolicy = composer.L();
                if (rememberedPolicy == empty) {
-                  rememberedPolicy = new ny0(state);
+                  rememberedPolicy = new NavigationItemMeasurePolicy(state);
                   composer.g0(rememberedPolicy);
                }
 
-               ow0 policy = (ow0)rememberedPolicy;
-               int hash = ns.w(composer);
-               a91 locals = composer.l();
-               Modifier materialized = jt.G(composer, modifier);
-               ct.l.getClass();
-               zt factory = bt.b;
+               LayoutMeasurePolicy policy = (LayoutMeasurePolicy)rememberedPolicy;
+               int hash = ComposeTextHelpers.w(composer);
+               PersistentCompositionLocalMap locals = composer.l();
+               Modifier materialized = FoldCopiesAndMaterialize.G(composer, modifier);
+               ComposeUiNodeCompanion.l.getClass();
+               ComposeUiNodeConstructor factory = ComposeUiNodeSetters.b;
                composer.Z();
                if (composer.S) {
                   composer.k(factory);
@@ -160,15 +160,15 @@ public final class SelectorCommand implements tc0 {
                   composer.j0();
                }
 
-               ln1.n(bt.f, composer, policy);
-               ln1.n(bt.e, composer, locals);
-               tb hashSetter = bt.g;
-               if (composer.S || !uk0.k(composer.L(), hash)) {
-                  m70.t(hash, composer, hash, hashSetter);
+               UpdaterSetter.n(ComposeUiNodeSetters.f, composer, policy);
+               UpdaterSetter.n(ComposeUiNodeSetters.e, composer, locals);
+               ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.g;
+               if (composer.S || !Intrinsics.k(composer.L(), hash)) {
+                  StringConcatHelpers.t(hash, composer, hash, hashSetter);
                }
 
-               ln1.n(bt.d, composer, materialized);
-               m70.s(0, body, composer, true);
+               UpdaterSetter.n(ComposeUiNodeSetters.d, composer, materialized);
+               StringConcatHelpers.s(0, body, composer, true);
             } else {
                composer.R();
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 23 is the Restart button of the Settings page's notice: it restarts the running server so
  * that it serves the saved settings.
  */
-public final class ServerAccessHandler implements tc0 {
+public final class ServerAccessHandler implements TwoArgLambda {
     public final DeviceEnvironment environment;
     public final DataStore app;
     public final byte kind;

@@ -255,7 +255,7 @@ public final class ServerController {
      * does, so the server runs in the foreground with its notification and locks.
      */
     public final Object restart(Continuation continuation) {
-        rv call = new rv(continuation) {
+        ContinuationImpl call = new ContinuationImpl(continuation) {
             private int label;
 
             @Override
@@ -264,20 +264,20 @@ public final class ServerController {
                 switch (label) {
                     case 0:
                         label = 1;
-                        if (stop(this) == xw.COROUTINE_SUSPENDED) {
-                            return xw.COROUTINE_SUSPENDED;
+                        if (stop(this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                            return CoroutineIntrinsics.COROUTINE_SUSPENDED;
                         }
                         // fall through: stopped without suspending
                     case 1:
                         label = 2;
                         storage.startServer();
-                        return k72.a;
+                        return KotlinUnit.a;
                     default:
-                        return k72.a;
+                        return KotlinUnit.a;
                 }
             }
         };
-        return call.invokeSuspend(k72.a);
+        return call.invokeSuspend(KotlinUnit.a);
     }
 
     /**
@@ -286,6 +286,6 @@ public final class ServerController {
      * -Dsellenia.shell=/bin/sh); without it the phone's path stays.
      */
     public static List shellCommand() {
-        return px.H(new Object[]{System.getProperty("sellenia.shell", "/system/bin/sh"), "-i"});
+        return CollectionBuilders.H(new Object[]{System.getProperty("sellenia.shell", "/system/bin/sh"), "-i"});
     }
 }

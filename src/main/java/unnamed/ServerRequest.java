@@ -73,7 +73,7 @@ public final class ServerRequest {
     }
 
     /** Applies the change to the settings and publishes the result. */
-    public void apply(pc0 change) {
+    public void apply(OneArgLambda change) {
         while (true) {
             SettingsData data = snapshot();
             if (settingsFlow.compareAndSet(data, data.withSettings((ServerSettings) change.invoke(data.settings)))) {
@@ -82,12 +82,12 @@ public final class ServerRequest {
         }
     }
 
-    public void d(pc0 change) {
+    public void d(OneArgLambda change) {
         apply(change);
     }
 
     /** Applies the change to everything the store keeps and publishes the result. */
-    public void update(pc0 change) {
+    public void update(OneArgLambda change) {
         while (true) {
             SettingsData data = snapshot();
             if (settingsFlow.compareAndSet(data, change.invoke(data))) {

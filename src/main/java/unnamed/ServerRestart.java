@@ -4,17 +4,17 @@ package unnamed;
  * The coroutine of the Restart buttons (Server page, Settings and Shares notices): restarts the
  * server so that it serves the saved settings.
  */
-public final class ServerRestart extends py1 {
+public final class ServerRestart extends SuspendLambda {
     private final DataStore app;
     private int label;
 
-    public ServerRestart(DataStore app, qv completion) {
+    public ServerRestart(DataStore app, CompletionContinuation completion) {
         super(2, completion);
         this.app = app;
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new ServerRestart(app, completion);
     }
 

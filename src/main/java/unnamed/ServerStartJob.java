@@ -11,19 +11,19 @@ import app.sellenia.android.ServerService;
  * stopped or failed the service releases its locks and leaves the foreground (an error
  * notification stays, dismissible).
  */
-public final class ServerStartJob extends py1 implements c90 {
+public final class ServerStartJob extends SuspendLambda implements FlowCollector {
     public final ServerService service;
     public final byte kind;
     private int label;
 
-    public ServerStartJob(ServerService service, qv completion, byte kind) {
+    public ServerStartJob(ServerService service, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.service = service;
         this.kind = kind;
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new ServerStartJob(service, completion, kind);
     }
 

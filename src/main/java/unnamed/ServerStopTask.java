@@ -5,23 +5,23 @@ package unnamed;
  * overlaps a start: STOPPING, both servers stopped, STOPPED with a log line, and the "resume after
  * Android restarts the service" flag cleared and saved.
  */
-public final class ServerStopTask extends py1 implements tc0 {
+public final class ServerStopTask extends SuspendLambda implements TwoArgLambda {
     public final ServerController controller;
     public Object receiver;
     public int label;
 
-    public ServerStopTask(ServerController controller, qv continuation) {
+    public ServerStopTask(ServerController controller, CompletionContinuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ServerStopTask) create((qv) continuation, scope)).invokeSuspend(k72.a);
+        return ((ServerStopTask) create((CompletionContinuation) continuation, scope)).invokeSuspend(KotlinUnit.a);
     }
 
     @Override
-    public final qv create(qv continuation, Object receiver) {
+    public final CompletionContinuation create(CompletionContinuation continuation, Object receiver) {
         ServerStopTask task = new ServerStopTask(this.controller, continuation);
         task.receiver = receiver;
         return task;
@@ -30,13 +30,13 @@ public final class ServerStopTask extends py1 implements tc0 {
     @Override
     public final Object invokeSuspend(Object result) {
         ServerController controller = this.controller;
-        q01 mutex = controller.mutex;
+        MutexImpl mutex = controller.mutex;
         switch (label) {
             case 0: {
                 ok.M(result);
                 label = 1;
                 Object locked = mutex.d(this);
-                if (locked == xw.COROUTINE_SUSPENDED) {
+                if (locked == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return locked;
                 }
                 break;
@@ -77,6 +77,6 @@ public final class ServerStopTask extends py1 implements tc0 {
         } finally {
             mutex.f(null);
         }
-        return k72.a;
+        return KotlinUnit.a;
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
  * listing follows as the job's refresh), 1 creates the folder named argument in the current
  * folder, 2 runs the command argument and appends its output to the terminal lines.
  */
-public final class SessionAction extends py1 {
+public final class SessionAction extends SuspendLambda {
     public final String argument;
     public final SftpConnection connection;
     public final byte variant;
     public Object receiver;
 
-    public SessionAction(String argument, SftpConnection connection, qv completion, byte variant) {
+    public SessionAction(String argument, SftpConnection connection, CompletionContinuation completion, byte variant) {
         super(2, completion);
         this.argument = argument;
         this.connection = connection;
@@ -22,7 +22,7 @@ public final class SessionAction extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         SessionAction action = new SessionAction(argument, connection, completion, variant);
         action.receiver = receiver;
         return action;
@@ -30,7 +30,7 @@ public final class SessionAction extends py1 {
 
     @Override
     public Object invoke(Object session, Object continuation) {
-        ((SessionAction) create((qv) continuation, session)).invokeSuspend(Unit.INSTANCE);
+        ((SessionAction) create((CompletionContinuation) continuation, session)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

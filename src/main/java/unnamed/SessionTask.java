@@ -8,17 +8,17 @@ package unnamed;
  * "errorPrefix: reason" and an event-log entry, unless the session has been replaced or closed
  * meanwhile. At the end the progress is cleared and finallyFn runs, whatever happened.
  */
-public final class SessionTask extends py1 {
+public final class SessionTask extends SuspendLambda {
     public final SftpConnection connection;
     public final boolean refreshAfter;
-    public final tc0 action;
+    public final TwoArgLambda action;
     public final FileSystem session;
     public final String errorPrefix;
     public final Producer finallyFn;
     public int label;
 
-    public SessionTask(SftpConnection connection, boolean refreshAfter, tc0 action, FileSystem session, String errorPrefix,
-            Producer finallyFn, qv completion) {
+    public SessionTask(SftpConnection connection, boolean refreshAfter, TwoArgLambda action, FileSystem session, String errorPrefix,
+            Producer finallyFn, CompletionContinuation completion) {
         super(2, completion);
         this.connection = connection;
         this.refreshAfter = refreshAfter;
@@ -29,7 +29,7 @@ public final class SessionTask extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new SessionTask(connection, refreshAfter, action, session, errorPrefix, finallyFn, completion);
     }
 

@@ -49,7 +49,7 @@ public final class SettingsParts {
      * settingSwitch(label, supporting, checked, onCheckedChange, enabled, indented): a switch row;
      * bit 4 of defaults leaves enabled at true.
      */
-    public static void settingSwitch(String label, String supporting, boolean checked, pc0 onCheckedChange,
+    public static void settingSwitch(String label, String supporting, boolean checked, OneArgLambda onCheckedChange,
             boolean enabled, boolean indented, Composer composer, int changed, int defaults) {
         Widgets.switchRow(composer, label, supporting, checked, (defaults & 16) != 0 || enabled, onCheckedChange);
     }

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Follows the settings store's state flow and saves every value after the one it starts with.
  */
-public final class SettingsSaver extends py1 implements c90 {
+public final class SettingsSaver extends SuspendLambda implements FlowCollector {
     public final ServerRequest store;
     private Object first;
     private boolean started;
 
-    public SettingsSaver(ServerRequest store, qv completion) {
+    public SettingsSaver(ServerRequest store, CompletionContinuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new SettingsSaver(store, completion);
     }
 

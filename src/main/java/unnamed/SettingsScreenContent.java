@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       ModifierFactory modifier = ModifierFactory.INSTANCE;
-      Placeholder empty = Defaults2.instance;
+      Placeholder empty = ComposerEmpty.instance;
       Unit unit = Unit.INSTANCE;
       Object first = this.firstState;
       Object third = this.thirdState;

@@ -15,7 +15,7 @@ public final class SettingsUpdate implements KeyStorage {
 
     @Override
     public Object invoke(Object change) {
-        store.apply((pc0) change);
+        store.apply((OneArgLambda) change);
         return Unit.INSTANCE;
     }
 }

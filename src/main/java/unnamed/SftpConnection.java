@@ -173,7 +173,7 @@ public final class SftpConnection {
      * Launches [action] on the IO dispatcher against the live session;
      * does nothing without a session. [flags] is the default-argument mask.
      */
-    public static void launchJob(SftpConnection fm, String errorPrefix, RefreshAction refresh, tc0 action, int flags) {
+    public static void launchJob(SftpConnection fm, String errorPrefix, RefreshAction refresh, TwoArgLambda action, int flags) {
         // Bit 2 disables the refresh after the action, and bit 4 replaces refresh with a default
         // callback.
         boolean refreshAfter = (flags & 2) == 0;
@@ -283,7 +283,7 @@ public final class SftpConnection {
     /** Opens the folder above the current one: "/a/b" gives "/a", "/a" gives "/". */
     public final void goUp() {
         String path = ((UiState) stateFlow.getValue()).currentPath;
-        String trimmed = bx1.P(new char[]{'/'}, path);
+        String trimmed = StringsKt.P(new char[]{'/'}, path);
         int slash = trimmed.lastIndexOf('/');
         reportOpenFailure(trimmed.isEmpty() || slash == 0 ? "/" : slash < 0 ? "." : trimmed.substring(0, slash));
     }

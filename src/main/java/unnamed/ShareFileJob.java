@@ -11,7 +11,7 @@ import java.util.List;
  * everything in it). It clears the page's last error first; when it ends the folder is listed
  * again, and a failure's message becomes the page's error.
  */
-public final class ShareFileJob extends py1 {
+public final class ShareFileJob extends SuspendLambda {
     public static final byte CREATE_FOLDER = 0;
     public static final byte RENAME = 1;
     public static final byte DELETE = 2;
@@ -22,12 +22,12 @@ public final class ShareFileJob extends py1 {
     public final List segments;
     public final String name;
     public final String newName;
-    public final b01 error;
-    public final n71 refreshCounter;
+    public final ComposeMutableState error;
+    public final SnapshotMutableIntStateImpl refreshCounter;
     private int label;
 
-    public ShareFileJob(byte kind, AppInitializer hub, Share share, List segments, String name, String newName, b01 error,
-            n71 refreshCounter, qv completion) {
+    public ShareFileJob(byte kind, AppInitializer hub, Share share, List segments, String name, String newName, ComposeMutableState error,
+            SnapshotMutableIntStateImpl refreshCounter, CompletionContinuation completion) {
         super(2, completion);
         this.kind = kind;
         this.hub = hub;
@@ -40,7 +40,7 @@ public final class ShareFileJob extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new ShareFileJob(kind, hub, share, segments, name, newName, error, refreshCounter, completion);
     }
 
@@ -53,7 +53,7 @@ public final class ShareFileJob extends py1 {
             error.setValue(null);
             ArrayList path = new ArrayList(segments);
             path.add(name);
-            Object work = kind == RENAME ? new FileDownloadCoroutine(hub, share, path, newName, null) : new tc0() {
+            Object work = kind == RENAME ? new FileDownloadCoroutine(hub, share, path, newName, null) : new TwoArgLambda() {
                 @Override
                 public Object invoke(Object receiver, Object continuation) {
                     try {

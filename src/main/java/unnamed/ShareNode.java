@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a path of a SharedFileSystem points at: the top level (RootNode2), a first segment that
+ * What a path of a SharedFileSystem points at: the top level (ShareRootNode), a first segment that
  * names no share (MissingNode), or a place in a share (SharedFolder). name is the normalized
  * virtual path, used in error messages.
  */

@@ -7,12 +7,12 @@ import java.util.List;
  * that is gone is no longer selected, and the wide layout (list and details side by side) selects
  * the first share when none is.
  */
-public final class ShareSelectionEffect extends py1 {
+public final class ShareSelectionEffect extends SuspendLambda {
     public final List shares;
     public final boolean expandedLayout;
-    public final b01 selectedId;
+    public final ComposeMutableState selectedId;
 
-    public ShareSelectionEffect(List shares, boolean expandedLayout, b01 selectedId, qv completion) {
+    public ShareSelectionEffect(List shares, boolean expandedLayout, ComposeMutableState selectedId, CompletionContinuation completion) {
         super(2, completion);
         this.shares = shares;
         this.expandedLayout = expandedLayout;
@@ -20,7 +20,7 @@ public final class ShareSelectionEffect extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new ShareSelectionEffect(shares, expandedLayout, selectedId, completion);
     }
 

@@ -148,7 +148,7 @@ public final class SharedFileSystem extends BaseFileSystem {
                     ArrayList<String> arrayListNormalizeComponents = normalizeComponents(sharedPath);
                     String pathString = "/" + TextJoin.join(arrayListNormalizeComponents, "/", null, null, null, 62);
                     if (arrayListNormalizeComponents.isEmpty()) {
-                        return new RootNode2(pathString);
+                        return new ShareRootNode(pathString);
                     }
                     String str = arrayListNormalizeComponents.get(0);
                     // An exact name match takes precedence over the case-insensitive one.

@@ -83,7 +83,7 @@ public final class SharedFolderDetailScreen implements Callback3 {
                     boolean modelChanged = composer.changed(viewModel);
                     Object cached = composer.rememberedValue();
                     if (modelChanged || cached == empty) {
-                        cached = new sr1(viewModel, (byte) 11);
+                        cached = new SharesPageDismissActions(viewModel, (byte) 11);
                         composer.updateRememberedValue(cached);
                     }
                     headerAction = (Callback0) cached;
@@ -94,7 +94,7 @@ public final class SharedFolderDetailScreen implements Callback3 {
                 boolean modelChanged = composer.changed(viewModel);
                 Object cached = composer.rememberedValue();
                 if (modelChanged || cached == empty) {
-                    cached = new sr1(viewModel, (byte) 12);
+                    cached = new SharesPageDismissActions(viewModel, (byte) 12);
                     composer.updateRememberedValue(cached);
                 }
                 Callback0 itemAction = (Callback0) cached;

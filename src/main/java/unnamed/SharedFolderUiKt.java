@@ -27,71 +27,71 @@ public abstract class SharedFolderUiKt {
     public static ImageVector checkIcon;
     public static ImageVector fileIcon;
     public static ImageVector folderIcon;
-    public static w72 folderStore;
+    public static FolderStorePlaceholder folderStore;
     public static boolean sharingEnabled;
-    public static yf1 sharedFolderSettings;
-    public static final qp colorSurface = qp.Surface;
-    public static final qp colorOnSurface = qp.OnSurface;
-    public static final qp colorSurfaceContainer = qp.SurfaceContainer;
-    public static final qp colorOnSurfaceVariant = qp.OnSurfaceVariant;
-    public static final qp colorOnSurfaceAlias = colorOnSurface;
-    public static final qp colorOnSurfaceVariantAlias = colorOnSurfaceVariant;
-    public static final iq1 cornerFullShape = iq1.CornerFull;
+    public static SharedFolderSettingsPlaceholder sharedFolderSettings;
+    public static final ColorSchemeKeyTokens colorSurface = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens colorOnSurface = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens colorSurfaceContainer = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens colorOnSurfaceAlias = colorOnSurface;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariantAlias = colorOnSurfaceVariant;
+    public static final ShapeKeyTokens cornerFullShape = ShapeKeyTokens.CornerFull;
     public static final float defaultElevation;
     public static final Object[] emptyObjectArray;
     public static final Theme shareOnStyle;
     public static final Theme shareOffStyle;
-    public static final ra0 defaultSwitchColors;
-    public static final k10 defaultSwitchState;
-    public static final qp colorSurfaceContainerHighest;
-    public static final iq1 cornerMediumShape;
-    public static final qp colorSurfaceVariant;
+    public static final MaterialDefaultValue defaultSwitchColors;
+    public static final DefaultSwitchState defaultSwitchState;
+    public static final ColorSchemeKeyTokens colorSurfaceContainerHighest;
+    public static final ShapeKeyTokens cornerMediumShape;
+    public static final ColorSchemeKeyTokens colorSurfaceVariant;
     public static final float disabledAlpha;
     public static final float defaultBorderWidth;
     public static final float fullAlpha;
-    public static final r6 defaultLambdaHolder;
-    public static final qp colorOnSecondaryContainer;
-    public static final qp colorSecondaryContainer;
+    public static final MergedFlowLambda defaultLambdaHolder;
+    public static final ColorSchemeKeyTokens colorOnSecondaryContainer;
+    public static final ColorSchemeKeyTokens colorSecondaryContainer;
     public static final float defaultIconSize;
-    public static final iq1 cornerFullAlias;
-    public static final qp colorOnSecondaryContainerAlias;
+    public static final ShapeKeyTokens cornerFullAlias;
+    public static final ColorSchemeKeyTokens colorOnSecondaryContainerAlias;
     public static final float fullCircleDegrees;
-    public static final qp colorOnSurfaceVariantRef;
-    public static final qp colorOnSurfaceVariantRef2;
-    public static final qp colorSurfaceRef;
-    public static final qp colorOnSurfaceVariantRef3;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariantRef;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariantRef2;
+    public static final ColorSchemeKeyTokens colorSurfaceRef;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariantRef3;
     public static final float disabledAlphaAlias;
-    public static final qp colorOnSurfaceVariantRef4;
-    public static final qp colorOutlineVariant;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariantRef4;
+    public static final ColorSchemeKeyTokens colorOutlineVariant;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final qp colorPrimary;
-    public static final qp colorSecondaryContainerRef;
+    public static final ColorSchemeKeyTokens colorPrimary;
+    public static final ColorSchemeKeyTokens colorSecondaryContainerRef;
     public static final MarkerSymbol stateReg;
     public static final MarkerSymbol stateCompleted;
     public static final MarkerSymbol stateCancelled;
     public static final MarkerSymbol noResult;
     public static final MarkerSymbol paramClause0;
-    public static final d20 defaultInstance;
+    public static final CoroutinesInternalMarker defaultInstance;
 
     static {
         defaultElevation = 6.0F;
         emptyObjectArray = new Object[0];
-        ds onLambda = new ds((byte) 0);
+        SharesPageSingletonContent onLambda = new SharesPageSingletonContent((byte) 0);
         shareOnStyle = new Theme(636288403, false, onLambda);
-        ds offLambda = new ds((byte) 1);
+        SharesPageSingletonContent offLambda = new SharesPageSingletonContent((byte) 1);
         shareOffStyle = new Theme(-1357803046, false, offLambda);
-        defaultSwitchColors = new ra0((byte) 7);
-        defaultSwitchState = new k10();
-        colorSurfaceContainerHighest = qp.SurfaceContainerHighest;
-        cornerMediumShape = iq1.CornerMedium;
-        colorSurfaceVariant = qp.SurfaceVariant;
+        defaultSwitchColors = new MaterialDefaultValue((byte) 7);
+        defaultSwitchState = new DefaultSwitchState();
+        colorSurfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
+        cornerMediumShape = ShapeKeyTokens.CornerMedium;
+        colorSurfaceVariant = ColorSchemeKeyTokens.SurfaceVariant;
         disabledAlpha = 0.38F;
         defaultBorderWidth = 6.0F;
         fullAlpha = 1.0F;
-        y30 holderKey = new y30((byte) 7);
-        defaultLambdaHolder = new r6(holderKey, (byte) 13);
-        colorOnSecondaryContainer = qp.OnSecondaryContainer;
-        colorSecondaryContainer = qp.SecondaryContainer;
+        DefaultHolderLambda holderKey = new DefaultHolderLambda((byte) 7);
+        defaultLambdaHolder = new MergedFlowLambda(holderKey, (byte) 13);
+        colorOnSecondaryContainer = ColorSchemeKeyTokens.OnSecondaryContainer;
+        colorSecondaryContainer = ColorSchemeKeyTokens.SecondaryContainer;
         defaultIconSize = 56.0F;
         cornerFullAlias = cornerFullShape;
         colorOnSecondaryContainerAlias = colorOnSecondaryContainer;
@@ -102,9 +102,9 @@ public abstract class SharedFolderUiKt {
         colorOnSurfaceVariantRef3 = colorOnSurfaceVariantRef2;
         disabledAlphaAlias = 0.38F;
         colorOnSurfaceVariantRef4 = colorOnSurfaceVariantRef3;
-        colorOutlineVariant = qp.OutlineVariant;
+        colorOutlineVariant = ColorSchemeKeyTokens.OutlineVariant;
         emptyStackTrace = new StackTraceElement[0];
-        colorPrimary = qp.Primary;
+        colorPrimary = ColorSchemeKeyTokens.Primary;
         colorSecondaryContainerRef = colorSecondaryContainer;
         // Each marker is its own instance, so two markers never compare equal by reference even
         // when they carry the same byte.
@@ -113,10 +113,10 @@ public abstract class SharedFolderUiKt {
         stateCancelled = new MarkerSymbol("STATE_CANCELLED");
         noResult = new MarkerSymbol("NO_RESULT");
         paramClause0 = new MarkerSymbol("PARAM_CLAUSE_0");
-        defaultInstance = new d20();
+        defaultInstance = new CoroutinesInternalMarker();
     }
 
-    public static final tq1 rememberShareAvailability(DataStore dataStore, Share share, int refreshKey, Composer composer, int changed) {
+    public static final ShareAvailability rememberShareAvailability(DataStore dataStore, Share share, int refreshKey, Composer composer, int changed) {
         String path = share.path;
         Integer key = refreshKey;
         // A slot of exactly 4 always rebuilds the producer. When the slot is anything other than
@@ -124,13 +124,13 @@ public abstract class SharedFolderUiKt {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.h(dataStore) || (changed & 6) == 4 ? 1 : 0)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.h(share) || (changed & 0x30) == 32 ? 1 : 0);
         Object rememberedValue = composer.L();
-        if (invalid != 0 || rememberedValue == kt.a) {
+        if (invalid != 0 || rememberedValue == ComposerEmptyHolder.a) {
             rememberedValue = new AvailabilityCheck(share, dataStore, null);
             composer.g0(rememberedValue);
         }
         // The availability is reloaded whenever path or key changes. A null result is what
         // ShowAvailabilityStatus renders as "Checking…".
-        return (tq1) qo1.p(null, path, key, (tc0) rememberedValue, composer, changed & 0x380 | 6).getValue();
+        return (ShareAvailability) ProduceState.p(null, path, key, (TwoArgLambda) rememberedValue, composer, changed & 0x380 | 6).getValue();
     }
 
     // Applies an alpha in the range 0..1 to the paint; NaN leaves the paint unchanged.
@@ -145,8 +145,8 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final Modifier applyComposedModifier(Modifier modifier, wi0 source, pc0 onStart, y12 starter, pc0 onStop) {
-        return modifier.then(new u02(source, onStart, starter, onStop));
+    public static final Modifier applyComposedModifier(Modifier modifier, InteractionSourceHandle source, OneArgLambda onStart, ShareCardDragStartBlock starter, OneArgLambda onStop) {
+        return modifier.then(new DraggableElement(source, onStart, starter, onStop));
     }
 
     // Copies a collection into a new array, growing it if the collection yields more elements than its size.
@@ -259,17 +259,17 @@ public abstract class SharedFolderUiKt {
         return target;
     }
 
-    public static final ke1 transformBounds(ke1 bounds, on0 source, on0 target) {
-        // Unless both source.i() and target.i() hold, the bounds are not mapped and ke1.e is
+    public static final GeometryRect transformBounds(GeometryRect bounds, LayoutCoordinates source, LayoutCoordinates target) {
+        // Unless both source.i() and target.i() hold, the bounds are not mapped and GeometryRect.e is
         // returned.
         if (source.i() && target.i()) {
             long offset = bounds.e();
-            return ur.d(target.H(wt.y(source), offset), bounds.d());
+            return CoroutineScopeKt.d(target.H(IntrinsicsJvmKt.y(source), offset), bounds.d());
         }
-        return ke1.e;
+        return GeometryRect.e;
     }
 
-    public static final void ShowAvailabilityStatus(tq1 availability, Composer composer, int changed) {
+    public static final void ShowAvailabilityStatus(ShareAvailability availability, Composer composer, int changed) {
         composer.X(-674072998);
         int dirty = (composer.f(availability) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -297,7 +297,7 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final void ShowFolderCard(Modifier modifier, pc0 content, Composer composer, int changed) {
+    public static final void ShowFolderCard(Modifier modifier, OneArgLambda content, Composer composer, int changed) {
         composer.X(-932836462);
         // Each parameter holds a 3-bit slot in dirty: 4 marks a value that differs from the last
         // pass and 2 one that is the same. Modifier takes bits 1-3 and content bits 4-6.
@@ -305,22 +305,22 @@ public abstract class SharedFolderUiKt {
         // The body runs unless both slots read 2 and bit 0 is clear. 0x13 masks bit 0 and the low
         // two bits of each slot, and 18 is 2 | 2<<3.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            vn1.a(composer, k62.C(modifier, content));
+            SpacerKt.a(composer, TypeIntrinsics.C(modifier, content));
         } else {
             composer.R();
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new kn((byte) 3, changed, modifier, content);
+            restartScope.block = new FolderCardAndLocationRestart((byte) 3, changed, modifier, content);
         }
     }
 
-    public static final void ShowRecentFolders(hm1 state, Theme content, Composer composer, int changed) {
+    public static final void ShowRecentFolders(DraggableGestureState state, Theme content, Composer composer, int changed) {
         composer.X(-614342087);
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W(-1009319487);
-            ok.e(applyComposedModifier(uk0.D(new vx(state, null, (byte) 5)), state.g, new em1(state, null), null, new il1(state, (byte) 3)), content, composer,
+            ok.e(applyComposedModifier(Intrinsics.D(new RecentFoldersPointerInputBlock(state, null, (byte) 5)), state.g, new SuspendDragHandler(state, null), null, new DraggableStopHandler(state, (byte) 3)), content, composer,
                     48);
             composer.p(false);
         } else {
@@ -328,11 +328,11 @@ public abstract class SharedFolderUiKt {
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new lq(state, content, changed, (byte) 0);
+            restartScope.block = new ShowRecentFoldersRestart(state, content, changed, (byte) 0);
         }
     }
 
-    public static final void ShowShareCard(e22 state, Theme content, Composer composer, int changed) {
+    public static final void ShowShareCard(DragGestureState state, Theme content, Composer composer, int changed) {
         composer.X(1533506138);
         int dirty;
         // A slot is computed here only when the caller left it at 0. A nonzero slot from the
@@ -347,43 +347,43 @@ public abstract class SharedFolderUiKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W(-885604480);
-            // When state.i() is false, the card gets the plain kx0.a modifier with none of the
+            // When state.i() is false, the card gets the plain ModifierCompanion.a modifier with none of the
             // handlers attached.
             ok.e(!state.i() ? EmptyModifier.INSTANCE
-                    : applyComposedModifier(uk0.D(new w12(state, null, (byte) 0)), state.y, new x12(state, null), new y12(state, null, (byte) 0),
-                    new bw(state, (byte) 2)), content, composer, dirty & 0x70);
+                    : applyComposedModifier(Intrinsics.D(new ShareCardPointerInputBlock(state, null, (byte) 0)), state.y, new ShareCardDragHandler(state, null), new ShareCardDragStartBlock(state, null, (byte) 0),
+                    new DragStopHandler(state, (byte) 2)), content, composer, dirty & 0x70);
             composer.p(false);
         } else {
             composer.R();
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new mq(state, content, changed, (byte) 0);
+            restartScope.block = new ShowShareCardRestart(state, content, changed, (byte) 0);
         }
     }
 
-    public static final void rememberClickHandler(Object key, pc0 effect, Composer composer) {
+    public static final void rememberClickHandler(Object key, OneArgLambda effect, Composer composer) {
         // The remembered handler is replaced only when key changes, even if effect is a different
         // object.
         boolean keyChanged = composer.f(key);
         Object rememberedValue = composer.L();
-        if (keyChanged || rememberedValue == kt.a) {
-            rememberedValue = new i10(effect);
+        if (keyChanged || rememberedValue == ComposerEmptyHolder.a) {
+            rememberedValue = new DisposableEffectImpl(effect);
             composer.g0(rememberedValue);
         }
     }
 
-    public static final void rememberClickHandlerWithKeys(Object key1, Object key2, pc0 effect, Composer composer) {
+    public static final void rememberClickHandlerWithKeys(Object key1, Object key2, OneArgLambda effect, Composer composer) {
         // Both keys are compared on every pass because of the non-short-circuit |.
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object rememberedValue = composer.L();
-        if (keysChanged || rememberedValue == kt.a) {
-            rememberedValue = new i10(effect);
+        if (keysChanged || rememberedValue == ComposerEmptyHolder.a) {
+            rememberedValue = new DisposableEffectImpl(effect);
             composer.g0(rememberedValue);
         }
     }
 
-    public static final void FolderRow(FileEntry entry, ec0 onClick, ec0 primaryAction, ec0 secondaryAction, Composer composer, int changed) {
+    public static final void FolderRow(FileEntry entry, NoArgumentFunction onClick, NoArgumentFunction primaryAction, NoArgumentFunction secondaryAction, Composer composer, int changed) {
         composer.X(-1419633929);
         int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(primaryAction) ? 256 : 128)
                 | (composer.h(secondaryAction) ? 2048 : 1024);
@@ -391,14 +391,14 @@ public abstract class SharedFolderUiKt {
         // in every slot.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.L();
-            s71 empty = kt.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.a;
             // The expanded flag is remembered without a key, so it survives when the row is given
             // another entry.
             if (rememberedValue == empty) {
-                rememberedValue = hp1.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.f(Boolean.FALSE);
                 composer.g0(rememberedValue);
             }
-            b01 expandedState = (b01) rememberedValue;
+            ComposeMutableState expandedState = (ComposeMutableState) rememberedValue;
             String sizeText;
             if (entry.isDirectory) {
                 sizeText = "Folder";
@@ -421,94 +421,94 @@ public abstract class SharedFolderUiKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object rememberedClick = composer.L();
             if (invalid != 0 || rememberedClick == empty) {
-                rememberedClick = new gf(entry, onClick, expandedState, (byte) 10);
+                rememberedClick = new SharesPageActions(entry, onClick, expandedState, (byte) 10);
                 composer.g0(rememberedClick);
             }
-            ec0 onRowClick = (ec0) rememberedClick;
-            Modifier modifier = hw0.u(EmptyModifier.INSTANCE, false, null, onRowClick, 15);
-            wt.b(ur.O(29323097, new es1(entry, (byte) 0), composer), modifier, ur.O(1449879926, new jn(subtitle, (byte) 11), composer),
-                    ur.O(1923398869, new es1(entry, (byte) 1), composer),
-                    ur.O(-1898049484, new jr(expandedState, entry, primaryAction, secondaryAction, (byte) 5), composer),
+            NoArgumentFunction onRowClick = (NoArgumentFunction) rememberedClick;
+            Modifier modifier = MergedComposeHelpers.u(EmptyModifier.INSTANCE, false, null, onRowClick, 15);
+            IntrinsicsJvmKt.b(CoroutineScopeKt.O(29323097, new FolderEntryRowSlots(entry, (byte) 0), composer), modifier, CoroutineScopeKt.O(1449879926, new FolderEntrySupportingText(subtitle, (byte) 11), composer),
+                    CoroutineScopeKt.O(1923398869, new FolderEntryRowSlots(entry, (byte) 1), composer),
+                    CoroutineScopeKt.O(-1898049484, new FolderRowLambdas(expandedState, entry, primaryAction, secondaryAction, (byte) 5), composer),
                     colors, composer, 224262, 388);
         } else {
             composer.R();
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new jr(entry, onClick, primaryAction, secondaryAction, changed, (byte) 6);
+            restartScope.block = new FolderRowLambdas(entry, onClick, primaryAction, secondaryAction, changed, (byte) 6);
         }
     }
 
-    public static final void rememberLatestCallback(tc0 block, Composer composer, Object key) {
-        // A new kn0 replaces the remembered one only when key changes. A changed block on its own
+    public static final void rememberLatestCallback(TwoArgLambda block, Composer composer, Object key) {
+        // A new LaunchedEffectImpl replaces the remembered one only when key changes. A changed block on its own
         // does not restart it.
-        nw context = composer.R;
+        BaseCoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object rememberedValue = composer.L();
-        if (keyChanged || rememberedValue == kt.a) {
-            rememberedValue = new kn0(context, block);
+        if (keyChanged || rememberedValue == ComposerEmptyHolder.a) {
+            rememberedValue = new LaunchedEffectImpl(context, block);
             composer.g0(rememberedValue);
         }
     }
 
-    public static final void rememberLatestCallbackWithKeys(Object key1, Object key2, tc0 block, Composer composer) {
-        nw context = composer.R;
+    public static final void rememberLatestCallbackWithKeys(Object key1, Object key2, TwoArgLambda block, Composer composer) {
+        BaseCoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object rememberedValue = composer.L();
-        if (keysChanged || rememberedValue == kt.a) {
-            rememberedValue = new kn0(context, block);
+        if (keysChanged || rememberedValue == ComposerEmptyHolder.a) {
+            rememberedValue = new LaunchedEffectImpl(context, block);
             composer.g0(rememberedValue);
         }
     }
 
-    public static final void StorageLocationItem(ab0 location, ec0 onSelect, Composer composer, int changed) {
+    public static final void StorageLocationItem(SuggestedShare location, NoArgumentFunction onSelect, Composer composer, int changed) {
         composer.X(-2140214921);
         int dirty = (composer.f(location) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            dm.b(onSelect, ur.O(-1065880806, new StorageLocationText(location), composer), null, false, SharedFolderUiSingletons.locationIcon, null, null, null, null, composer,
+            DropdownMenuItemAndChip.b(onSelect, CoroutineScopeKt.O(-1065880806, new StorageLocationText(location), composer), null, false, SharedFolderUiSingletons.locationIcon, null, null, null, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 2028);
         } else {
             composer.R();
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new kn((byte) 24, changed, location, onSelect);
+            restartScope.block = new FolderCardAndLocationRestart((byte) 24, changed, location, onSelect);
         }
     }
 
-    public static final void ShareDialogHost(ml picker, DeviceEnvironment host, Composer composer, int changed) {
+    public static final void ShareDialogHost(AddFolderControls picker, DeviceEnvironment host, Composer composer, int changed) {
         composer.X(-966668733);
         int dirty = (composer.f(picker) ? 4 : 2) | changed | (composer.f(host) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            if (!(Boolean) ((b01) picker.e).getValue()) {
+            if (!(Boolean) ((ComposeMutableState) picker.e).getValue()) {
                 // This early exit runs while the picker is hidden. It registers its own restart
                 // scope first, so the dialog still recomposes when picker.e turns true.
                 RecomposeScope restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.block = new ls1(picker, host, changed, (byte) 0);
+                    restartScope.block = new AllFilesAccessDialogLambdas(picker, host, changed, (byte) 0);
                     return;
                 }
                 return;
             }
             int invalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object rememberedValue = composer.L();
-            if (invalid != 0 || rememberedValue == kt.a) {
-                rememberedValue = new ms1(picker, (byte) 0);
+            if (invalid != 0 || rememberedValue == ComposerEmptyHolder.a) {
+                rememberedValue = new CloseAllFilesAccessDialog(picker, (byte) 0);
                 composer.g0(rememberedValue);
             }
-            rc2.c((ec0) rememberedValue, ur.O(1968132859, new ls1(picker, host), composer), null,
-                    ur.O(-1379796551, new ChooseAnywayButton(picker), composer),
+            LaunchAndCloseHelpers.c((NoArgumentFunction) rememberedValue, CoroutineScopeKt.O(1968132859, new AllFilesAccessDialogLambdas(picker, host), composer), null,
+                    CoroutineScopeKt.O(-1379796551, new ChooseAnywayButton(picker), composer),
                     SharedFolderUiSingletons.pickerTitle, SharedFolderUiSingletons.pickerText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.R();
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new ls1(picker, host, changed, (byte) 2);
+            restartScope.block = new AllFilesAccessDialogLambdas(picker, host, changed, (byte) 2);
         }
     }
 
-    public static final void ShareSwitchRow(DataStore dataStore, Share share, int refreshKey, boolean active, boolean selected, ec0 onClick, Composer composer,
+    public static final void ShareSwitchRow(DataStore dataStore, Share share, int refreshKey, boolean active, boolean selected, NoArgumentFunction onClick, Composer composer,
             int changed) {
         composer.X(-909359871);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(dataStore) : composer.h(dataStore)) ? 4 : 2) | (composer.f(share) ? 32 : 16)
@@ -519,9 +519,9 @@ public abstract class SharedFolderUiKt {
             // The forwarded slots must sit where rememberShareAvailability expects them: dataStore
             // in bits 1-3, share in 4-6 and refreshKey in 7-9. Reordering its parameters means
             // reshuffling these masks.
-            tq1 availability = rememberShareAvailability(dataStore, share, refreshKey, composer, dirty & 0x380 | (DataStore.cacheVersion | dirty & 0xe | dirty & 0x70));
-            Modifier modifier = hw0.u(EmptyModifier.INSTANCE, false, null, onClick, 15);
-            tg1 shape = ((kq1) composer.j(lq1.a)).d;
+            ShareAvailability availability = rememberShareAvailability(dataStore, share, refreshKey, composer, dirty & 0x380 | (DataStore.cacheVersion | dirty & 0xe | dirty & 0x70));
+            Modifier modifier = MergedComposeHelpers.u(EmptyModifier.INSTANCE, false, null, onClick, 15);
+            RoundedCornerShape shape = ((Shapes) composer.j(LocalShapes.a)).d;
             long containerColor;
             if (selected) {
                 composer.W(-2016460461);
@@ -531,7 +531,7 @@ public abstract class SharedFolderUiKt {
                 containerColor = ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).surfaceContainerLowest;
             }
             composer.p(false);
-            px.d(modifier, shape, p6.d(containerColor, composer), null, ur.O(1657163891, new as1(availability, share, active), composer), composer,
+            CollectionBuilders.d(modifier, shape, CardColorDefaults.d(containerColor, composer), null, CoroutineScopeKt.O(1657163891, new ShareCardContent(availability, share, active), composer), composer,
                     196608, 24);
         } else {
             composer.R();
@@ -542,7 +542,7 @@ public abstract class SharedFolderUiKt {
         }
     }
 
-    public static final void ShareItemActions(DataStore dataStore, Share share, int refreshKey, ec0 onOpen, ec0 onRemoved, Modifier modifier, Composer composer,
+    public static final void ShareItemActions(DataStore dataStore, Share share, int refreshKey, NoArgumentFunction onOpen, NoArgumentFunction onRemoved, Modifier modifier, Composer composer,
             int changed) {
         composer.X(758742531);
         int dirty;
@@ -567,46 +567,46 @@ public abstract class SharedFolderUiKt {
             dirty |= composer.f(modifier) ? 131072 : 65536;
         }
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            b01 settingsState = gp1.f(dataStore.storage.settingsFlow, composer);
+            ComposeMutableState settingsState = SnapshotFlowKt.f(dataStore.storage.settingsFlow, composer);
             ServerSettings settings = ((SettingsData) settingsState.getValue()).settings;
             AppInitializer controller = dataStore.serviceHub;
             Object rememberedScope = composer.L();
-            s71 empty = kt.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.a;
             if (rememberedScope == empty) {
                 rememberedScope = createCoroutineScope(composer);
                 composer.g0(rememberedScope);
             }
-            ww coroutineScope = (ww) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The entries, pending and dialog states are keyed on the share id, so switching
             // shares starts them fresh. refreshCounter and loadResult have no key and carry over.
             String shareId = share.id;
             boolean entriesKeyChanged = composer.f(shareId);
             Object rememberedEntries = composer.L();
             if (entriesKeyChanged || rememberedEntries == empty) {
-                rememberedEntries = hp1.f(EmptyItems.INSTANCE);
+                rememberedEntries = SnapshotStateKt.f(EmptyItems.INSTANCE);
                 composer.g0(rememberedEntries);
             }
-            b01 entries = (b01) rememberedEntries;
+            ComposeMutableState entries = (ComposeMutableState) rememberedEntries;
             Object rememberedCounter = composer.L();
             if (rememberedCounter == empty) {
-                rememberedCounter = new n71(0);
+                rememberedCounter = new SnapshotMutableIntStateImpl(0);
                 composer.g0(rememberedCounter);
             }
-            n71 refreshCounter = (n71) rememberedCounter;
+            SnapshotMutableIntStateImpl refreshCounter = (SnapshotMutableIntStateImpl) rememberedCounter;
             boolean pendingKeyChanged = composer.f(shareId);
             Object rememberedPending = composer.L();
             if (pendingKeyChanged || rememberedPending == empty) {
-                rememberedPending = hp1.f(null);
+                rememberedPending = SnapshotStateKt.f(null);
                 composer.g0(rememberedPending);
             }
-            b01 pendingState = (b01) rememberedPending;
+            ComposeMutableState pendingState = (ComposeMutableState) rememberedPending;
             boolean dialogKeyChanged = composer.f(shareId);
             Object rememberedDialog = composer.L();
             if (dialogKeyChanged || rememberedDialog == empty) {
-                rememberedDialog = hp1.f(null);
+                rememberedDialog = SnapshotStateKt.f(null);
                 composer.g0(rememberedDialog);
             }
-            b01 dialogState = (b01) rememberedDialog;
+            ComposeMutableState dialogState = (ComposeMutableState) rememberedDialog;
             int counterValue = refreshCounter.g();
             int dataStoreDirty = DataStore.cacheVersion | dirty & 0xe;
             int shareDirty = dirty & 0x70;
@@ -614,7 +614,7 @@ public abstract class SharedFolderUiKt {
             // counter+refreshKey, which the caller's refreshKey slot does not describe. Adding the
             // counter lets a local refresh force a new check: refreshKey 3 with counter 2 gives
             // key 5, and bumping the counter to 3 gives 6.
-            tq1 availability = rememberShareAvailability(dataStore, share, counterValue + refreshKey, composer, dataStoreDirty | shareDirty);
+            ShareAvailability availability = rememberShareAvailability(dataStore, share, counterValue + refreshKey, composer, dataStoreDirty | shareDirty);
             // The load effect reruns when the share id, its path, the entries list or the refresh
             // counter changes.
             Object[] keys = new Object[4];
@@ -628,25 +628,25 @@ public abstract class SharedFolderUiKt {
             if (!loaderInvalid && rememberedLoader != empty) {
                 loaderValue = rememberedLoader;
             } else {
-                loaderValue = new i8(controller, share, entries, null, (byte) 4);
+                loaderValue = new ShareFolderLoader(controller, share, entries, null, (byte) 4);
                 composer.g0(loaderValue);
             }
-            tc0 loader = (tc0) loaderValue;
+            TwoArgLambda loader = (TwoArgLambda) loaderValue;
             Object rememberedResult = composer.L();
             if (rememberedResult == empty) {
-                rememberedResult = hp1.f(null);
+                rememberedResult = SnapshotStateKt.f(null);
                 composer.g0(rememberedResult);
             }
-            b01 loadResult = (b01) rememberedResult;
+            ComposeMutableState loadResult = (ComposeMutableState) rememberedResult;
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean loaderChanged = composer.h(loader);
             Object rememberedTask = composer.L();
             if (loaderChanged || rememberedTask == empty) {
-                rememberedTask = new qu1(loader, loadResult, null, (byte) 2);
+                rememberedTask = new ShareFolderLoadEffect(loader, loadResult, null, (byte) 2);
                 composer.g0(rememberedTask);
             }
-            tc0 loadTask = (tc0) rememberedTask;
-            nw context = composer.R;
+            TwoArgLambda loadTask = (TwoArgLambda) rememberedTask;
+            BaseCoroutineContext context = composer.R;
             Object[] keyCopy = Arrays.copyOf(effectKeys, effectKeys.length);
             boolean keysChanged = false;
             for (Object key : keyCopy) {
@@ -656,20 +656,20 @@ public abstract class SharedFolderUiKt {
             }
             Object rememberedEffect = composer.L();
             if (keysChanged || rememberedEffect == empty) {
-                composer.g0(new kn0(context, loadTask));
+                composer.g0(new LaunchedEffectImpl(context, loadTask));
             }
             DeviceEnvironment host = dataStore.context;
             boolean hasEntries = !((List) entries.getValue()).isEmpty();
             boolean entriesChanged = composer.f(entries);
             Object rememberedBack = composer.L();
             if (entriesChanged || rememberedBack == empty) {
-                rememberedBack = new sr1(entries, (byte) 1);
+                rememberedBack = new SharesPageDismissActions(entries, (byte) 1);
                 composer.g0(rememberedBack);
             }
             // Back is intercepted only while the entries list is non-empty.
-            host.ShowContent(hasEntries, (ec0) rememberedBack, composer, 0);
-            y61 padding = new y61(16.0F, 16.0F, 16.0F, 16.0F);
-            zd arrangement = new zd(12.0F, new c((byte) 10));
+            host.ShowContent(hasEntries, (NoArgumentFunction) rememberedBack, composer, 0);
+            PaddingValuesImpl padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, new c((byte) 10));
             // This must list every value captured by ks1 that can change between passes, or the
             // remembered content keeps the old values. onOpen is covered through its slot (bits
             // 10-12 reading 4). refreshCounter is remembered without a key and stays the same
@@ -685,104 +685,104 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedContent);
             }
             // dirty >> 15 & 0xe moves the modifier slot from bits 16-18 down to bits 1-3 for ok.a.
-            ok.a(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (pc0) rememberedContent, composer, null, modifier, padding, false);
-            rq1 dialog = (rq1) dialogState.getValue();
-            if (uk0.k(dialog, qq1.a)) {
+            ok.a(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
+            SharePageDialog dialog = (SharePageDialog) dialogState.getValue();
+            if (Intrinsics.k(dialog, RenameShareDialog.a)) {
                 composer.W(-704233666);
                 String currentName = share.name;
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new sr1(dialogState, (byte) 10);
+                    rememberedDismiss = new SharesPageDismissActions(dialogState, (byte) 10);
                     composer.g0(rememberedDismiss);
                 }
-                ec0 onDismiss = (ec0) rememberedDismiss;
+                NoArgumentFunction onDismiss = (NoArgumentFunction) rememberedDismiss;
                 boolean confirmInvalid = composer.h(controller) | (shareDirty == 32 || (dirty & 0x40) != 0 && composer.h(share));
                 Object rememberedConfirm = composer.L();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    rememberedConfirm = new ds1(controller, share, (byte) 2);
+                    rememberedConfirm = new RenameShareAction(controller, share, (byte) 2);
                     composer.g0(rememberedConfirm);
                 }
                 TextInputDialog.show("Share name", "This is the folder name people see when they connect.", currentName, onDismiss, "Name", "Rename",
-                        (pc0) rememberedConfirm, composer, 221238);
+                        (OneArgLambda) rememberedConfirm, composer, 221238);
                 composer.p(false);
-            } else if (uk0.k(dialog, oq1.a)) {
+            } else if (Intrinsics.k(dialog, StopSharingDialog.a)) {
                 composer.W(-703878871);
-                String title = m70.j("Stop sharing \u201c", share.name, "\u201d?");
+                String title = StringConcatHelpers.j("Stop sharing \u201c", share.name, "\u201d?");
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new sr1(dialogState, (byte) 13);
+                    rememberedDismiss = new SharesPageDismissActions(dialogState, (byte) 13);
                     composer.g0(rememberedDismiss);
                 }
-                ec0 onDismiss = (ec0) rememberedDismiss;
+                NoArgumentFunction onDismiss = (NoArgumentFunction) rememberedDismiss;
                 // onRemoved's slot is bits 13-15, and 16384 means it reads 4. A new onRemoved
                 // callback therefore rebuilds the confirm action.
                 boolean removedChanged = (dirty & 0xe000) == 16384;
                 boolean confirmInvalid = composer.h(controller) | removedChanged | (shareDirty == 32 || (dirty & 0x40) != 0 && composer.h(share));
                 Object rememberedConfirm = composer.L();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    rememberedConfirm = new gf(onRemoved, controller, share, (byte) 9);
+                    rememberedConfirm = new SharesPageActions(onRemoved, controller, share, (byte) 9);
                     composer.g0(rememberedConfirm);
                 }
-                ConfirmDialog.show(title, "The files stay where they are. Only the share is removed.", "Remove", onDismiss, true, (ec0) rememberedConfirm,
+                ConfirmDialog.show(title, "The files stay where they are. Only the share is removed.", "Remove", onDismiss, true, (NoArgumentFunction) rememberedConfirm,
                         composer, 25008);
                 composer.p(false);
-            } else if (uk0.k(dialog, nq1.a)) {
+            } else if (Intrinsics.k(dialog, NewFolderDialog.a)) {
                 composer.W(-992524980);
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ta(dialogState, (byte) 29);
+                    rememberedDismiss = new CloseNewFolderDialog(dialogState, (byte) 29);
                     composer.g0(rememberedDismiss);
                 }
-                ec0 onDismiss = (ec0) rememberedDismiss;
+                NoArgumentFunction onDismiss = (NoArgumentFunction) rememberedDismiss;
                 boolean confirmInvalid = composer.h(coroutineScope) | composer.f(pendingState) | composer.h(controller)
                         | (shareDirty == 32 || (dirty & 0x40) != 0 && composer.h(share))
                         | composer.f(entries);
                 Object rememberedConfirm = composer.L();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    ph createFolder = new ph(controller, share, entries, coroutineScope, pendingState, refreshCounter, (byte) 2);
+                    CreateFolderAction createFolder = new CreateFolderAction(controller, share, entries, coroutineScope, pendingState, refreshCounter, (byte) 2);
                     composer.g0(createFolder);
                     rememberedConfirm = createFolder;
                 }
-                TextInputDialog.show("New folder", null, "", onDismiss, "Folder name", "Create", (pc0) rememberedConfirm, composer, 221622);
+                TextInputDialog.show("New folder", null, "", onDismiss, "Folder name", "Create", (OneArgLambda) rememberedConfirm, composer, 221622);
                 composer.p(false);
-            } else if (dialog instanceof pq1) {
+            } else if (dialog instanceof RenameEntryDialog) {
                 composer.W(-703040352);
-                pq1 renameDialog = (pq1) dialog;
+                RenameEntryDialog renameDialog = (RenameEntryDialog) dialog;
                 String currentName = renameDialog.a.name;
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new sr1(dialogState, (byte) 0);
+                    rememberedDismiss = new SharesPageDismissActions(dialogState, (byte) 0);
                     composer.g0(rememberedDismiss);
                 }
-                ec0 onDismiss = (ec0) rememberedDismiss;
+                NoArgumentFunction onDismiss = (NoArgumentFunction) rememberedDismiss;
                 boolean confirmInvalid = composer.h(dialog) | composer.h(coroutineScope) | composer.f(pendingState) | composer.h(controller)
                         | (shareDirty == 32 || (dirty & 0x40) != 0 && composer.h(share)) | composer.f(entries);
                 Object rememberedConfirm = composer.L();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    qn rename = new qn(renameDialog, controller, share, entries, coroutineScope, pendingState, refreshCounter);
+                    RenameEntryAction rename = new RenameEntryAction(renameDialog, controller, share, entries, coroutineScope, pendingState, refreshCounter);
                     composer.g0(rename);
                     rememberedConfirm = rename;
                 }
-                TextInputDialog.show("Rename", null, currentName, onDismiss, "New name", "Rename", (pc0) rememberedConfirm, composer, 221238);
+                TextInputDialog.show("Rename", null, currentName, onDismiss, "New name", "Rename", (OneArgLambda) rememberedConfirm, composer, 221238);
                 composer.p(false);
-            } else if (dialog instanceof mq1) {
+            } else if (dialog instanceof DeleteEntryDialog) {
                 composer.W(-702496519);
-                mq1 deleteDialog = (mq1) dialog;
+                DeleteEntryDialog deleteDialog = (DeleteEntryDialog) dialog;
                 FileEntry target = deleteDialog.a;
-                String title = m70.j("Delete \u201c", target.name, "\u201d?");
+                String title = StringConcatHelpers.j("Delete \u201c", target.name, "\u201d?");
                 String message = target.isDirectory ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new sr1(dialogState, (byte) 4);
+                    rememberedDismiss = new SharesPageDismissActions(dialogState, (byte) 4);
                     composer.g0(rememberedDismiss);
                 }
-                ec0 onDismiss = (ec0) rememberedDismiss;
+                NoArgumentFunction onDismiss = (NoArgumentFunction) rememberedDismiss;
                 boolean confirmInvalid = composer.h(coroutineScope) | composer.f(pendingState) | composer.h(controller)
                         | (shareDirty == 32 || (dirty & 0x40) != 0 && composer.h(share))
                         | composer.f(entries);
@@ -791,11 +791,11 @@ public abstract class SharedFolderUiKt {
                 boolean deleteInvalid = composer.h(dialog) | confirmInvalid;
                 Object rememberedConfirm = composer.L();
                 if (deleteInvalid || rememberedConfirm == empty) {
-                    fs1 delete = new fs1(controller, share, deleteDialog, entries, coroutineScope, pendingState, refreshCounter);
+                    DeleteEntryAction delete = new DeleteEntryAction(controller, share, deleteDialog, entries, coroutineScope, pendingState, refreshCounter);
                     composer.g0(delete);
                     rememberedConfirm = delete;
                 }
-                ConfirmDialog.show(title, message, "Delete", onDismiss, true, (ec0) rememberedConfirm, composer, 24960);
+                ConfirmDialog.show(title, message, "Delete", onDismiss, true, (NoArgumentFunction) rememberedConfirm, composer, 24960);
                 composer.p(false);
             } else {
                 // The dialog must be null or one of the five kinds handled above. Any other value
@@ -814,12 +814,12 @@ public abstract class SharedFolderUiKt {
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new hs1(dataStore, share, refreshKey, onOpen, onRemoved, modifier, changed);
+            restartScope.block = new ShareItemActionsRestart(dataStore, share, refreshKey, onOpen, onRemoved, modifier, changed);
         }
     }
 
-    public static final void ShareLocationList(DataStore dataStore, List shares, String selectedId, int refreshKey, boolean expandedLayout, ec0 onAction,
-            ml picker, pc0 onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void ShareLocationList(DataStore dataStore, List shares, String selectedId, int refreshKey, boolean expandedLayout, NoArgumentFunction onAction,
+            AddFolderControls picker, OneArgLambda onSelect, Modifier modifier, Composer composer, int changed) {
         composer.X(-1317929210);
         int dirty;
         if ((changed & 6) == 0) {
@@ -854,22 +854,22 @@ public abstract class SharedFolderUiKt {
         // There are nine slots; 38347922 is 0x2492492, the pattern where every slot reads 2.
         if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             DeviceEnvironment host = dataStore.context;
-            boolean settingEnabled = ((SettingsData) gp1.f(dataStore.storage.settingsFlow, composer).getValue()).settings.readOnly;
+            boolean settingEnabled = ((SettingsData) SnapshotFlowKt.f(dataStore.storage.settingsFlow, composer).getValue()).settings.readOnly;
             Object rememberedLocations = composer.L();
-            s71 empty = kt.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.a;
             // The candidate locations have no key, so their paths are resolved on the first pass
             // and the list is kept afterwards.
             if (rememberedLocations == empty) {
-                rememberedLocations = px.H(new ab0[]{new ab0("App folder", Objects.requireNonNull(host.sharedDir.getAbsolutePath()),
+                rememberedLocations = CollectionBuilders.H(new SuggestedShare[]{new SuggestedShare("App folder", Objects.requireNonNull(host.sharedDir.getAbsolutePath()),
                         "The app's own folder. Needs no permission. Over USB it appears under Android/data/example.fileshare/files/Shared.",
                         false),
-                        new ab0("Downloads",
+                        new SuggestedShare("Downloads",
                         Objects.requireNonNull(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         .getAbsolutePath()), "Your Downloads folder. Needs \"All files access\".", true),
-                        new ab0("Photos (DCIM)",
+                        new SuggestedShare("Photos (DCIM)",
                         Objects.requireNonNull(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                         .getAbsolutePath()), "Camera photos and videos. Needs \"All files access\".", true),
-                        new ab0("Entire storage",
+                        new SuggestedShare("Entire storage",
                         Objects.requireNonNull(Environment.getExternalStorageDirectory().getAbsolutePath()),
                         "All shared storage on this device. Needs \"All files access\". Share only with people you trust.",
                         true)});
@@ -878,23 +878,23 @@ public abstract class SharedFolderUiKt {
             Iterable locations = (List) rememberedLocations;
             // Offer only the locations that are not shared yet.
             ArrayList available = new ArrayList<>();
-            // A location is dropped when any existing share's path matches its path by uk0.k. The
+            // A location is dropped when any existing share's path matches its path by Intrinsics.k. The
             // remaining locations keep their order.
             locationLoop: for (Object candidate : locations) {
-                ab0 location = (ab0) candidate;
+                SuggestedShare location = (SuggestedShare) candidate;
                 if (shares == null || !shares.isEmpty()) {
                     Iterator iterator = shares.iterator();
                     while (iterator.hasNext()) {
-                        if (uk0.k(((Share) iterator.next()).path, location.b)) {
+                        if (Intrinsics.k(((Share) iterator.next()).path, location.b)) {
                             continue locationLoop;
                         }
                     }
                 }
                 available.add(candidate);
             }
-            y61 padding = new y61(16.0F, 16.0F, 16.0F, 16.0F);
-            zd arrangement = new zd(12.0F, new c((byte) 10));
-            // This must cover every value handed to rr1. A new capture needs its own check here,
+            PaddingValuesImpl padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, new c((byte) 10));
+            // This must cover every value handed to ShareListItems. A new capture needs its own check here,
             // or the remembered content keeps showing the old value.
             boolean contentInvalid = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | composer.h(available)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(dataStore)) | composer.h(host) | (dirty & 0x1c00) == 2048
@@ -903,19 +903,19 @@ public abstract class SharedFolderUiKt {
                     | (0x1c00000 & dirty) == 8388608;
             Object rememberedContent = composer.L();
             if (contentInvalid || rememberedContent == empty) {
-                rr1 content = new rr1(expandedLayout, host, settingEnabled, shares, onAction, picker, available, dataStore, refreshKey, selectedId,
+                ShareListItems content = new ShareListItems(expandedLayout, host, settingEnabled, shares, onAction, picker, available, dataStore, refreshKey, selectedId,
                         onSelect);
                 composer.g0(content);
                 rememberedContent = content;
             }
             // dirty >> 24 & 0xe moves the modifier slot from bits 25-27 down to bits 1-3 for ok.a.
-            ok.a(dirty >> 24 & 0xe | 0x6180, 490, null, null, arrangement, null, (pc0) rememberedContent, composer, null, modifier, padding, false);
+            ok.a(dirty >> 24 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
         } else {
             composer.R();
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new wr1(dataStore, shares, selectedId, refreshKey, expandedLayout, onAction, picker, onSelect, modifier, changed);
+            restartScope.block = new ShareLocationListRestart(dataStore, shares, selectedId, refreshKey, expandedLayout, onAction, picker, onSelect, modifier, changed);
         }
     }
 
@@ -925,22 +925,22 @@ public abstract class SharedFolderUiKt {
         int dirty = (((changed & 8) == 0 ? composer.f(dataStore) : composer.h(dataStore)) ? 4 : 2) | changed
                 | (composer.d(mode.ordinal()) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            iw1 settingsState = gp1.f(dataStore.storage.settingsFlow, composer);
-            b01 transferState = gp1.f(dataStore.transfers.repository, composer);
+            State settingsState = SnapshotFlowKt.f(dataStore.storage.settingsFlow, composer);
+            ComposeMutableState transferState = SnapshotFlowKt.f(dataStore.transfers.repository, composer);
             List shares = ((SettingsData) settingsState.getValue()).settings.shares;
             Object rememberedSnackbar = composer.L();
-            s71 empty = kt.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.a;
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new tt1();
+                rememberedSnackbar = new SnackbarHostState();
                 composer.g0(rememberedSnackbar);
             }
-            tt1 snackbarState = (tt1) rememberedSnackbar;
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedSnackbar;
             Object rememberedScope = composer.L();
             if (rememberedScope == empty) {
                 rememberedScope = createCoroutineScope(composer);
                 composer.g0(rememberedScope);
             }
-            ww coroutineScope = (ww) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean expandedLayout;
             // Every mode other than ca2.COMPACT counts as expanded.
             if (mode != ShareFilter.COMPACT) {
@@ -951,12 +951,12 @@ public abstract class SharedFolderUiKt {
             Object[] noInputs = new Object[0];
             Object rememberedInit = composer.L();
             if (rememberedInit == empty) {
-                rememberedInit = new fw0((byte) 16);
+                rememberedInit = new SharesPageSimpleLambdas((byte) 16);
                 composer.g0(rememberedInit);
             }
-            b01 selectedId = (b01) ys.V(noInputs, (ec0) rememberedInit, composer, 48);
+            ComposeMutableState selectedId = (ComposeMutableState) RangesKt.V(noInputs, (NoArgumentFunction) rememberedInit, composer, 48);
             Boolean layoutKey = expandedLayout;
-            int capacity = gp.V(shares, 10);
+            int capacity = CollectionSizeOrDefault.V(shares, 10);
             ArrayList shareIds = new ArrayList<>(capacity);
             Iterator iterator = shares.iterator();
             while (iterator.hasNext()) {
@@ -970,7 +970,7 @@ public abstract class SharedFolderUiKt {
             }
             // This reruns when the layout changes or the list of share ids changes. A share whose
             // name changes but whose id stays the same does not trigger it.
-            rememberLatestCallbackWithKeys(layoutKey, shareIds, (tc0) rememberedSelection, composer);
+            rememberLatestCallbackWithKeys(layoutKey, shareIds, (TwoArgLambda) rememberedSelection, composer);
             Iterator shareIterator = shares.iterator();
             Object match;
             // This is a linear search. selectedShare is null when no share has the selected id,
@@ -981,45 +981,45 @@ public abstract class SharedFolderUiKt {
                     break;
                 }
                 match = shareIterator.next();
-            } while (!uk0.k(((Share) match).id, (String) selectedId.getValue()));
+            } while (!Intrinsics.k(((Share) match).id, (String) selectedId.getValue()));
             Share selectedShare = (Share) match;
             Object rememberedCounter = composer.L();
             if (rememberedCounter == empty) {
-                rememberedCounter = new n71(0);
+                rememberedCounter = new SnapshotMutableIntStateImpl(0);
                 composer.g0(rememberedCounter);
             }
-            n71 refreshCounter = (n71) rememberedCounter;
+            SnapshotMutableIntStateImpl refreshCounter = (SnapshotMutableIntStateImpl) rememberedCounter;
             Object rememberedTicker = composer.L();
             if (rememberedTicker == empty) {
-                rememberedTicker = new up1(refreshCounter, null, (byte) 1);
+                rememberedTicker = new PeriodicTicker(refreshCounter, null, (byte) 1);
                 composer.g0(rememberedTicker);
             }
-            // Keyed on the constant k72.a, so the ticker starts once and is not restarted on later
+            // Keyed on the constant KotlinUnit.a, so the ticker starts once and is not restarted on later
             // passes.
-            rememberLatestCallback((tc0) rememberedTicker, composer, k72.a);
+            rememberLatestCallback((TwoArgLambda) rememberedTicker, composer, KotlinUnit.a);
             boolean selectionChanged = composer.f(selectedId);
             Object rememberedOnAdded = composer.L();
             if (selectionChanged || rememberedOnAdded == empty) {
-                rememberedOnAdded = new ua(selectedId, (byte) 26);
+                rememberedOnAdded = new SelectAddedShare(selectedId, (byte) 26);
                 composer.g0(rememberedOnAdded);
             }
-            pc0 onShareAdded = (pc0) rememberedOnAdded;
+            OneArgLambda onShareAdded = (OneArgLambda) rememberedOnAdded;
             AppInitializer controller = dataStore.serviceHub;
             Object rememberedPickerScope = composer.L();
             if (rememberedPickerScope == empty) {
                 rememberedPickerScope = createCoroutineScope(composer);
                 composer.g0(rememberedPickerScope);
             }
-            ww pickerScope = (ww) rememberedPickerScope;
+            CoroutineScope pickerScope = (CoroutineScope) rememberedPickerScope;
             // The group opened here is closed by the p(false) after folderPicker, so anything
             // inserted between them must keep that pair balanced.
             composer.W(103558184);
             Object rememberedPending = composer.L();
             if (rememberedPending == empty) {
-                rememberedPending = hp1.f(null);
+                rememberedPending = SnapshotStateKt.f(null);
                 composer.g0(rememberedPending);
             }
-            b01 pendingResult = (b01) rememberedPending;
+            ComposeMutableState pendingResult = (ComposeMutableState) rememberedPending;
             ActivityContract contract = new ActivityContract((byte) 2);
             boolean hostChanged = composer.h(host);
             Object rememberedCallback = composer.L();
@@ -1027,50 +1027,50 @@ public abstract class SharedFolderUiKt {
                 rememberedCallback = new FolderPickerResult(host, pendingResult);
                 composer.g0(rememberedCallback);
             }
-            nv0 launcher = hw0.V(contract, (pc0) rememberedCallback, composer);
+            ActivityResultLauncher launcher = MergedComposeHelpers.V(contract, (OneArgLambda) rememberedCallback, composer);
             boolean launcherChanged = composer.f(launcher);
             Object rememberedPicker = composer.L();
             if (launcherChanged || rememberedPicker == empty) {
-                rememberedPicker = new b9(host, pendingResult, launcher);
+                rememberedPicker = new FolderPicker(host, pendingResult, launcher);
                 composer.g0(rememberedPicker);
             }
-            b9 folderPicker = (b9) rememberedPicker;
+            FolderPicker folderPicker = (FolderPicker) rememberedPicker;
             composer.p(false);
             Object rememberedVisible = composer.L();
             if (rememberedVisible == empty) {
-                rememberedVisible = hp1.f(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.f(Boolean.FALSE);
                 composer.g0(rememberedVisible);
             }
-            b01 pickerVisible = (b01) rememberedVisible;
+            ComposeMutableState pickerVisible = (ComposeMutableState) rememberedVisible;
             // addSharedFolder reads this state at call time, so actions remembered earlier still
             // reach the latest onShareAdded.
-            b01 latestOnAdded = hp1.g(onShareAdded, composer);
+            ComposeMutableState latestOnAdded = SnapshotStateKt.g(onShareAdded, composer);
             boolean chooseInvalid = composer.h(folderPicker) | composer.h(host) | composer.h(controller) | composer.h(pickerScope)
                     | composer.f(snackbarState) | composer.f(latestOnAdded);
             Object rememberedChoose = composer.L();
             if (chooseInvalid || rememberedChoose == empty) {
-                ze1 choose = new ze1(folderPicker, host, controller, pickerScope, snackbarState, latestOnAdded, (byte) 1);
+                ChooseFolderAction choose = new ChooseFolderAction(folderPicker, host, controller, pickerScope, snackbarState, latestOnAdded, (byte) 1);
                 composer.g0(choose);
                 rememberedChoose = choose;
             }
-            ec0 onChooseFolder = (ec0) rememberedChoose;
+            NoArgumentFunction onChooseFolder = (NoArgumentFunction) rememberedChoose;
             boolean canPick = folderPicker != null;
             boolean openInvalid = composer.h(host) | composer.f(onChooseFolder);
             Object rememberedOpen = composer.L();
             if (openInvalid || rememberedOpen == empty) {
-                rememberedOpen = new gf(host, pickerVisible, onChooseFolder, (byte) 11);
+                rememberedOpen = new SharesPageActions(host, pickerVisible, onChooseFolder, (byte) 11);
                 composer.g0(rememberedOpen);
             }
-            ec0 onOpenPicker = (ec0) rememberedOpen;
+            NoArgumentFunction onOpenPicker = (NoArgumentFunction) rememberedOpen;
             boolean addInvalid = composer.h(controller) | composer.h(pickerScope) | composer.f(snackbarState) | composer.f(latestOnAdded)
                     | composer.h(host);
             Object rememberedAdd = composer.L();
             if (addInvalid || rememberedAdd == empty) {
-                rememberedAdd = new fo(controller, pickerScope, snackbarState, latestOnAdded, host);
+                rememberedAdd = new AddFolderAction(controller, pickerScope, snackbarState, latestOnAdded, host);
                 composer.g0(rememberedAdd);
             }
-            tc0 onAddPath = (tc0) rememberedAdd;
-            ml picker = new ml();
+            TwoArgLambda onAddPath = (TwoArgLambda) rememberedAdd;
+            AddFolderControls picker = new AddFolderControls();
             picker.a = canPick;
             picker.b = onOpenPicker;
             picker.c = onAddPath;
@@ -1082,12 +1082,12 @@ public abstract class SharedFolderUiKt {
             boolean selectionChangedForBack = composer.f(selectedId);
             Object rememberedBack = composer.L();
             if (selectionChangedForBack || rememberedBack == empty) {
-                rememberedBack = new sr1(selectedId, (byte) 9);
+                rememberedBack = new SharesPageDismissActions(selectedId, (byte) 9);
                 composer.g0(rememberedBack);
             }
-            host.ShowContent(backEnabled, (ec0) rememberedBack, composer, 0);
+            host.ShowContent(backEnabled, (NoArgumentFunction) rememberedBack, composer, 0);
             PageScaffold.renderPage(!expandedLayout && selectedShare != null ? selectedShare.name : "Shares", mode, snackbarState, null,
-                    ur.O(332570032, new js1(dataStore, shares, expandedLayout, coroutineScope, picker, selectedId, refreshCounter, transferState,
+                    CoroutineScopeKt.O(332570032, new SharesPageContent(dataStore, shares, expandedLayout, coroutineScope, picker, selectedId, refreshCounter, transferState,
                             selectedShare, mode), composer),
                     composer, dirty & 0x70 | 0x6000, 8);
             ShareDialogHost(picker, host, composer, 0);
@@ -1096,21 +1096,21 @@ public abstract class SharedFolderUiKt {
         }
         RecomposeScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new r3((byte) 3, changed, dataStore, mode);
+            restartScope.block = new ShareFilterPanelRestart((byte) 3, changed, dataStore, mode);
         }
     }
 
-    public static final void resetScrollPosition(ec0 onReset, Composer composer) {
-        u51 root = composer.M.b.a;
-        root.a0(k51.c);
-        tq.L(root, 0, onReset);
+    public static final void resetScrollPosition(NoArgumentFunction onReset, Composer composer) {
+        LayoutNode root = composer.M.b.a;
+        root.a0(RootMeasurePolicy.c);
+        LayoutNodeHelpers.L(root, 0, onReset);
     }
 
     public static final byte lookupCharByte(char ch) {
-        // Characters from '~' (126) upward map to 0. Lower characters index el.b directly, so that
+        // Characters from '~' (126) upward map to 0. Lower characters index CharMappings.b directly, so that
         // table needs at least 126 entries.
         if (ch < '~') {
-            return el.b[ch];
+            return CharMappings.b[ch];
         }
         return 0;
     }
@@ -1119,9 +1119,9 @@ public abstract class SharedFolderUiKt {
      * The scope is built on the composer's context R. Callers remember it without a key, so one
      * scope is reused across passes.
      */
-    public static final ww createCoroutineScope(Composer composer) {
-        nw context = composer.R;
-        return new bf1(context);
+    public static final CoroutineScope createCoroutineScope(Composer composer) {
+        BaseCoroutineContext context = composer.R;
+        return new RememberedCoroutineScope(context);
     }
 
     // Deletes the contents of a directory tree; returns false if something could not be listed or
@@ -1168,13 +1168,13 @@ public abstract class SharedFolderUiKt {
     }
 
     /**
-     * Returns a two-bit mask: 1 when version.a is at least sb0.b.a by uk0.n, and 2 when mode is
+     * Returns a two-bit mask: 1 when version.a is at least LibraryVersion.b.a by Intrinsics.n, and 2 when mode is
      * exactly 1. Both together give 3, neither gives 0.
      */
-    public static final int resolveModeFlags(sb0 version, int mode) {
-        sb0 minimum = sb0.b;
+    public static final int resolveModeFlags(LibraryVersion version, int mode) {
+        LibraryVersion minimum = LibraryVersion.b;
         int atLeastMinimum;
-        if (uk0.n(version.a, minimum.a) >= 0) {
+        if (Intrinsics.n(version.a, minimum.a) >= 0) {
             atLeastMinimum = 1;
         } else {
             atLeastMinimum = 0;
@@ -1197,41 +1197,41 @@ public abstract class SharedFolderUiKt {
         return 0;
     }
 
-    public static final Modifier attachCallbackModifier(Modifier modifier, pc0 callback) {
-        return modifier.then(new ug(callback));
+    public static final Modifier attachCallbackModifier(Modifier modifier, OneArgLambda callback) {
+        return modifier.then(new CallbackModifierElement(callback));
     }
 
     /**
      * Each set bit in defaults replaces one argument: 1 sets scaleX to 1, 2 sets scaleY to 1, 4
-     * sets alpha to 1, 0x20 sets elevation to 0, and 0x800 sets shape to rc2.k0. For example,
+     * sets alpha to 1, 0x20 sets elevation to 0, and 0x800 sets shape to LaunchAndCloseHelpers.k0. For example,
      * 0x807 keeps only shadowElevation.
      */
-    public static Modifier createLayerModifier(float scaleX, float scaleY, float alpha, float shadowElevation, gq1 shape, int defaults) {
+    public static Modifier createLayerModifier(float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
-        long origin = h52.b;
-        gq1 resolvedShape = (defaults & 0x800) != 0 ? rc2.k0 : shape;
+        long origin = TransformOrigin.b;
+        Shape resolvedShape = (defaults & 0x800) != 0 ? LaunchAndCloseHelpers.k0 : shape;
         long spotColor;
-        long ambientColor = spotColor = qe0.a;
-        return new ne0(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, origin, resolvedShape, false, ambientColor, spotColor);
+        long ambientColor = spotColor = DefaultShadowColor.a;
+        return new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, origin, resolvedShape, false, ambientColor, spotColor);
     }
 
     /**
      * Scale is fixed at 1 and elevation at 0. Only alpha and shape follow the defaults bits 4 and
      * 0x800.
      */
-    public static Modifier withLayerModifier(Modifier modifier, float alpha, gq1 shape, int defaults) {
+    public static Modifier withLayerModifier(Modifier modifier, float alpha, Shape shape, int defaults) {
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
-        long origin = h52.b;
-        gq1 resolvedShape = (defaults & 0x800) != 0 ? rc2.k0 : shape;
+        long origin = TransformOrigin.b;
+        Shape resolvedShape = (defaults & 0x800) != 0 ? LaunchAndCloseHelpers.k0 : shape;
         long spotColor;
-        long ambientColor = spotColor = qe0.a;
-        return modifier.then(new ne0(1.0F, 1.0F, resolvedAlpha, 0.0F, origin, resolvedShape, true, ambientColor, spotColor));
+        long ambientColor = spotColor = DefaultShadowColor.a;
+        return modifier.then(new GraphicsLayerElement(1.0F, 1.0F, resolvedAlpha, 0.0F, origin, resolvedShape, true, ambientColor, spotColor));
     }
 
-    public static final void addSharedFolder(AppInitializer controller, ww coroutineScope, tt1 snackbarState, b01 onAddedState, DeviceEnvironment host, String path,
+    public static final void addSharedFolder(AppInitializer controller, CoroutineScope coroutineScope, SnackbarHostState snackbarState, ComposeMutableState onAddedState, DeviceEnvironment host, String path,
             String requestedName) {
         File absoluteFile = new File(path).getAbsoluteFile();
         ServerRequest repository = (ServerRequest) controller.pendingRecords;
@@ -1250,7 +1250,7 @@ public abstract class SharedFolderUiKt {
                         sharePath = ((Share) iterator.next()).path;
                         candidatePath = absoluteFile.getPath();
                     } while (!AppInitializer.isChildPath(sharePath, candidatePath));
-                    result = new er1("This folder is already shared");
+                    result = new AddShareFailure("This folder is already shared");
                     break resolved;
                 }
             }
@@ -1259,8 +1259,8 @@ public abstract class SharedFolderUiKt {
                 // A path that is not a directory is reported as a permission problem when
                 // controller.n says access is needed, and otherwise as "not a folder".
                 String message = controller.isInsideParent(candidatePath) ? "Allow \"All files access\" first, then add this folder again."
-                        : m70.i("That is not a folder: ", absoluteFile.getPath());
-                result = new er1(message);
+                        : StringConcatHelpers.i("That is not a folder: ", absoluteFile.getPath());
+                result = new AddShareFailure(message);
             } else {
                 String displayName;
                 named: {
@@ -1268,7 +1268,7 @@ public abstract class SharedFolderUiKt {
                     // is used, then the last segment of the path, and "Drive" when all of these
                     // are blank.
                     if (requestedName != null) {
-                        if (!bx1.G(requestedName)) {
+                        if (!StringsKt.G(requestedName)) {
                             displayName = requestedName;
                         } else {
                             displayName = null;
@@ -1278,16 +1278,16 @@ public abstract class SharedFolderUiKt {
                         }
                     }
                     displayName = absoluteFile.getName();
-                    if (bx1.G(displayName)) {
+                    if (StringsKt.G(displayName)) {
                         String candidatePath = absoluteFile.getPath();
                         char separatorChar = File.separatorChar;
-                        displayName = bx1.P(new char[]{separatorChar}, candidatePath);
-                        int separatorIndex = bx1.H(displayName, separatorChar);
+                        displayName = StringsKt.P(new char[]{separatorChar}, candidatePath);
+                        int separatorIndex = StringsKt.H(displayName, separatorChar);
                         if (separatorIndex != -1) {
                             displayName = displayName.substring(separatorIndex + 1, displayName.length());
                         }
                     }
-                    if (bx1.G(displayName)) {
+                    if (StringsKt.G(displayName)) {
                         displayName = "Drive";
                     }
                 }
@@ -1300,19 +1300,19 @@ public abstract class SharedFolderUiKt {
                 Share share = new Share(id, shareName, sharePath, false, false);
                 repository.d(new FileListUpdate(share, (byte) 1));
                 AppInitializer logger = (AppInitializer) controller.context;
-                String logMessage = ui1.f("Shared folder added: \"", shareName, "\" (", sharePath, ")");
+                String logMessage = StringAndHashHelpers.f("Shared folder added: \"", shareName, "\" (", sharePath, ")");
                 logger.addEvent(LogLevel.INFO, LogSource.SERVER, logMessage);
                 result = new AddedShare(share);
             }
         }
-        if (result instanceof er1) {
-            showSnackbar(coroutineScope, snackbarState, ((er1) result).a);
+        if (result instanceof AddShareFailure) {
+            showSnackbar(coroutineScope, snackbarState, ((AddShareFailure) result).a);
             return;
         }
         if (result instanceof AddedShare) {
             // The callback is read now, so the latest one runs even if this action was remembered
             // earlier.
-            pc0 onAdded = (pc0) onAddedState.getValue();
+            OneArgLambda onAdded = (OneArgLambda) onAddedState.getValue();
             Share added = ((AddedShare) result).share;
             onAdded.invoke(added);
             // Permission is checked again on the stored path. When access is still needed, the
@@ -1320,16 +1320,16 @@ public abstract class SharedFolderUiKt {
             boolean needsPermission = controller.isInsideParent(added.path);
             String addedName = added.name;
             if (needsPermission) {
-                String message = m70.j("Shared as \u201c", addedName,
+                String message = StringConcatHelpers.j("Shared as \u201c", addedName,
                         "\u201d. Allow \"All files access\" so the server can open it.");
-                lo1 openSettings = new lo1(host, (byte) 3);
-                rc2.G(coroutineScope, null, new SnackbarJob(snackbarState, message, "Allow", openSettings, null), 3);
+                OpenAllFilesAccessSettings openSettings = new OpenAllFilesAccessSettings(host, (byte) 3);
+                LaunchAndCloseHelpers.G(coroutineScope, null, new SnackbarJob(snackbarState, message, "Allow", openSettings, null), 3);
                 return;
             }
             showSnackbar(coroutineScope, snackbarState, "Shared as \u201c" + addedName + "\u201d");
             return;
         }
-        // result is always an er1 or a dr1 here, so c.a() is not reached by the paths above.
+        // result is always an AddShareFailure or a dr1 here, so c.a() is not reached by the paths above.
         c.a();
     }
 
@@ -1339,7 +1339,7 @@ public abstract class SharedFolderUiKt {
      * does not count).
      */
     public static String freeShareName(String shareName, List shares, String exceptId) {
-        int capacity = gp.V(shares, 10);
+        int capacity = CollectionSizeOrDefault.V(shares, 10);
         ArrayList existingNames = new ArrayList<>(capacity);
         Iterator iterator = shares.iterator();
         while (iterator.hasNext()) {
@@ -1351,7 +1351,7 @@ public abstract class SharedFolderUiKt {
                 existingNames.add(lowerName);
             }
         }
-        Set nameSet = fp.s0(existingNames);
+        Set nameSet = CollectionsKt.s0(existingNames);
         String lowerShareName = shareName.toLowerCase(Locale.ROOT);
         // Append the first free number when the name is already taken.
         if (nameSet.contains(lowerShareName)) {
@@ -1370,8 +1370,8 @@ public abstract class SharedFolderUiKt {
         return shareName;
     }
 
-    public static void showSnackbar(ww coroutineScope, tt1 snackbarState, String message) {
-        fw0 dismissAction = new fw0((byte) 15);
-        rc2.G(coroutineScope, null, new SnackbarJob(snackbarState, message, null, dismissAction, null), 3);
+    public static void showSnackbar(CoroutineScope coroutineScope, SnackbarHostState snackbarState, String message) {
+        SharesPageSimpleLambdas dismissAction = new SharesPageSimpleLambdas((byte) 15);
+        LaunchAndCloseHelpers.G(coroutineScope, null, new SnackbarJob(snackbarState, message, null, dismissAction, null), 3);
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
  * when the folder is empty.
  */
 public final class SharedFolderUiSingletons {
-    public static final Theme pickerTitle = new Theme(-1187354530, false, new ds((byte) 2));
-    public static final Theme pickerText = new Theme(1263574335, false, new ds((byte) 3));
-    public static final Theme locationIcon = new Theme(-905542176, false, new ds((byte) 4));
-    public static final Theme LOADING = new Theme(-170380558, false, new ds((byte) 5));
-    public static final Theme EMPTY = new Theme(935611856, false, new ds((byte) 6));
+    public static final Theme pickerTitle = new Theme(-1187354530, false, new SharesPageSingletonContent((byte) 2));
+    public static final Theme pickerText = new Theme(1263574335, false, new SharesPageSingletonContent((byte) 3));
+    public static final Theme locationIcon = new Theme(-905542176, false, new SharesPageSingletonContent((byte) 4));
+    public static final Theme LOADING = new Theme(-170380558, false, new SharesPageSingletonContent((byte) 5));
+    public static final Theme EMPTY = new Theme(935611856, false, new SharesPageSingletonContent((byte) 6));
 
     private SharedFolderUiSingletons() {
     }

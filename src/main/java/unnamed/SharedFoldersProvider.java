@@ -137,11 +137,11 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     ) {
         V view;
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode2) {
+        if (node instanceof ShareRootNode) {
             SharedFileSystem fileSystem = fileSystemOf(path);
             view = Files.getFileAttributeView(fileSystem.rootPath, type);
             if (view != null) {
-                return (V) wrapAttributeView(type, view, ((RootNode2) node).name);
+                return (V) wrapAttributeView(type, view, ((ShareRootNode) node).name);
             }
         } else if (node instanceof MissingNode) {
             String name = ((MissingNode) node).name;
@@ -179,7 +179,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     @Override
     public final Map readAttributes(Path path, String str, LinkOption... options) throws IOException {
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode2) {
+        if (node instanceof ShareRootNode) {
             // The top level borrows the root path's attributes, following links whatever options
             // were passed. The result is copied so the two entries below can be replaced.
             HashMap attributes = new HashMap(
@@ -252,7 +252,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     public final BasicFileAttributes readAttributes(Path path, Class type, LinkOption... options) throws IOException {
         BasicFileAttributes readAttributes;
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode2) {
+        if (node instanceof ShareRootNode) {
             // The typed form returns the root path's attributes as they are, without the
             // permission replacement done above.
             readAttributes = Files.readAttributes(fileSystemOf(path).rootPath, type, new LinkOption[0]);
@@ -302,7 +302,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         } else if (node instanceof MissingNode) {
             throw new NoSuchFileException(((MissingNode) node).name);
         } else {
-            if (node instanceof RootNode2) {
+            if (node instanceof ShareRootNode) {
                 fileStore = Files.getFileStore(fileSystemOf(path).rootPath);
             } else {
                 Errors.noWhenBranchMatched();
@@ -323,8 +323,8 @@ public final class SharedFoldersProvider extends FileSystemProvider {
                 throw new FileAlreadyExistsException(entry.name);
             }
         }
-        if (node instanceof RootNode2) {
-            throw new FileAlreadyExistsException(((RootNode2) node).name);
+        if (node instanceof ShareRootNode) {
+            throw new FileAlreadyExistsException(((ShareRootNode) node).name);
         }
         // A missing top-level name reaches this point and is denied, because new entries may only
         // be added inside a shared folder.
@@ -418,10 +418,10 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     @Override
     public final void checkAccess(Path path, AccessMode... accessModes) throws IOException {
         ShareNode node = resolveNode(path);
-        if (node instanceof RootNode2) {
+        if (node instanceof ShareRootNode) {
             // Reading and searching the top level are always allowed, and only WRITE is denied.
             if (ArrayUtils.contains(accessModes, AccessMode.WRITE)) {
-                throwAccessDenied(((RootNode2) node).name, "The top level is read-only");
+                throwAccessDenied(((ShareRootNode) node).name, "The top level is read-only");
                 throw null;
             }
             return;
@@ -458,7 +458,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         ShareNode node = fileSystem.toShareEntryPath(path);
         // The top level lists one "/<name>" path per share in list order. The filter is applied
         // eagerly, before the stream is returned.
-        if (node instanceof RootNode2) {
+        if (node instanceof ShareRootNode) {
             ArrayList list = fileSystem.shares;
             ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(list, 10));
             Iterator it = list.iterator();
@@ -544,9 +544,9 @@ public final class SharedFoldersProvider extends FileSystemProvider {
     public static SharedFolder resolveFolder(String action, Path path, boolean write) {
         ShareNode node = resolveNode(path);
         // The top level is denied for every action, reading included.
-        if (node instanceof RootNode2) {
+        if (node instanceof ShareRootNode) {
             throwAccessDenied(
-                    ((RootNode2) node).name,
+                    ((ShareRootNode) node).name,
                     "The top level only lists the shared folders; " + action + " is not possible here"
             );
             throw null;

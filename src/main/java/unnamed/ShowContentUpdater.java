@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart lambda of DeviceEnvironment.ShowContent: composes it again with the same arguments.
  */
-public final class ShowContentUpdater implements tc0 {
+public final class ShowContentUpdater implements TwoArgLambda {
     public final DeviceEnvironment environment;
     public final boolean enabled;
     public final Producer onBack;

@@ -4,14 +4,14 @@ package unnamed;
  * Layout for a selection over exactly one selectable: getSize always returns 1, and b, d, f and h
  * all return the same info e.
  */
-public final class SingleSelectionLayout implements am1 {
+public final class SingleSelectionLayout implements SelectionLayout {
    public final boolean a;
    public final int b;
    public final int c;
-   public final cl1 d;
+   public final TextSelection d;
    public final SelectionInfo e;
 
-   public SingleSelectionLayout(boolean isStartHandle, int startIndex, int endIndex, cl1 selection, SelectionInfo info) {
+   public SingleSelectionLayout(boolean isStartHandle, int startIndex, int endIndex, TextSelection selection, SelectionInfo info) {
       this.a = isStartHandle;
       this.b = startIndex;
       this.c = endIndex;
@@ -30,7 +30,7 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final cl1 c() {
+   public final TextSelection c() {
       return this.d;
    }
 
@@ -50,16 +50,16 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final hx g() {
+   public final CrossStatus g() {
       int start = this.b;
       int end = this.c;
-      hx crossed;
+      CrossStatus crossed;
       // Crossed is decided by index order. When the start and end indices are equal, it falls back
       // to the crossed state of the info itself.
       if (start < end) {
-         crossed = hx.NOT_CROSSED;
+         crossed = CrossStatus.NOT_CROSSED;
       } else if (start > end) {
-         crossed = hx.CROSSED;
+         crossed = CrossStatus.CROSSED;
       } else {
          crossed = this.e.crossingState();
       }
@@ -83,7 +83,7 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final boolean j(am1 other) {
+   public final boolean j(SelectionLayout other) {
       boolean changed;
       // A null current selection, a null other layout, or a layout of another type always reports
       // a change.
@@ -104,25 +104,25 @@ public final class SingleSelectionLayout implements am1 {
    }
 
    @Override
-   public final hz0 k(cl1 selection) {
-      cl1 adjusted;
+   public final MutableLongObjectMap k(TextSelection selection) {
+      TextSelection adjusted;
       // Flip the handles' direction when it does not match the anchor order
       if (!selection.c && selection.a.b > selection.b.b || selection.c && selection.a.b <= selection.b.b) {
-         adjusted = cl1.a(selection, null, null, !selection.c, 3);
+         adjusted = TextSelection.a(selection, null, null, !selection.c, 3);
       } else {
          adjusted = selection;
       }
 
       // The returned map holds just the one adjusted selection, stored under this info's a.
       long key = this.e.id;
-      hz0 emptyMap = ku0.a;
-      hz0 result = new hz0();
+      MutableLongObjectMap emptyMap = LongObjectMapKt.a;
+      MutableLongObjectMap result = new MutableLongObjectMap();
       result.h(adjusted, key);
       return result;
    }
 
    @Override
-   public final void l(pc0 action) {
+   public final void l(OneArgLambda action) {
    }
 
    @Override

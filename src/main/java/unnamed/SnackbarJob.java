@@ -4,14 +4,14 @@ package unnamed;
  * Shows a message in the page's snackbar, with an action label or none; when the action is
  * performed, runs the action.
  */
-public final class SnackbarJob extends py1 {
-    public final tt1 snackbarState;
+public final class SnackbarJob extends SuspendLambda {
+    public final SnackbarHostState snackbarState;
     public final String message;
     public final String actionLabel;
     public final Producer action;
     private int label;
 
-    public SnackbarJob(tt1 snackbarState, String message, String actionLabel, Producer action, qv completion) {
+    public SnackbarJob(SnackbarHostState snackbarState, String message, String actionLabel, Producer action, CompletionContinuation completion) {
         super(2, completion);
         this.snackbarState = snackbarState;
         this.message = message;
@@ -20,7 +20,7 @@ public final class SnackbarJob extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new SnackbarJob(snackbarState, message, actionLabel, action, completion);
     }
 
@@ -35,7 +35,7 @@ public final class SnackbarJob extends py1 {
                 return outcome;
             }
         }
-        if (outcome == tt1.Result.ACTION_PERFORMED) {
+        if (outcome == SnackbarHostState.Result.ACTION_PERFORMED) {
             action.produce();
         }
         return Unit.INSTANCE;

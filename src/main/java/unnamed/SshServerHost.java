@@ -48,17 +48,17 @@ public final class SshServerHost {
       // to produce the parsed key list.
       String authorizedKeys = settings.authorizedKeys;
       authorizedKeys.getClass();
-      sn1 keyFilter = new sn1(authorizedKeys, (byte) 1);
+      LineSequence keyFilter = new LineSequence(authorizedKeys, (byte) 1);
       BytePathMapper keyToLine = new BytePathMapper((byte) 27);
-      v70 keysFiltered = new v70(keyFilter, keyToLine, (byte) 2);
+      TransformingSequence keysFiltered = new TransformingSequence(keyFilter, keyToLine, (byte) 2);
       BytePathMapper lineToLines = new BytePathMapper((byte) 28);
-      b80 keyLines = new b80(keysFiltered, true, lineToLines);
+      FilteringSequence keyLines = new FilteringSequence(keysFiltered, true, lineToLines);
       BytePathMapper linesFiltered = new BytePathMapper((byte) 29);
-      v70 emptyLinesFiltered = new v70(keyLines, linesFiltered, (byte) 2);
+      TransformingSequence emptyLinesFiltered = new TransformingSequence(keyLines, linesFiltered, (byte) 2);
       BytePathMapper lineMapper = new BytePathMapper((byte) 14);
-      b80 mapped = new b80(emptyLinesFiltered, false, lineMapper);
+      FilteringSequence mapped = new FilteringSequence(emptyLinesFiltered, false, lineMapper);
 
-      List keys = pn1.x(mapped);
+      List keys = SequencesKt.x(mapped);
       // No server is built when password sign-in is off and no key could match, since nobody could
       // sign in.
       if (!settings.allowPasswordLogin && keys.isEmpty()) {
@@ -79,7 +79,7 @@ public final class SshServerHost {
          // pair or public key is available.
          List<KeyPair> loadedKeys = hostKeyProvider.loadKeys(null);
          loadedKeys.getClass();
-         KeyPair keyPair = (KeyPair)fp.d0(loadedKeys);
+         KeyPair keyPair = (KeyPair)CollectionsKt.d0(loadedKeys);
          String fingerprint = null;
 
          PublicKey publicKey;
@@ -122,14 +122,14 @@ public final class SshServerHost {
          if (settings.sftpEnabled) {
             AbstractSftpEventListenerManager sftpBuilder = new SftpSubsystemFactory.Builder().build();
             sftpBuilder.addSftpEventListener(new FileLoggingSftpListener(this));
-            server.setSubsystemFactories(px.G(sftpBuilder));
+            server.setSubsystemFactories(CollectionBuilders.G(sftpBuilder));
          }
 
          // Interactive shell and exec commands are enabled only when shell access is on and the
          // server is not read-only.
          if (settings.sshShellEnabled && !settings.readOnly) {
             List command = this.shellCommand;
-            server.setShellFactory(new ProcessShellFactory((String) fp.c0(command), command));
+            server.setShellFactory(new ProcessShellFactory((String) CollectionsKt.c0(command), command));
             server.setCommandFactory(ProcessShellCommandFactory.INSTANCE);
          }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StateUpdateAction implements Producer {
     public final byte kind;
-    public final b01 state;
+    public final ComposeMutableState state;
     public final SftpConnection repository;
 
-    public StateUpdateAction(SftpConnection repository, b01 state, byte b) {
+    public StateUpdateAction(SftpConnection repository, ComposeMutableState state, byte b) {
         this.kind = b;
         this.repository = repository;
         this.state = state;
@@ -14,8 +14,8 @@ public final class StateUpdateAction implements Producer {
     @Override
     public final Object execute() {
         byte b = this.kind;
-        k72 unit = k72.a;
-        b01 state = this.state;
+        KotlinUnit unit = KotlinUnit.a;
+        ComposeMutableState state = this.state;
         SftpConnection sftpConnection = this.repository;
         switch (b) {
             case 0:

@@ -8,13 +8,13 @@ import app.sellenia.android.ServerService;
  * The STOP intent's coroutine: stops the server, releases the locks, leaves the foreground and
  * stops the service for the start id that asked.
  */
-public final class StopServerJob extends py1 {
+public final class StopServerJob extends SuspendLambda {
     public final ServerService service;
     public final int startId;
     public final byte kind;
     private int label;
 
-    public StopServerJob(ServerService service, int startId, qv completion, byte kind) {
+    public StopServerJob(ServerService service, int startId, CompletionContinuation completion, byte kind) {
         super(2, completion);
         this.service = service;
         this.startId = startId;
@@ -22,7 +22,7 @@ public final class StopServerJob extends py1 {
     }
 
     @Override
-    public qv create(qv completion, Object receiver) {
+    public CompletionContinuation create(CompletionContinuation completion, Object receiver) {
         return new StopServerJob(service, startId, completion, kind);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The text of a suggested location in the Shares page's add menu: its name and its description. */
-public final class StorageLocationText implements tc0 {
-    public final ab0 location;
+public final class StorageLocationText implements TwoArgLambda {
+    public final SuggestedShare location;
 
-    public StorageLocationText(ab0 location) {
+    public StorageLocationText(SuggestedShare location) {
         this.location = location;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A change of one text setting of the server, made from what was typed into its field: kind 3 the
  * authorized keys, 4 the password, 5 the username, 6 the FTP passive ports.
  */
-public final class StringValue implements pc0 {
+public final class StringValue implements OneArgLambda {
     public final String text;
     public final byte kind;
 

@@ -16,5 +16,5 @@ public interface SuspendableAnimator {
 
     float transform(float timeMillis);
 
-    Object animate(g01 scope, tc0 block, rv initialValues);
+    Object animate(MutatePriority scope, TwoArgLambda block, ContinuationImpl initialValues);
 }

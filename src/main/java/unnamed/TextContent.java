@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Re-invokes the notice with the captured arguments.
  */
-public final class TextContent implements tc0 {
+public final class TextContent implements TwoArgLambda {
     public final String text;
     public final Tone tone;
     public final Modifier modifier;
-    public final tc0 content;
+    public final TwoArgLambda content;
     public final short flags;
     public final byte changedFlags;
 
-    public TextContent(String text, Tone tone, Modifier modifier, tc0 content, int flags, int changedFlags) {
+    public TextContent(String text, Tone tone, Modifier modifier, TwoArgLambda content, int flags, int changedFlags) {
         this.text = text;
         this.tone = tone;
         this.modifier = modifier;

@@ -4,14 +4,14 @@ package unnamed;
  * Composable body: a container holding a leading icon, a padded label row and a trailing icon, in
  * that order.
  */
-public final class TextFieldDecorationContent implements tc0 {
+public final class TextFieldDecorationContent implements TwoArgLambda {
     public final float horizontalPadding;
-    public final w61 shape;
+    public final PaddingValues shape;
     public final long leadingIconColor;
     public final Theme trailingContent;
     public final long trailingIconColor;
 
-    public TextFieldDecorationContent(float padding, w61 shape, long leadingIconColor, Theme trailing, long trailingIconColor) {
+    public TextFieldDecorationContent(float padding, PaddingValues shape, long leadingIconColor, Theme trailing, long trailingIconColor) {
         this.horizontalPadding = padding;
         this.shape = shape;
         this.leadingIconColor = leadingIconColor;
@@ -26,24 +26,24 @@ public final class TextFieldDecorationContent implements tc0 {
         // Low bits equal to 2 mean no inputs changed; if O then rejects the body, R skips it.
         boolean shouldCompose = (flags & 3) != 2;
         if (md.O(flags & 1, shouldCompose)) {
-            lv1 slowEffects = wt.U(by0.SlowEffects, md);
-            lv1 fastEffects = wt.U(by0.FastEffects, md);
-            lv1 fastSpatial = wt.U(by0.FastSpatial, md);
-            lv1 defaultEffects = wt.U(by0.DefaultEffects, md);
-            kx0 baseModifier = kx0.a;
-            Modifier containerModifier = px.K(dt1.b(baseModifier, 0.0F, this.horizontalPadding, 1), this.shape);
+            FiniteAnimationSpec slowEffects = IntrinsicsJvmKt.U(MotionSchemeKeyTokens.SlowEffects, md);
+            FiniteAnimationSpec fastEffects = IntrinsicsJvmKt.U(MotionSchemeKeyTokens.FastEffects, md);
+            FiniteAnimationSpec fastSpatial = IntrinsicsJvmKt.U(MotionSchemeKeyTokens.FastSpatial, md);
+            FiniteAnimationSpec defaultEffects = IntrinsicsJvmKt.U(MotionSchemeKeyTokens.DefaultEffects, md);
+            ModifierCompanion baseModifier = ModifierCompanion.a;
+            Modifier containerModifier = CollectionBuilders.K(SizeBoundsModifier.b(baseModifier, 0.0F, this.horizontalPadding, 1), this.shape);
             Object remembered = md.L();
-            // kt.a marks an empty slot, so the measure policy is built on first composition and
+            // ComposerEmptyHolder.a marks an empty slot, so the measure policy is built on first composition and
             // reused afterwards.
-            if (remembered == kt.a) {
-                remembered = new fm();
+            if (remembered == ComposerEmptyHolder.a) {
+                remembered = new TextFieldDecorationMeasurePolicy();
                 md.g0(remembered);
             }
-            fm containerPolicy = (fm) remembered;
-            int containerHash = ns.w(md);
-            a91 containerLocals = md.l();
-            Modifier containerMaterialized = jt.G(md, containerModifier);
-            zt nodeFactory = bt.b;
+            TextFieldDecorationMeasurePolicy containerPolicy = (TextFieldDecorationMeasurePolicy) remembered;
+            int containerHash = ComposeTextHelpers.w(md);
+            PersistentCompositionLocalMap containerLocals = md.l();
+            Modifier containerMaterialized = FoldCopiesAndMaterialize.G(md, containerModifier);
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeSetters.b;
             md.Z();
             // While inserting, a node is created from the factory; otherwise the existing one is
             // reused.
@@ -52,56 +52,56 @@ public final class TextFieldDecorationContent implements tc0 {
             } else {
                 md.j0();
             }
-            tb setMeasurePolicy = bt.f;
-            ln1.n(setMeasurePolicy, md, containerPolicy);
-            tb setLocals = bt.e;
-            ln1.n(setLocals, md, containerLocals);
-            tb setCompositeHash = bt.g;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.f;
+            UpdaterSetter.n(setMeasurePolicy, md, containerPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNodeSetters.e;
+            UpdaterSetter.n(setLocals, md, containerLocals);
+            ComposeUiNodeSetter setCompositeHash = ComposeUiNodeSetters.g;
             // The hash is written only on insertion or when the stored value differs.
-            if (md.S || !uk0.k(md.L(), containerHash)) {
-                m70.t(containerHash, md, containerHash, setCompositeHash);
+            if (md.S || !Intrinsics.k(md.L(), containerHash)) {
+                StringConcatHelpers.t(containerHash, md, containerHash, setCompositeHash);
             }
-            tb setModifier = bt.d;
-            ln1.n(setModifier, md, containerMaterialized);
+            ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.d;
+            UpdaterSetter.n(setModifier, md, containerMaterialized);
 
-            Modifier leadingModifier = p6.p(baseModifier, "leadingIcon");
-            HorizontalAlignment leadingAlignment = o4.r;
+            Modifier leadingModifier = CardColorDefaults.p(baseModifier, "leadingIcon");
+            HorizontalAlignment leadingAlignment = ContinuationInterceptorKey.r;
             // Leading and trailing icons use identical enter and exit specs; only the alignment
-            // differs, o4.r here and o4.t below.
-            hw0.c(false, leadingModifier, a60.a(fastSpatial, leadingAlignment, 12).a(a60.c(slowEffects, 2)), a60.e(defaultEffects, leadingAlignment, 12).a(a60.d(fastEffects, 2)), null,
-                    ur.O(687705959, new xl(this.leadingIconColor), md), md, 196656, 16);
+            // differs, ContinuationInterceptorKey.r here and ContinuationInterceptorKey.t below.
+            MergedComposeHelpers.c(false, leadingModifier, EnterExitTransitions.a(fastSpatial, leadingAlignment, 12).a(EnterExitTransitions.c(slowEffects, 2)), EnterExitTransitions.e(defaultEffects, leadingAlignment, 12).a(EnterExitTransitions.d(fastEffects, 2)), null,
+                    CoroutineScopeKt.O(687705959, new LeadingIconContent(this.leadingIconColor), md), md, 196656, 16);
 
-            Modifier labelModifier = p6.p(baseModifier, "label");
-            y61 labelDefaults = dm.a;
-            Modifier paddedLabelModifier = px.N(labelModifier, 8.0F, 0.0F, 2);
-            yg1 labelPolicy = xg1.a(h3.f, o4.p, md, 54);
-            int labelHash = ns.w(md);
-            a91 labelLocals = md.l();
-            Modifier labelMaterialized = jt.G(md, paddedLabelModifier);
+            Modifier labelModifier = CardColorDefaults.p(baseModifier, "label");
+            PaddingValuesImpl labelDefaults = DropdownMenuItemAndChip.a;
+            Modifier paddedLabelModifier = CollectionBuilders.N(labelModifier, 8.0F, 0.0F, 2);
+            RowMeasurePolicyType labelPolicy = RowKt.a(MergedLibraryMembers.f, ContinuationInterceptorKey.p, md, 54);
+            int labelHash = ComposeTextHelpers.w(md);
+            PersistentCompositionLocalMap labelLocals = md.l();
+            Modifier labelMaterialized = FoldCopiesAndMaterialize.G(md, paddedLabelModifier);
             md.Z();
             if (md.S) {
                 md.k(nodeFactory);
             } else {
                 md.j0();
             }
-            ln1.n(setMeasurePolicy, md, labelPolicy);
-            ln1.n(setLocals, md, labelLocals);
-            if (md.S || !uk0.k(md.L(), labelHash)) {
-                m70.t(labelHash, md, labelHash, setCompositeHash);
+            UpdaterSetter.n(setMeasurePolicy, md, labelPolicy);
+            UpdaterSetter.n(setLocals, md, labelLocals);
+            if (md.S || !Intrinsics.k(md.L(), labelHash)) {
+                StringConcatHelpers.t(labelHash, md, labelHash, setCompositeHash);
             }
-            ln1.n(setModifier, md, labelMaterialized);
-            m70.s(0, this.trailingContent, md, true);
+            UpdaterSetter.n(setModifier, md, labelMaterialized);
+            StringConcatHelpers.s(0, this.trailingContent, md, true);
 
-            Modifier trailingModifier = p6.p(baseModifier, "trailingIcon");
-            HorizontalAlignment trailingAlignment = o4.t;
-            hw0.c(false, trailingModifier, a60.a(fastSpatial, trailingAlignment, 12).a(a60.c(slowEffects, 2)), a60.e(defaultEffects, trailingAlignment, 12).a(a60.d(fastEffects, 2)), null,
-                    ur.O(1905252304, new xr(this.trailingIconColor), md), md, 196656, 16);
+            Modifier trailingModifier = CardColorDefaults.p(baseModifier, "trailingIcon");
+            HorizontalAlignment trailingAlignment = ContinuationInterceptorKey.t;
+            MergedComposeHelpers.c(false, trailingModifier, EnterExitTransitions.a(fastSpatial, trailingAlignment, 12).a(EnterExitTransitions.c(slowEffects, 2)), EnterExitTransitions.e(defaultEffects, trailingAlignment, 12).a(EnterExitTransitions.d(fastEffects, 2)), null,
+                    CoroutineScopeKt.O(1905252304, new TrailingIconContent(this.trailingIconColor), md), md, 196656, 16);
             // Closes the container opened above; every open must be matched before returning.
             md.p(true);
         } else {
             md.R();
         }
-        // k72.a is the unit result.
-        return k72.a;
+        // KotlinUnit.a is the unit result.
+        return KotlinUnit.a;
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Holds the settings for a text field node: f builds a new zk1 from them, g pushes them into an
+ * Holds the settings for a text field node: f builds a new TextFieldModifierNode from them, g pushes them into an
  * existing one.
  */
-public final class TextFieldElement extends rx0 {
-    public final lc state;
+public final class TextFieldElement extends ModifierNodeElementBase {
+    public final TransformedTextFieldState state;
     public final TextStyle textStyle;
-    public final cb0 visualTransformation;
-    public final pc0 keyboardActions;
+    public final TextFieldVisualTransformation visualTransformation;
+    public final OneArgLambda keyboardActions;
     public final int minLines;
     public final boolean singleLine;
     public final int maxLines;
     public final int lineLimit;
-    public final ml1 shape;
+    public final TextFieldShape shape;
 
-    public TextFieldElement(lc state, TextStyle textStyle, cb0 visualTransformation, pc0 keyboardActions, int minLines, boolean singleLine, int maxLines, int lineLimit, ml1 shape) {
+    public TextFieldElement(TransformedTextFieldState state, TextStyle textStyle, TextFieldVisualTransformation visualTransformation, OneArgLambda keyboardActions, int minLines, boolean singleLine, int maxLines, int lineLimit, TextFieldShape shape) {
         super();
         this.state = state;
         this.textStyle = textStyle;
@@ -37,7 +37,7 @@ public final class TextFieldElement extends rx0 {
             TextFieldElement other = (TextFieldElement) object;
             // state, visualTransformation and shape are used without null checks, so only
             // keyboardActions may be null.
-            if (this.state.equals(other.state) && uk0.k(this.textStyle, other.textStyle) && uk0.k(this.visualTransformation, other.visualTransformation) && this.keyboardActions == other.keyboardActions && this.minLines == other.minLines && this.singleLine == other.singleLine && this.maxLines == other.maxLines && this.lineLimit == other.lineLimit) {
+            if (this.state.equals(other.state) && Intrinsics.k(this.textStyle, other.textStyle) && Intrinsics.k(this.visualTransformation, other.visualTransformation) && this.keyboardActions == other.keyboardActions && this.minLines == other.minLines && this.singleLine == other.singleLine && this.maxLines == other.maxLines && this.lineLimit == other.lineLimit) {
                 // keyboardActions and shape compare by identity, so an equal but new instance
                 // counts as a change.
                 return this.shape == other.shape;
@@ -48,13 +48,13 @@ public final class TextFieldElement extends rx0 {
 
     @Override
     public final NodeLink f() {
-        return new zk1(this.state, this.textStyle, this.visualTransformation, this.keyboardActions, this.minLines, this.singleLine, this.maxLines, this.lineLimit, this.shape);
+        return new TextFieldModifierNode(this.state, this.textStyle, this.visualTransformation, this.keyboardActions, this.minLines, this.singleLine, this.maxLines, this.lineLimit, this.shape);
     }
 
     @Override
     public final void g(NodeLink node) {
-        zk1 textFieldNode = (zk1) node;
-        b02 coreNode = textFieldNode.v;
+        TextFieldModifierNode textFieldNode = (TextFieldModifierNode) node;
+        TextFieldCoreModifierNode coreNode = textFieldNode.v;
         TextStyle previousStyle = coreNode.t;
         TextStyle textStyle = this.textStyle;
         boolean styleChanged;
@@ -71,19 +71,19 @@ public final class TextFieldElement extends rx0 {
         boolean layoutChanged = textFieldNode.v.N0(textStyle, this.lineLimit, this.maxLines, this.singleLine, this.visualTransformation, this.minLines);
         coreNode.J0(styleChanged, stateChanged, layoutChanged, coreNode.M0(this.keyboardActions, this.shape));
         textFieldNode.u = this.shape;
-        ur.E(textFieldNode);
+        CoroutineScopeKt.E(textFieldNode);
     }
 
     @Override
     public final int hashCode() {
         int stateHash = this.state.hashCode() * 31;
-        int styleHash = ui1.d(this.textStyle, stateHash, 31);
+        int styleHash = StringAndHashHelpers.d(this.textStyle, stateHash, 31);
         int transformationHash = (this.visualTransformation.hashCode() + styleHash) * 31;
-        pc0 actions = this.keyboardActions;
+        OneArgLambda actions = this.keyboardActions;
         int actionsHash = (transformationHash + (actions != null ? actions.hashCode() : 0)) * 31;
         // 29791 is 31³ and 961 is 31², the same as hashing three and then two extra zero fields
         // here.
-        int linesHash = ((ui1.a(m70.c(this.minLines, actionsHash, 31), 31, this.singleLine) + this.maxLines) * 31 + this.lineLimit) * 29791;
+        int linesHash = ((StringAndHashHelpers.a(StringConcatHelpers.c(this.minLines, actionsHash, 31), 31, this.singleLine) + this.maxLines) * 31 + this.lineLimit) * 29791;
         return (this.shape.hashCode() + linesHash) * 961;
     }
 }

@@ -9,8 +9,8 @@ public final class TextInputDialog {
     private TextInputDialog() {
     }
 
-    public static void show(String title, String message, String initialValue, ec0 onDismiss, String label, String confirmLabel,
-            pc0 onConfirm, Composer composer, int changed) {
+    public static void show(String title, String message, String initialValue, NoArgumentFunction onDismiss, String label, String confirmLabel,
+            OneArgLambda onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(1466452371);
         MutableState value = Widgets.rememberState(composer, initialValue);
         String text = (String) value.getValue();

@@ -13,7 +13,7 @@ public final class ThemeController {
     }
 
     public void setDynamicColors(boolean enabled) {
-        store.update(new pc0() {
+        store.update(new OneArgLambda() {
             @Override
             public Object invoke(Object data) {
                 return ((SettingsData) data).withDynamicColors(enabled);

@@ -9,13 +9,13 @@ public final class ThemedContentLambda implements Function3 {
     public final ContentOwner owner;
     public final ContentRenderable content;
     public final ObservableState first;
-    public final pc0 action;
+    public final OneArgLambda action;
     public final ObservableState second;
     public final ModifierWrapper modifier;
     public final MutableState state;
 
     public ThemedContentLambda(DataStore scope, ContentOwner owner, ContentRenderable content, ObservableState first,
-            pc0 action, ObservableState second, ModifierWrapper modifier, MutableState state) {
+            OneArgLambda action, ObservableState second, ModifierWrapper modifier, MutableState state) {
         this.scope = scope;
         this.owner = owner;
         this.content = content;

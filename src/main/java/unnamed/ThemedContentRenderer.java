@@ -5,12 +5,12 @@ public final class ThemedContentRenderer implements Function3 {
     public final ContentOwner owner;
     public final ContentRenderable content;
     public final ObservableState first;
-    public final pc0 action;
+    public final OneArgLambda action;
     public final ObservableState second;
     public final ModifierWrapper modifier;
     public final MutableState state;
 
-    public ThemedContentRenderer(DataStore scope, ContentOwner owner, ContentRenderable content, MutableState first, pc0 action, MutableState second, ModifierWrapper modifier, MutableState state) {
+    public ThemedContentRenderer(DataStore scope, ContentOwner owner, ContentRenderable content, MutableState first, OneArgLambda action, MutableState second, ModifierWrapper modifier, MutableState state) {
         this.scope = scope;
         this.owner = owner;
         this.content = content;

@@ -8,7 +8,7 @@ public final class TitleFields {
     private TitleFields() {
     }
 
-    public static void render(String title, int maxLines, boolean showHeader, String description, pc0 content,
+    public static void render(String title, int maxLines, boolean showHeader, String description, OneArgLambda content,
             Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("TitleFields.render is not written yet");
     }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Re-invokes TitleFields.render with the captured arguments.
  */
-public final class TitledContent implements tc0 {
+public final class TitledContent implements TwoArgLambda {
     public final String title;
     public final int maxLines;
     public final boolean showHeader;
     public final String description;
-    public final pc0 content;
+    public final OneArgLambda content;
     public final byte defaultFlags;
 
-    public TitledContent(String title, int maxLines, boolean showHeader, String description, pc0 content,
+    public TitledContent(String title, int maxLines, boolean showHeader, String description, OneArgLambda content,
             int changed, int defaultFlags) {
         this.title = title;
         this.maxLines = maxLines;

@@ -198,7 +198,7 @@ public abstract class TopAppBarDefaults {
             ScrollStateHolder scrollStateHolder = (ScrollStateHolder) policySlot;
             int currentCompositeKeyHash = Layouts.currentCompositeKeyHash(composer);
             ComposeLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier applyingExpandFlag = UIRef.applyingExpandFlag(composer, modifier);
+            Modifier applyingExpandFlag = ModifierMaterializer.applyingExpandFlag(composer, modifier);
             CoreNodes.Definitions.getClass();
             NodeFactory nodeFactory = Defaults.primaryStyle;
             // A node is created while inserting and reused otherwise. Each startReusableNode here
@@ -223,14 +223,14 @@ public abstract class TopAppBarDefaults {
             Setter.update(setModifier, composer, applyingExpandFlag);
             ModifierFactory emptyModifier = ModifierFactory.empty;
             // Children are tagged by layout id: "navigationIcon", "title" and "actionIcons".
-            Modifier navigationModifier = p6.p(emptyModifier, "navigationIcon");
+            Modifier navigationModifier = CardColorDefaults.p(emptyModifier, "navigationIcon");
             float padding = TopAppBarDefaults.horizontalPadding;
             Modifier paddedNavigation = ListFactory.padding(navigationModifier, padding, 0.0f, 0.0f, 0.0f, 14);
             Alignment boxAlignment = Absent.boxAlignment;
             Layout navigationLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash2 = Layouts.currentCompositeKeyHash(composer);
             ComposeLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier applyingExpandFlag2 = UIRef.applyingExpandFlag(composer, paddedNavigation);
+            Modifier applyingExpandFlag2 = ModifierMaterializer.applyingExpandFlag(composer, paddedNavigation);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -249,7 +249,7 @@ public abstract class TopAppBarDefaults {
                     dirty1 >> 12 & 0x70 | 8);
             composer.end(true);
             composer.startReplaceableGroup(-1359701523);
-            Modifier titleModifier = ListFactory.paddingSymmetric(p6.p(emptyModifier, "title"),
+            Modifier titleModifier = ListFactory.paddingSymmetric(CardColorDefaults.p(emptyModifier, "title"),
                     padding, 0.0f, 2);
             // This group is opened and closed with nothing inside. Removing either call unbalances
             // the groups.
@@ -263,11 +263,11 @@ public abstract class TopAppBarDefaults {
                 alphaSlot = new ViewDetachListenerHolder(titleAlpha, (byte) 0);
                 composer.updateValue(alphaSlot);
             }
-            Modifier titleLayer = x72.v(titleModifier2, (Callback) alphaSlot);
+            Modifier titleLayer = EffectsKt.v(titleModifier2, (Callback) alphaSlot);
             Layout titleLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash3 = Layouts.currentCompositeKeyHash(composer);
             ComposeLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier applyingExpandFlag3 = UIRef.applyingExpandFlag(composer, titleLayer);
+            Modifier applyingExpandFlag3 = ModifierMaterializer.applyingExpandFlag(composer, titleLayer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -288,12 +288,12 @@ public abstract class TopAppBarDefaults {
             composer.end(true);
             // Closes the replaceable group opened before the title.
             composer.end(false);
-            Modifier actionsModifier = ListFactory.padding(p6.p(emptyModifier, "actionIcons"), 0.0f,
+            Modifier actionsModifier = ListFactory.padding(CardColorDefaults.p(emptyModifier, "actionIcons"), 0.0f,
                     0.0f, padding, 0.0f, 11);
             Layout actionsLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash4 = Layouts.currentCompositeKeyHash(composer);
             ComposeLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier applyingExpandFlag4 = UIRef.applyingExpandFlag(composer, actionsModifier);
+            Modifier applyingExpandFlag4 = ModifierMaterializer.applyingExpandFlag(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -285,9 +285,9 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
         return y.toLong() and 4294967295L or (x.toLong() shl 32)
     }
 
-    fun mergeItems(wi: LinkedHolder, mapper: PositionMapper): LinkedHolder {
+    fun mergeItems(BufferedChannelKt: LinkedHolder, mapper: PositionMapper): LinkedHolder {
         val previous = value as LongSparseMap
-        val items = wi.items as ArrayList<PointerSample>
+        val items = BufferedChannelKt.items as ArrayList<PointerSample>
         val current = LongSparseMap(items.size)
         items.forEach { item ->
             val key = item.id
@@ -336,7 +336,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
             // is removed, so a later press with the same id starts without previous data.
             if (down) previous.put(PointerHistory(item.uptime, item.screenPosition, down), key) else previous.remove(key)
         }
-        return LinkedHolder(current, wi, 9)
+        return LinkedHolder(current, BufferedChannelKt, 9)
     }
 
     /**

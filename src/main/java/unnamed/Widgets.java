@@ -86,7 +86,7 @@ public final class Widgets {
      * enabled); the switch node carries the label.
      */
     public static void switchRow(Composer composer, String label, String supporting, boolean checked, boolean enabled,
-            pc0 onCheckedChange) {
+            OneArgLambda onCheckedChange) {
         composer.emitNode("row");
         composer.emitNode("column");
         text(composer, label, null);
@@ -104,7 +104,7 @@ public final class Widgets {
     }
 
     /** Checkbox(checked, onCheckedChange), described by its label. */
-    public static void checkbox(Composer composer, String label, boolean checked, pc0 onCheckedChange) {
+    public static void checkbox(Composer composer, String label, boolean checked, OneArgLambda onCheckedChange) {
         UiNode node = composer.emitNode("checkbox");
         node.set("label", label);
         node.set("checked", checked);
@@ -123,7 +123,7 @@ public final class Widgets {
     }
 
     /** OutlinedTextField(value, onValueChange, label). */
-    public static void textField(Composer composer, String label, String value, pc0 onValueChange) {
+    public static void textField(Composer composer, String label, String value, OneArgLambda onValueChange) {
         UiNode node = composer.emitNode("textField");
         node.set("label", label);
         node.set("value", value);
@@ -161,7 +161,7 @@ public final class Widgets {
     /** remember { mutableStateOf(initial) } at this point of the composition. */
     public static MutableState rememberState(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Defaults2.instance) {
+        if (remembered == ComposerEmpty.instance) {
             remembered = new SnapshotMutableState(initial);
             composer.updateRememberedValue(remembered);
         }

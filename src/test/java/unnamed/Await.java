@@ -11,7 +11,7 @@ final class Await {
 
     static Object run(Call call) throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        Continuation continuation = new qv() {
+        Continuation continuation = new CompletionContinuation() {
             @Override
             public void resumeWith(Object result) {
                 if (result instanceof FailureResult) {

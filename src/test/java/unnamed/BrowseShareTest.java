@@ -21,7 +21,7 @@ public class BrowseShareTest {
     private DataStore app;
     private Share share;
     private SnapshotMutableState error;
-    private n71 refreshes;
+    private SnapshotMutableIntStateImpl refreshes;
 
     @Before
     public void setUp() {
@@ -29,7 +29,7 @@ public class BrowseShareTest {
         app = DataStore.instance;
         share = (Share) app.storage.get().settings.shares.get(0);
         error = new SnapshotMutableState(null);
-        refreshes = new n71(0);
+        refreshes = new SnapshotMutableIntStateImpl(0);
     }
 
     private List<String> list(List segments) throws Exception {
@@ -44,7 +44,7 @@ public class BrowseShareTest {
 
     private void run(byte kind, String name, String newName) throws Exception {
         CoroutineLauncher.launch(app.scope, null, new ShareFileJob(kind, app.serviceHub, share, new ArrayList(), name, newName,
-                (b01) error, refreshes, null), 3);
+                (ComposeMutableState) error, refreshes, null), 3);
         for (int tries = 0; tries < 100 && refreshes.g() == 0; tries++) {
             Thread.sleep(20);
         }
@@ -61,7 +61,7 @@ public class BrowseShareTest {
         assertNull(error.getValue());
         assertTrue(new File(root, "new").isDirectory());
 
-        refreshes = new n71(0);
+        refreshes = new SnapshotMutableIntStateImpl(0);
         run(ShareFileJob.RENAME, "b.txt", "c.txt");
         assertNull(error.getValue());
         assertTrue(new File(root, "c.txt").isFile());
@@ -69,7 +69,7 @@ public class BrowseShareTest {
 
         assertTrue(new File(root, "z-folder/sub").mkdir());
         Files.write(new File(root, "z-folder/sub/inner.txt").toPath(), new byte[] {2});
-        refreshes = new n71(0);
+        refreshes = new SnapshotMutableIntStateImpl(0);
         run(ShareFileJob.DELETE, "z-folder", null);
         assertNull(error.getValue());
         assertFalse(new File(root, "z-folder").exists());

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(AppTestRunner.class)
 public class SharesTest {
     private DataStore app;
-    private tt1 snackbar;
+    private SnackbarHostState snackbar;
     private SnapshotMutableState onAdded;
     private Share added;
 
@@ -31,15 +31,15 @@ public class SharesTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("storage").toString());
         app = DataStore.instance;
-        snackbar = new tt1();
-        onAdded = new SnapshotMutableState((pc0) share -> {
+        snackbar = new SnackbarHostState();
+        onAdded = new SnapshotMutableState((OneArgLambda) share -> {
             added = (Share) share;
             return Unit.INSTANCE;
         });
     }
 
     private String add(String path) throws InterruptedException {
-        SharedFolderUiKt.addSharedFolder(app.serviceHub, (ww) ScopeUtils.create(AppDispatchers.shared.main), snackbar, (b01) onAdded,
+        SharedFolderUiKt.addSharedFolder(app.serviceHub, (CoroutineScope) ScopeUtils.create(AppDispatchers.shared.main), snackbar, (ComposeMutableState) onAdded,
                 app.context, path, null);
         for (int tries = 0; tries < 100 && snackbar.getCurrentSnackbarData() == null; tries++) {
             shadowOf(Looper.getMainLooper()).idle();

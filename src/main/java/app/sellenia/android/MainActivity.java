@@ -32,8 +32,8 @@ import unnamed.ServerStatus;
 import unnamed.ShareFilter;
 import unnamed.UiNode;
 import unnamed.Unit;
-import unnamed.nv0;
-import unnamed.pc0;
+import unnamed.ActivityResultLauncher;
+import unnamed.OneArgLambda;
 
 /**
  * The app's one activity, which the launcher and the server notification open. It hosts the
@@ -41,7 +41,7 @@ import unnamed.pc0;
  * tree is what the screen shows: it can be printed, and its nodes found by text, clicked, held,
  * typed into and toggled.
  */
-public final class MainActivity extends Activity implements nv0.Host {
+public final class MainActivity extends Activity implements ActivityResultLauncher.Host {
     /**
      * The activity-result registry (ComponentActivity's): request codes, the pickers and permission
      * requests it starts, and their results back to the launchers that started them.
@@ -60,7 +60,7 @@ public final class MainActivity extends Activity implements nv0.Host {
 
     /** Makes this activity the one that launchers of the composition start their activities through. */
     public void initActivityResults() {
-        nv0.host = this;
+        ActivityResultLauncher.host = this;
     }
 
     /**
@@ -74,14 +74,14 @@ public final class MainActivity extends Activity implements nv0.Host {
             return;
         }
         notificationPermissionAsked = true;
-        nv0 launcher = new nv0("ActivityResultRegistry#notificationPermission", new ActivityContract((byte) 4),
+        ActivityResultLauncher launcher = new ActivityResultLauncher("ActivityResultRegistry#notificationPermission", new ActivityContract((byte) 4),
                 result -> Unit.INSTANCE);
         launch(launcher, new String[] {permission});
     }
 
     /** ActivityResultRegistry.register and the launcher's launch: the key's code, then the start. */
     @Override
-    public void launch(nv0 launcher, Object input) {
+    public void launch(ActivityResultLauncher launcher, Object input) {
         ActivityResultRegistry registry = activityResultRegistry;
         registry.reserveRequestCode(launcher.key);
         registry.launchers.put(launcher.key, new CallbackAndContract(launcher, launcher.contract));
@@ -96,7 +96,7 @@ public final class MainActivity extends Activity implements nv0.Host {
     }
 
     @Override
-    public void unregister(nv0 launcher) {
+    public void unregister(ActivityResultLauncher launcher) {
         activityResultRegistry.unregister(launcher.key);
     }
 
@@ -153,8 +153,8 @@ public final class MainActivity extends Activity implements nv0.Host {
     protected void onDestroy() {
         compositionJob.cancel(null);
         Composer.scheduleRecomposition = null;
-        if (nv0.host == this) {
-            nv0.host = null;
+        if (ActivityResultLauncher.host == this) {
+            ActivityResultLauncher.host = null;
         }
         handler.removeCallbacks(recompose);
         super.onDestroy();
@@ -314,12 +314,12 @@ public final class MainActivity extends Activity implements nv0.Host {
 
     /** Types into the field with the label: the field's value becomes the text. */
     public void type(String label, String text) {
-        ((pc0) target(label, "onValueChange").get("onValueChange")).invoke(text);
+        ((OneArgLambda) target(label, "onValueChange").get("onValueChange")).invoke(text);
     }
 
     /** Turns the switch or checkbox with the label over. */
     public void toggle(String label) {
         UiNode node = target(label, "onCheckedChange");
-        ((pc0) node.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(node.get("checked")));
+        ((OneArgLambda) node.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(node.get("checked")));
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import unnamed.AppComponent;
 import unnamed.DataStore;
 import unnamed.DeviceEnvironment;
-import unnamed.AppInitializer2;
+import unnamed.ServerNotificationChannelSetup;
 
 public final class SelleNiaApplication extends Application {
    @Override
@@ -21,6 +21,6 @@ public final class SelleNiaApplication extends Application {
       }
       int startFlags = ServerService.DEFAULT_START_FLAGS;
       // Runs after the DataStore exists.
-      AppInitializer2.initialize(this);
+      ServerNotificationChannelSetup.initialize(this);
    }
 }

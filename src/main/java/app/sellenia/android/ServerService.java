@@ -51,7 +51,7 @@ import unnamed.ScopeFactory;
 import unnamed.NotificationApi29Helper;
 import unnamed.ServerScope;
 import unnamed.ListFactory;
-import unnamed.AppInitializer2;
+import unnamed.ServerNotificationChannelSetup;
 import unnamed.CoroutineLauncher;
 import unnamed.ServerStartJob;
 import unnamed.DataStore;
@@ -618,7 +618,7 @@ public final class ServerService extends Service {
    @Override
    public final void onCreate() {
       super.onCreate();
-      AppInitializer2.initialize(this);
+      ServerNotificationChannelSetup.initialize(this);
       // This job runs on serviceScope, so it ends when the service is destroyed.
       ServerStartJob job = new ServerStartJob(this, null, (byte) 0);
       CoroutineLauncher.launch(serviceScope, null, job, 3);

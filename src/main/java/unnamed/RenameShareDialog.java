@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The dialog that renames a share. */
+public final class RenameShareDialog implements SharePageDialog {
+    public static final RenameShareDialog a = new RenameShareDialog();
+
+    private RenameShareDialog() {
+    }
+}

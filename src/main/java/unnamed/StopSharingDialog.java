@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The dialog that asks to stop sharing a share. */
+public final class StopSharingDialog implements SharePageDialog {
+    public static final StopSharingDialog a = new StopSharingDialog();
+
+    private StopSharingDialog() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (renamed in the first commit):
+// the scope a column's content runs in.
+package unnamed;
+
+public final class ColumnScopeInstance {
+    public static final ColumnContentScope a = ColumnContentScope.INSTANCE;
+
+    private ColumnScopeInstance() {
+    }
+}

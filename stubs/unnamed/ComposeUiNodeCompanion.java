@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under a short holder name (renamed in
+// the first commit): the same object as LayoutNodes.companion.
+package unnamed;
+
+public final class ComposeUiNodeCompanion {
+    public static final LayoutNodes l = LayoutNodes.companion;
+
+    private ComposeUiNodeCompanion() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Dispatchers.Default (renamed in the first commit).
+package unnamed;
+
+public final class DefaultDispatcher {
+    public static final CoroutineDispatcher a = Dispatchers.Default;
+
+    private DefaultDispatcher() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection's emptyLongObjectMap() (renamed in the first commit).
+package unnamed;
+
+public final class LongObjectMapKt {
+    public static final MutableLongObjectMap a = new MutableLongObjectMap();
+
+    private LongObjectMapKt() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection's empty ObjectFloatMap (renamed in the first commit).
+package unnamed;
+
+public final class ObjectFloatMapKt {
+    public static final MutableObjectFloatMap a = new MutableObjectFloatMap();
+
+    private ObjectFloatMapKt() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose object whose value ResumableServerTask case 1 observes (renamed in the
+// first commit).
+package unnamed;
+
+public interface ObservedComposeValue {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the stdlib's error() helpers (renamed in the first commit).
+package unnamed;
+
+public final class ThrowHelpers {
+    private ThrowHelpers() {
+    }
+
+    /** error(message): always throws IllegalStateException. */
+    public static void x(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws an IOException with the message (a refused file operation). */
+    public static void u(String message) {
+        throw Results.sneaky(new java.io.IOException(message));
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under a short name (renamed in
-// the first commit): the locals in scope, which Composer.l gives (LocalValues is the one kind).
-package unnamed;
-
-public interface a91 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Compose source whose collection ResumableServerTask case 10 runs in a scope and
-// which never completes normally (renamed in the first commit): e collects into the collector
-// within the scope.
-package unnamed;
-
-public interface ce1 {
-    Object e(ww scope, cb collector, Continuation continuation);
-}

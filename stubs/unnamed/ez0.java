@@ -1,7 +1,0 @@
-// Stand-in for Compose's MutableInteractionSource (renamed in the first commit): b emits an
-// interaction to the source's collectors.
-package unnamed;
-
-public interface ez0 extends gk0 {
-    Object b(Object interaction, Continuation continuation);
-}

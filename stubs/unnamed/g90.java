@@ -1,7 +1,0 @@
-// Stand-in for a kotlinx.coroutines flow whose collection ResumableServerTask case 7 runs in a
-// scope (renamed in the first commit): e collects into the collector within the scope.
-package unnamed;
-
-public interface g90 {
-    Object e(ww scope, c90 collector, Continuation continuation);
-}

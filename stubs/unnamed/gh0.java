@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions under a short name (renamed in the
-// first commit). The renderer shows no keyboard, so the options are only a value.
-package unnamed;
-
-public final class gh0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's InteractionSource (renamed in the first commit): a is the flow of its
-// interactions.
-package unnamed;
-
-public interface gk0 {
-    Flow a();
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under a short name (renamed in the first
-// commit). The renderer does not draw, so a shape is only a value.
-package unnamed;
-
-public interface gq1 {
-}

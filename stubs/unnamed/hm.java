@@ -1,8 +1,0 @@
-// Stand-in for kotlinx.serialization.json.ClassDiscriminatorMode (renamed in the first commit).
-package unnamed;
-
-public enum hm {
-    NONE,
-    ALL_JSON_OBJECTS,
-    POLYMORPHIC
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's PressGestureScope (renamed in the first commit): the receiver of a
-// detectTapGestures onPress block.
-package unnamed;
-
-public interface ic1 {
-}

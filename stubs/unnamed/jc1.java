@@ -1,6 +1,0 @@
-// Stand-in for a Compose Interaction (renamed in the first commit), one that ResumableServerTask
-// case 0 emits to an interaction source.
-package unnamed;
-
-public interface jc1 {
-}

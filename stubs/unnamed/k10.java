@@ -1,6 +1,0 @@
-// Stand-in for a material3 default object under a short name (renamed in the first commit), kept
-// by SharedFolderUiKt as its default switch state; nothing reads it.
-package unnamed;
-
-public final class k10 {
-}

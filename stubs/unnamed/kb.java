@@ -1,6 +1,0 @@
-// Stand-in for the Compose object that ResumableServerTask case 13's collector updates (renamed in
-// the first commit).
-package unnamed;
-
-public interface kb {
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle (renamed in the first commit).
-package unnamed;
-
-public interface l10 {
-    void dispose();
-}

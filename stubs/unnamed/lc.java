@@ -1,6 +1,0 @@
-// Stand-in for foundation's TransformedTextFieldState under a short name (renamed in the first
-// commit): the state of a BasicTextField over a TextFieldState; the files compare and hand it on.
-package unnamed;
-
-public final class lc {
-}

@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.serialization.DeserializationStrategy (renamed in the first commit); d()
-// is its descriptor.
-package unnamed;
-
-public interface lm0 {
-    SerialDescriptor d();
-
-    Object deserialize(ValueDecoder decoder);
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.material3's ChipColors under a short name (renamed in the first
-// commit). The renderer does not paint, so the colours are only a value.
-package unnamed;
-
-public final class pl {
-}

@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.serialization.json.internal.WriteMode (renamed in the first commit).
-package unnamed;
-
-public enum qc2 {
-    OBJ,
-    LIST,
-    MAP,
-    POLY_OBJ
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.material3's ChipElevation under a short name (renamed in the first
-// commit). The renderer does not draw shadows.
-package unnamed;
-
-public final class rl {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a two-argument lambda type that ChainedComparator calls as j (renamed in the first commit).
-package unnamed;
-
-public interface v3 extends tc0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Compose layout value under a short name (renamed in the first commit) that chips,
-// text field decorations and navigation items are given (the chips' padding values); the renderer
-// does not lay out.
-package unnamed;
-
-public interface w61 {
-}

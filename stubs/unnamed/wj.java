@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.CancelHandler (renamed in the first commit).
-package unnamed;
-
-public interface wj {
-    void cancel(Throwable cause);
-}

@@ -1,6 +1,0 @@
-// Stand-in for a flow whose compiled suspend function ResumableContinuation re-enters (renamed in the first commit).
-package unnamed;
-
-public interface wk {
-    Object g(Object argument, Continuation continuation);
-}
