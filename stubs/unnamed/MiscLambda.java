@@ -3,13 +3,13 @@
 // keeps; noMatchingBranch is the compiler's NoWhenBranchMatchedException.
 package unnamed;
 
-public final class MiscLambda extends c {
+public final class MiscLambda extends MergedLibraryLambda {
     public MiscLambda(byte kind) {
         super(kind);
     }
 
     /** An exhaustive when met a value it does not know. */
     public static void noMatchingBranch() {
-        c.a();
+        MergedLibraryLambda.a();
     }
 }

@@ -210,7 +210,7 @@ public final class DetailPaneContent implements Function3 {
         SelectionState selection = new SelectionState(!selected.isEmpty(), selected, toggle, open);
         List items = state.items;
         FileRowComposable row = new FileRowComposable(items, selection, select, state, downloads, connection, askDelete, askRename);
-        ok.a(0x6180, 490, null, null, new SpacedAligned(0.0F, new c((byte) 10)), null, builder -> {
+        ResultKt.a(0x6180, 490, null, null, new SpacedAligned(0.0F, new MergedLibraryLambda((byte) 10)), null, builder -> {
             if (items.isEmpty()) {
                 ContentBuilder.add((ContentBuilder) builder, "empty", new Theme(-1403524770, true, new Function3() {
                     @Override

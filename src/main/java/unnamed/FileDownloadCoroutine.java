@@ -223,7 +223,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     DownloadTarget destination = (DownloadTarget) this.files;
                     String destinationName = destination.displayName;
                     FileSystem session = (FileSystem) this.receiver;
-                    ok.M(result);
+                    ResultKt.M(result);
                     SftpConnection connection = (SftpConnection) this.bundle;
                     MutableStateFlow stateFlow = connection.stateFlow;
                     RemoteEntry entry = (RemoteEntry) this.target;
@@ -259,7 +259,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                 }
                 case 1: {
                     FileSystem session = (FileSystem) this.receiver;
-                    ok.M(result);
+                    ResultKt.M(result);
                     // failed and counter are shared across the whole recursion and reported once
                     // at the end.
                     ArrayList failed = new ArrayList<>();
@@ -278,7 +278,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                 }
                 case 2: {
                     FileSystem session = (FileSystem) this.receiver;
-                    ok.M(result);
+                    ResultKt.M(result);
                     RemoteEntry entry = (RemoteEntry) this.target;
                     String path = entry.path;
                     String trimmed = StringsKt.P(new char[]{'/'}, path);
@@ -308,7 +308,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     return unit;
                 }
                 case 3: {
-                    ok.M(result);
+                    ResultKt.M(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     GestureJobOwner owner = (GestureJobOwner) this.bundle;
                     CapturedFoundationValue firstArgument = (CapturedFoundationValue) this.files;
@@ -316,11 +316,11 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     // with target.
                     LaunchAndCloseHelpers.G(scope, null, new LaunchedUiJob(owner, firstArgument, null, (byte) 0), 1);
                     DragGestureState secondArgument = (DragGestureState) this.target;
-                    LaunchAndCloseHelpers.G(scope, null, new l(owner, secondArgument, null, (byte) 9), 1);
+                    LaunchAndCloseHelpers.G(scope, null, new MergedSuspendLambda(owner, secondArgument, null, (byte) 9), 1);
                     return unit;
                 }
                 default: {
-                    ok.M(result);
+                    ResultKt.M(result);
                     AppInitializer app = (AppInitializer) this.receiver;
                     Share root = (Share) this.bundle;
                     ArrayList segments = (ArrayList) this.files;

@@ -46,9 +46,9 @@ public final class LazyGridItemLayout implements TwoArgLambda {
    public final Object j(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // Bit 0 is forced on before the flags are passed through ok.P.
-      int changedFlags = ok.P(this.changed | 1);
-      int defaultFlags = ok.P(this.defaults);
+      // Bit 0 is forced on before the flags are passed through ResultKt.P.
+      int changedFlags = ResultKt.P(this.changed | 1);
+      int defaultFlags = ResultKt.P(this.defaults);
       BasicTextFields.basicTextField(this.value, this.onValueChange, this.modifier, this.style, this.transformation, this.onLayout, this.interactionSource, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.content, composer, changedFlags, defaultFlags);
       return KotlinUnit.a;
    }

@@ -120,7 +120,7 @@ public abstract class ObserverInfoCache {
                 Boolean known = (Boolean) hasLifecycleMethods.get(klass);
                 boolean annotated;
                 // The annotation scan is cached per class. Any @OnLifecycleEvent method keeps the
-                // class at kind 1.
+                // class ChannelEmitAll kind 1.
                 if (known == null) {
                     Method[] methods;
                     try {

@@ -65,9 +65,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
             }
             controller = secondary as ServerController
             mutex = primary as MutexImpl
-            ok.M(accessCode)
+            ResultKt.M(accessCode)
         } else {
-            ok.M(accessCode)
+            ResultKt.M(accessCode)
             controller = savedState as ServerController
             mutex = controller.mutex
             // Mutex and controller are stored before the lock can suspend. On resumption they are
@@ -406,9 +406,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val source = primary as MutableInteractionSource
                     val interaction = secondary as ComposeInteraction
                     started = true
@@ -431,9 +431,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as CoroutineScope
                     val reader = MergedProducerLambda(target, 2)
                     val snapshot = SnapshotFlowBlock(reader, null)
@@ -456,9 +456,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val node = owner.s
                     val request = BringIntoViewLocalRect(owner, secondary as MeasureContext, savedState as BringIntoViewBoundsProvider)
                     started = true
@@ -479,7 +479,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         if (requestBounds == null) {
                             continuation.d(unit)
                         } else {
-                            continuation.w(unnamed.k(queue, pending, 6))
+                            continuation.w(unnamed.MergedUnaryLambda(queue, pending, 6))
                             // The scan runs from the newest queued request (the last index) back
                             // to the oldest, so the first container found is the most recent one.
                             val range = RangesKt.h0(0, requests.size)
@@ -553,9 +553,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as CoroutineScope
                     val collector = secondary as FlowCollector
                     val channelFlow = savedState as ChannelFlow
@@ -566,7 +566,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     val adjustedCapacity = if (capacity == -3) -2 else capacity
                     val overflow = channelFlow.d
                     val start = ProducerCoroutineStart.ATOMIC
-                    val block = unnamed.l(channelFlow, null, 5)
+                    val block = unnamed.MergedSuspendLambda(channelFlow, null, 5)
                     val channel = Intrinsics.c(adjustedCapacity, 4, overflow)
                     val combined = FoldCopiesAndMaterialize.r(scope.p(), context, true)
                     val dispatcher = DefaultDispatcher.a
@@ -576,7 +576,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     val producer = ProducerCoroutine(producerContext, channel)
                     producer.h0(start, producer, block)
                     started = true
-                    val emitted = at.h(collector, producer, true, this)
+                    val emitted = ChannelEmitAll.h(collector, producer, true, this)
                     // A non-suspended result is treated as Unit. Only the suspension marker is
                     // passed up.
                     if ((if (emitted !== suspended) unit else emitted) === suspended) {
@@ -597,13 +597,13 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     // A failure delivered on resumption must still clear the flag before
                     // propagating.
                     try {
-                        ok.M(result)
+                        ResultKt.M(result)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as ScrollScope
                     // inProgress stays true only while the block runs. It is cleared on normal
                     // completion and on any throwable, including one delivered on resumption.
@@ -630,9 +630,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val state = primary as DefaultScrollableState
                     val mutatorMutex = state.c
                     val scope = state.b
@@ -655,9 +655,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val flow = (secondary as ObservableInteractionSource).a()
@@ -677,9 +677,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as CoroutineScope
                     val source = secondary as ScopedFlow
                     val collector = savedState as FlowCollector
@@ -698,9 +698,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val source = primary as MutableInteractionSource
                     val interaction = secondary as Interaction
                     started = true
@@ -726,7 +726,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     iterator = secondary as ChannelIterator
                     channel = primary as ReceiveChannel
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     channel = savedState as Channel
                 }
                 try {
@@ -734,7 +734,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     if (wasStarted) {
                         // On resumption the result is checked inside the try, so a failed resume
                         // also cancels the channel.
-                        ok.M(result)
+                        ResultKt.M(result)
                         hasNext = result
                     } else {
                         // First run: the iterator and channel go into secondary and primary before
@@ -790,13 +790,13 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 var outcome: Any? = null
                 if (wasStarted) {
                     if (wasStarted) {
-                        ok.M(result)
+                        ResultKt.M(result)
                         outcome = KotlinUnit.a
                     } else {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as CoroutineScope
                     val source = secondary as EndlessScopedSource
                     val collector = savedState as EndlessSourceCollector
@@ -814,13 +814,13 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as NestedScrollScope
                     val source = secondary as ScrollBlockLambda
                     val target = savedState as ScrollingLogic
-                    val action = unnamed.k(scope, target, 22)
+                    val action = unnamed.MergedUnaryLambda(scope, target, 22)
                     started = true
                     if (source.j(action, this) === suspended) {
                         return suspended
@@ -836,9 +836,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as ScrollScope
                     val logic = secondary as ScrollingLogic
                     // k must hold the scope before the block runs with logic.l as its receiver.
@@ -860,9 +860,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val scope = primary as CoroutineScope
                     val source = secondary as ObservableState
                     val reader = StateValueReader(source, 5)
@@ -886,9 +886,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ok.M(result)
+                    ResultKt.M(result)
                 } else {
-                    ok.M(result)
+                    ResultKt.M(result)
                     val detector = primary as PressGestureBlock
                     val event = secondary as PressGestureScope
                     val offset = (savedState as PointerChangeData).position

@@ -105,8 +105,8 @@ public final class SelectorCommand implements TwoArgLambda {
             composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               // Passes straight through to ok.g with a changed value of 0.
-               ok.g((TwoArgLambda)primary, (Theme)content, (PaddingValues)secondary, composer, 0);
+               // Passes straight through to ResultKt.g with a changed value of 0.
+               ResultKt.g((TwoArgLambda)primary, (Theme)content, (PaddingValues)secondary, composer, 0);
             } else {
                composer.R();
             }
@@ -139,7 +139,7 @@ public final class SelectorCommand implements TwoArgLambda {
                Modifier modifier = MergedLibraryMembers.w();
                // primary and content become the two children, in that order.
                List children = CollectionBuilders.H(new TwoArgLambda[]{(TwoArgLambda)primary, (Theme)content});
-               z childrenContent = new z(children, (byte)5);
+               CombinedContent childrenContent = new CombinedContent(children, (byte)5);
                Theme body = new Theme(1271844412, true, childrenContent);
                Object rememberedPolicy = composer.L();
                if (rememberedPolicy == empty) {

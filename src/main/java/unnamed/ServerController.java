@@ -260,7 +260,7 @@ public final class ServerController {
 
             @Override
             public Object invokeSuspend(Object result) {
-                ok.M(result);
+                ResultKt.M(result);
                 switch (label) {
                     case 0:
                         label = 1;

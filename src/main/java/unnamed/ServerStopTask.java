@@ -33,7 +33,7 @@ public final class ServerStopTask extends SuspendLambda implements TwoArgLambda 
         MutexImpl mutex = controller.mutex;
         switch (label) {
             case 0: {
-                ok.M(result);
+                ResultKt.M(result);
                 label = 1;
                 Object locked = mutex.d(this);
                 if (locked == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
@@ -43,7 +43,7 @@ public final class ServerStopTask extends SuspendLambda implements TwoArgLambda 
             }
             case 1:
                 // A failure here (cancelled while waiting) means the lock was never taken.
-                ok.M(result);
+                ResultKt.M(result);
                 break;
             default:
                 Preconditions.x("call to 'resume' before 'invoke' with coroutine");

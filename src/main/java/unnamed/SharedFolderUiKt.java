@@ -320,7 +320,7 @@ public abstract class SharedFolderUiKt {
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W(-1009319487);
-            ok.e(applyComposedModifier(Intrinsics.D(new RecentFoldersPointerInputBlock(state, null, (byte) 5)), state.g, new SuspendDragHandler(state, null), null, new DraggableStopHandler(state, (byte) 3)), content, composer,
+            ResultKt.e(applyComposedModifier(Intrinsics.D(new RecentFoldersPointerInputBlock(state, null, (byte) 5)), state.g, new SuspendDragHandler(state, null), null, new DraggableStopHandler(state, (byte) 3)), content, composer,
                     48);
             composer.p(false);
         } else {
@@ -349,7 +349,7 @@ public abstract class SharedFolderUiKt {
             composer.W(-885604480);
             // When state.i() is false, the card gets the plain ModifierCompanion.a modifier with none of the
             // handlers attached.
-            ok.e(!state.i() ? EmptyModifier.INSTANCE
+            ResultKt.e(!state.i() ? EmptyModifier.INSTANCE
                     : applyComposedModifier(Intrinsics.D(new ShareCardPointerInputBlock(state, null, (byte) 0)), state.y, new ShareCardDragHandler(state, null), new ShareCardDragStartBlock(state, null, (byte) 0),
                     new DragStopHandler(state, (byte) 2)), content, composer, dirty & 0x70);
             composer.p(false);
@@ -669,7 +669,7 @@ public abstract class SharedFolderUiKt {
             // Back is intercepted only while the entries list is non-empty.
             host.ShowContent(hasEntries, (NoArgumentFunction) rememberedBack, composer, 0);
             PaddingValuesImpl padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedAligned arrangement = new SpacedAligned(12.0F, new c((byte) 10));
+            SpacedAligned arrangement = new SpacedAligned(12.0F, new MergedLibraryLambda((byte) 10));
             // This must list every value captured by ks1 that can change between passes, or the
             // remembered content keeps the old values. onOpen is covered through its slot (bits
             // 10-12 reading 4). refreshCounter is remembered without a key and stays the same
@@ -684,8 +684,8 @@ public abstract class SharedFolderUiKt {
                         pendingState, loadResult);
                 composer.g0(rememberedContent);
             }
-            // dirty >> 15 & 0xe moves the modifier slot from bits 16-18 down to bits 1-3 for ok.a.
-            ok.a(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
+            // dirty >> 15 & 0xe moves the modifier slot from bits 16-18 down to bits 1-3 for ResultKt.a.
+            ResultKt.a(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
             SharePageDialog dialog = (SharePageDialog) dialogState.getValue();
             if (Intrinsics.k(dialog, RenameShareDialog.a)) {
                 composer.W(-704233666);
@@ -799,11 +799,11 @@ public abstract class SharedFolderUiKt {
                 composer.p(false);
             } else {
                 // The dialog must be null or one of the five kinds handled above. Any other value
-                // closes its group and ends in c.a() without registering a restart scope.
+                // closes its group and ends in MergedLibraryLambda.a() without registering a restart scope.
                 if (dialog != null) {
                     composer.W(-992548462);
                     composer.p(false);
-                    c.a();
+                    MergedLibraryLambda.a();
                     return;
                 }
                 composer.W(-992477881);
@@ -893,7 +893,7 @@ public abstract class SharedFolderUiKt {
                 available.add(candidate);
             }
             PaddingValuesImpl padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedAligned arrangement = new SpacedAligned(12.0F, new c((byte) 10));
+            SpacedAligned arrangement = new SpacedAligned(12.0F, new MergedLibraryLambda((byte) 10));
             // This must cover every value handed to ShareListItems. A new capture needs its own check here,
             // or the remembered content keeps showing the old value.
             boolean contentInvalid = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | composer.h(available)
@@ -908,8 +908,8 @@ public abstract class SharedFolderUiKt {
                 composer.g0(content);
                 rememberedContent = content;
             }
-            // dirty >> 24 & 0xe moves the modifier slot from bits 25-27 down to bits 1-3 for ok.a.
-            ok.a(dirty >> 24 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
+            // dirty >> 24 & 0xe moves the modifier slot from bits 25-27 down to bits 1-3 for ResultKt.a.
+            ResultKt.a(dirty >> 24 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
         } else {
             composer.R();
         }
@@ -1329,8 +1329,8 @@ public abstract class SharedFolderUiKt {
             showSnackbar(coroutineScope, snackbarState, "Shared as \u201c" + addedName + "\u201d");
             return;
         }
-        // result is always an AddShareFailure or a dr1 here, so c.a() is not reached by the paths above.
-        c.a();
+        // result is always an AddShareFailure or a dr1 here, so MergedLibraryLambda.a() is not reached by the paths above.
+        MergedLibraryLambda.a();
     }
 
     /**

@@ -4,18 +4,18 @@
 // this renderer does not run. The other kinds arrive with their callers.
 package unnamed;
 
-public final class l extends SuspendLambda {
+public final class MergedSuspendLambda extends SuspendLambda {
     public final Object captured;
     public final Object second;
     public final byte kind;
     private Object receiver;
     private boolean started;
 
-    public l(Object captured, CompletionContinuation completion, byte kind) {
+    public MergedSuspendLambda(Object captured, CompletionContinuation completion, byte kind) {
         this(captured, null, completion, kind);
     }
 
-    public l(Object captured, Object second, Continuation completion, byte kind) {
+    public MergedSuspendLambda(Object captured, Object second, Continuation completion, byte kind) {
         super(2, (CompletionContinuation) completion);
         this.captured = captured;
         this.second = second;
@@ -24,12 +24,12 @@ public final class l extends SuspendLambda {
 
     @Override
     public Object j(Object receiver, Object completion) {
-        return ((l) l((CompletionContinuation) completion, receiver)).n(Unit.INSTANCE);
+        return ((MergedSuspendLambda) l((CompletionContinuation) completion, receiver)).n(Unit.INSTANCE);
     }
 
     @Override
     public CompletionContinuation l(CompletionContinuation completion, Object receiver) {
-        l call = new l(captured, second, completion, kind);
+        MergedSuspendLambda call = new MergedSuspendLambda(captured, second, completion, kind);
         call.receiver = receiver;
         return call;
     }
@@ -37,7 +37,7 @@ public final class l extends SuspendLambda {
     @Override
     public Object n(Object result) {
         if (kind != 5) {
-            throw new UnsupportedOperationException("l kind " + kind + " is not part of this stand-in");
+            throw new UnsupportedOperationException("MergedSuspendLambda kind " + kind + " is not part of this stand-in");
         }
         FailureResult.unwrap(result);
         if (!started) {

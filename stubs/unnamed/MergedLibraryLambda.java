@@ -4,10 +4,10 @@
 // NoWhenBranchMatchedException.
 package unnamed;
 
-public class c {
+public class MergedLibraryLambda {
     public final byte kind;
 
-    public c(byte kind) {
+    public MergedLibraryLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -3,8 +3,8 @@
 // same class. The renderer composes every item of a lazy list.
 package unnamed;
 
-public final class ok {
-    private ok() {
+public final class ResultKt {
+    private ResultKt() {
     }
 
     /** updateChangedFlags under the name some files call. */

@@ -4,11 +4,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class z implements TwoArgLambda {
+public final class CombinedContent implements TwoArgLambda {
     public final List contents;
     public final byte kind;
 
-    public z(List contents, byte kind) {
+    public CombinedContent(List contents, byte kind) {
         this.contents = contents;
         this.kind = kind;
     }

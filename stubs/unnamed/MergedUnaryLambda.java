@@ -4,12 +4,12 @@
 // 11 runs its block on. The other kinds arrive with their callers.
 package unnamed;
 
-public final class k implements OneArgLambda {
+public final class MergedUnaryLambda implements OneArgLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public k(Object first, Object second, byte kind) {
+    public MergedUnaryLambda(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class k implements OneArgLambda {
     @Override
     public Object invoke(Object value) {
         if (kind != 6) {
-            throw new UnsupportedOperationException("k kind " + kind + " is not part of this stand-in");
+            throw new UnsupportedOperationException("MergedUnaryLambda kind " + kind + " is not part of this stand-in");
         }
         ((BringIntoViewRequestPriorityQueue) first).a.remove(second);
         return Unit.INSTANCE;

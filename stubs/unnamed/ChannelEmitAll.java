@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class at {
-    private at() {
+public final class ChannelEmitAll {
+    private ChannelEmitAll() {
     }
 
     /**
