@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A folder that could not be added as a share, with the message that says why (a). */
+/** A folder that could not be added as a share, with the message that says why. */
 public final class AddShareFailure {
-    public final String a;
+    public final String message;
 
     public AddShareFailure(String message) {
-        this.a = message;
+        this.message = message;
     }
 }

@@ -31,7 +31,7 @@ public final class AllFilesAccessDialogLambdas implements TwoArgLambda {
         Widgets.textButton((Composer) composer, "Allow", new Producer() {
             @Override
             public Object produce() {
-                picker.e.setValue(Boolean.FALSE);
+                picker.explanationShown.setValue(Boolean.FALSE);
                 host.openAppSettings();
                 return Unit.INSTANCE;
             }

@@ -16,8 +16,8 @@ public final class ChooseAnywayButton implements TwoArgLambda {
         Widgets.textButton((Composer) composer, "Choose anyway", new Producer() {
             @Override
             public Object produce() {
-                picker.e.setValue(Boolean.FALSE);
-                return picker.d.produce();
+                picker.explanationShown.setValue(Boolean.FALSE);
+                return picker.openPicker.produce();
             }
         }, true);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class CloseAllFilesAccessDialog implements NoArgumentFunction {
 
     @Override
     public Object produce() {
-        picker.e.setValue(Boolean.FALSE);
+        picker.explanationShown.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DeleteEntryAction implements NoArgumentFunction {
     @Override
     public Object produce() {
         CoroutineLauncher.launch(scope, null, new ShareFileJob(ShareFileJob.DELETE, hub, share, (List) entries.getValue(),
-                dialog.a.name, null, error, refreshCounter, null), 3);
+                dialog.entry.name, null, error, refreshCounter, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The dialog that asks to delete an entry of a share's folder (a). */
+/** The dialog that asks to delete an entry of a share's folder. */
 public final class DeleteEntryDialog implements SharePageDialog {
-    public final FileEntry a;
+    public final FileEntry entry;
 
     public DeleteEntryDialog(FileEntry entry) {
-        this.a = entry;
+        this.entry = entry;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DeleteEntryDialog && Objects.equals(((DeleteEntryDialog) other).a, a);
+        return other instanceof DeleteEntryDialog && Objects.equals(((DeleteEntryDialog) other).entry, entry);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(a);
+        return Objects.hashCode(entry);
     }
 }

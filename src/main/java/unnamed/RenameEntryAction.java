@@ -24,11 +24,11 @@ public final class RenameEntryAction implements OneArgLambda {
 
     @Override
     public Object invoke(Object newName) {
-        if (((String) newName).equals(dialog.a.name)) {
+        if (((String) newName).equals(dialog.entry.name)) {
             return Unit.INSTANCE;
         }
         CoroutineLauncher.launch(scope, null, new ShareFileJob(ShareFileJob.RENAME, hub, share, (List) entries.getValue(),
-                dialog.a.name, (String) newName, error, refreshCounter, null), 3);
+                dialog.entry.name, (String) newName, error, refreshCounter, null), 3);
         return Unit.INSTANCE;
     }
 }

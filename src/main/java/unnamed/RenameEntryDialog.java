@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The dialog that renames an entry of a share's folder (a). */
+/** The dialog that renames an entry of a share's folder. */
 public final class RenameEntryDialog implements SharePageDialog {
-    public final FileEntry a;
+    public final FileEntry entry;
 
     public RenameEntryDialog(FileEntry entry) {
-        this.a = entry;
+        this.entry = entry;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof RenameEntryDialog && Objects.equals(((RenameEntryDialog) other).a, a);
+        return other instanceof RenameEntryDialog && Objects.equals(((RenameEntryDialog) other).entry, entry);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(a);
+        return Objects.hashCode(entry);
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** Whether a share's folder can be opened now (a). */
+/** Whether a share's folder can be opened now. */
 public final class ShareAvailability {
-    public final boolean a;
+    public final boolean available;
 
     public ShareAvailability(boolean available) {
-        this.a = available;
+        this.available = available;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ShareAvailability && ((ShareAvailability) other).a == a;
+        return other instanceof ShareAvailability && ((ShareAvailability) other).available == available;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(a);
+        return Boolean.hashCode(available);
     }
 }

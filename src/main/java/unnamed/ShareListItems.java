@@ -108,22 +108,22 @@ public final class ShareListItems implements OneArgLambda {
             if (Widgets.beginMenu(composer, expanded, Widgets.setter(menuExpanded, Boolean.FALSE))) {
                 for (Object suggestion : list.suggestions) {
                     SuggestedShare location = (SuggestedShare) suggestion;
-                    composer.start(-1, 0, location.b, null);
+                    composer.start(-1, 0, location.path, null);
                     SharedFolderUiKt.StorageLocationItem(location, new NoArgumentFunction() {
                         @Override
                         public Object produce() {
                             menuExpanded.setValue(Boolean.FALSE);
-                            return list.picker.c.invoke(location.b, location.a);
+                            return list.picker.addPath.invoke(location.path, location.name);
                         }
                     }, composer, 0);
                     composer.endGroup(false);
                 }
-                if (list.picker.a) {
+                if (list.picker.canUsePicker) {
                     Widgets.menuItem(composer, "Choose a folder\u2026", new Producer() {
                         @Override
                         public Object produce() {
                             menuExpanded.setValue(Boolean.FALSE);
-                            return list.picker.b.produce();
+                            return list.picker.choose.produce();
                         }
                     });
                 }

@@ -279,7 +279,7 @@ public abstract class SharedFolderUiKt {
                 composer.W(755913309);
                 StatusText.show("Checking\u2026", ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).onSurfaceVariant, null, composer, 6);
                 composer.p(false);
-            } else if (availability.a) {
+            } else if (availability.available) {
                 composer.W(755916372);
                 StatusText.show("Available", ((ExtendedColors) composer.j(ExtendedColors.LOCAL)).success, null, composer, 6);
                 composer.p(false);
@@ -480,7 +480,7 @@ public abstract class SharedFolderUiKt {
         composer.X(-966668733);
         int dirty = (composer.f(picker) ? 4 : 2) | changed | (composer.f(host) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            if (!(Boolean) ((ComposeMutableState) picker.e).getValue()) {
+            if (!(Boolean) ((ComposeMutableState) picker.explanationShown).getValue()) {
                 // This early exit runs while the picker is hidden. It registers its own restart
                 // scope first, so the dialog still recomposes when picker.e turns true.
                 RecomposeScope restartScope = composer.r();
@@ -751,7 +751,7 @@ public abstract class SharedFolderUiKt {
             } else if (dialog instanceof RenameEntryDialog) {
                 composer.W(-703040352);
                 RenameEntryDialog renameDialog = (RenameEntryDialog) dialog;
-                String currentName = renameDialog.a.name;
+                String currentName = renameDialog.entry.name;
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
@@ -772,7 +772,7 @@ public abstract class SharedFolderUiKt {
             } else if (dialog instanceof DeleteEntryDialog) {
                 composer.W(-702496519);
                 DeleteEntryDialog deleteDialog = (DeleteEntryDialog) dialog;
-                FileEntry target = deleteDialog.a;
+                FileEntry target = deleteDialog.entry;
                 String title = StringConcatHelpers.j("Delete \u201c", target.name, "\u201d?");
                 String message = target.isDirectory ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
@@ -885,7 +885,7 @@ public abstract class SharedFolderUiKt {
                 if (shares == null || !shares.isEmpty()) {
                     Iterator iterator = shares.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.k(((Share) iterator.next()).path, location.b)) {
+                        if (Intrinsics.k(((Share) iterator.next()).path, location.path)) {
                             continue locationLoop;
                         }
                     }
@@ -1071,11 +1071,11 @@ public abstract class SharedFolderUiKt {
             }
             TwoArgLambda onAddPath = (TwoArgLambda) rememberedAdd;
             AddFolderControls picker = new AddFolderControls();
-            picker.a = canPick;
-            picker.b = onOpenPicker;
-            picker.c = onAddPath;
-            picker.d = onChooseFolder;
-            picker.e = pickerVisible;
+            picker.canUsePicker = canPick;
+            picker.choose = onOpenPicker;
+            picker.addPath = onAddPath;
+            picker.openPicker = onChooseFolder;
+            picker.explanationShown = pickerVisible;
             // Back is taken over only in compact layout with a share open. The title follows the
             // same rule, showing the share's name instead of "Shares".
             boolean backEnabled = !expandedLayout && selectedShare != null;
@@ -1306,7 +1306,7 @@ public abstract class SharedFolderUiKt {
             }
         }
         if (result instanceof AddShareFailure) {
-            showSnackbar(coroutineScope, snackbarState, ((AddShareFailure) result).a);
+            showSnackbar(coroutineScope, snackbarState, ((AddShareFailure) result).message);
             return;
         }
         if (result instanceof AddedShare) {

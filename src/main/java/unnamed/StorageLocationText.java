@@ -12,8 +12,8 @@ public final class StorageLocationText implements TwoArgLambda {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         Widgets.begin(composer, "column");
-        Widgets.text(composer, location.a, null);
-        Widgets.text(composer, location.c, "supporting");
+        Widgets.text(composer, location.name, null);
+        Widgets.text(composer, location.description, "supporting");
         Widgets.end(composer);
         return Unit.INSTANCE;
     }

@@ -5,15 +5,15 @@ package unnamed;
  * sharing it needs "All files access".
  */
 public final class SuggestedShare {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final boolean d;
+    public final String name;
+    public final String path;
+    public final String description;
+    public final boolean needsAllFilesAccess;
 
     public SuggestedShare(String name, String path, String description, boolean needsAllFilesAccess) {
-        this.a = name;
-        this.b = path;
-        this.c = description;
-        this.d = needsAllFilesAccess;
+        this.name = name;
+        this.path = path;
+        this.description = description;
+        this.needsAllFilesAccess = needsAllFilesAccess;
     }
 }
