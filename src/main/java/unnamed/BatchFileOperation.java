@@ -135,7 +135,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
                             try {
                                 // If opening the stream fails, the file counts as failed and there
                                 // is nothing to close.
-                                closeable = (Closeable) sessionRecord.entryKind.a();
+                                closeable = (Closeable) sessionRecord.entryKind.open();
                             } catch (Exception e1) {
                                 e = e1;
                                 break failed;

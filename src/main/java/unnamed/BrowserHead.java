@@ -36,7 +36,7 @@ public final class BrowserHead implements Function3 {
         if (!segments.isEmpty()) {
             Widgets.textButton(composer, "Up", new SharesPageDismissActions((ComposeMutableState) path, (byte) 1), true);
         }
-        Widgets.textButton(composer, "New folder", Widgets.setter(dialogState, NewFolderDialog.a), availability == null || availability.available);
+        Widgets.textButton(composer, "New folder", Widgets.setter(dialogState, NewFolderDialog.INSTANCE), availability == null || availability.available);
         Widgets.textButton(composer, "Refresh", new Producer() {
             @Override
             public Object produce() {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DownloadTarget {
     public final String displayName;
-    public final EntryKind opener;
+    public final StreamOpener opener;
 
-    public DownloadTarget(String displayName, EntryKind opener) {
+    public DownloadTarget(String displayName, StreamOpener opener) {
         this.displayName = displayName;
         this.opener = opener;
     }

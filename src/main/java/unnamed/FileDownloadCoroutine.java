@@ -236,7 +236,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                             UiState.copy$default((UiState) current, false, null, null, false, null, null, new TransferProgress("Downloading ".concat(name), 0L, Long.valueOf(entry.size)),
                             false, null, false, null, 7935)));
                     // The stream is opened only after the progress state is published.
-                    Closeable closeable = (Closeable) destination.opener.a();
+                    Closeable closeable = (Closeable) destination.opener.open();
                     try {
                         session.downloadFile(entry.path, (OutputStream) closeable, new ProgressCallback(connection, (byte) 0));
                     } catch (Throwable thrown) {

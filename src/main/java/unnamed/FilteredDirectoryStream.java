@@ -7,17 +7,17 @@ import java.util.Iterator;
 
 /**
  * A directory stream of a share folder: the real stream's entries, each mapped to its virtual path
- * by d and kept when the filter b accepts the virtual path.
+ * by the mapper and kept when the filter accepts the virtual path.
  */
 public final class FilteredDirectoryStream implements DirectoryStream<Path> {
     public final DirectoryStream<Path> source;
-    public final DirectoryStream.Filter b;
-    public final EntryMapper d;
+    public final DirectoryStream.Filter filter;
+    public final EntryMapper mapper;
 
     public FilteredDirectoryStream(DirectoryStream<Path> source, DirectoryStream.Filter filter, EntryMapper mapper) {
         this.source = source;
-        this.b = filter;
-        this.d = mapper;
+        this.filter = filter;
+        this.mapper = mapper;
     }
 
     @Override

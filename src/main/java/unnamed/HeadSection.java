@@ -40,8 +40,8 @@ public final class HeadSection implements Function3 {
         Widgets.text(composer, share.path, "supporting");
         SharedFolderUiKt.ShowAvailabilityStatus(availability, composer, 0);
         Widgets.begin(composer, "row");
-        Widgets.textButton(composer, "Rename share", Widgets.setter(dialogState, RenameShareDialog.a), true);
-        Widgets.textButton(composer, "Stop sharing", Widgets.setter(dialogState, StopSharingDialog.a), true);
+        Widgets.textButton(composer, "Rename share", Widgets.setter(dialogState, RenameShareDialog.INSTANCE), true);
+        Widgets.textButton(composer, "Stop sharing", Widgets.setter(dialogState, StopSharingDialog.INSTANCE), true);
         Widgets.end(composer);
         Widgets.switchRow(composer, "Read-only",
                 settings.readOnly ? "Read-only is on for all shared folders in Settings."

@@ -31,11 +31,11 @@ public final class PathFilterIterator implements Iterator, Function0Marker {
             }
 
             FilteredDirectoryStream stream = this.filterSpec;
-            EntryMapper mapper = stream.d;
+            EntryMapper mapper = stream.mapper;
             Object entry = this.sourceIterator.next();
             entry.getClass();
             Path path = (Path)mapper.invoke(entry);
-            if (stream.b.accept(path)) {
+            if (stream.filter.accept(path)) {
                this.nextPath = path;
             }
          }

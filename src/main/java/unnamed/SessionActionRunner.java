@@ -298,7 +298,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                         progressLabel = "Uploading ".concat(str11);
                         size = uploadRequest.size;
                     } while (!stateFlow2.compareAndSet(expected, UiState.copy$default(serverState8, false, null, null, false, null, null, new TransferProgress(progressLabel, 0L, size), false, null, false, null, 7935)));
-                    Closeable closeable = (Closeable) uploadRequest.entryKind.a();
+                    Closeable closeable = (Closeable) uploadRequest.entryKind.open();
                     try {
                         channelSession2.uploadFile(str12, (InputStream) closeable, new ProgressCallback(sftpConnection4, (byte) 2));
                     } catch (Throwable th) {

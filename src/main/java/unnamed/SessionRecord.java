@@ -6,9 +6,9 @@ public final class SessionRecord {
      * Boxed Long, so callers can pass null for the size.
      */
     public final Long size;
-    public final EntryKind entryKind;
+    public final StreamOpener entryKind;
 
-    public SessionRecord(String name, Long size, EntryKind entryKind) {
+    public SessionRecord(String name, Long size, StreamOpener entryKind) {
         this.name = name;
         this.size = size;
         this.entryKind = entryKind;

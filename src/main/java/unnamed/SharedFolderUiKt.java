@@ -687,7 +687,7 @@ public abstract class SharedFolderUiKt {
             // dirty >> 15 & 0xe moves the modifier slot from bits 16-18 down to bits 1-3 for ResultKt.a.
             ResultKt.a(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
             SharePageDialog dialog = (SharePageDialog) dialogState.getValue();
-            if (Intrinsics.k(dialog, RenameShareDialog.a)) {
+            if (Intrinsics.k(dialog, RenameShareDialog.INSTANCE)) {
                 composer.W(-704233666);
                 String currentName = share.name;
                 boolean dialogChanged = composer.f(dialogState);
@@ -706,7 +706,7 @@ public abstract class SharedFolderUiKt {
                 TextInputDialog.show("Share name", "This is the folder name people see when they connect.", currentName, onDismiss, "Name", "Rename",
                         (OneArgLambda) rememberedConfirm, composer, 221238);
                 composer.p(false);
-            } else if (Intrinsics.k(dialog, StopSharingDialog.a)) {
+            } else if (Intrinsics.k(dialog, StopSharingDialog.INSTANCE)) {
                 composer.W(-703878871);
                 String title = StringConcatHelpers.j("Stop sharing \u201c", share.name, "\u201d?");
                 boolean dialogChanged = composer.f(dialogState);
@@ -728,7 +728,7 @@ public abstract class SharedFolderUiKt {
                 ConfirmDialog.show(title, "The files stay where they are. Only the share is removed.", "Remove", onDismiss, true, (NoArgumentFunction) rememberedConfirm,
                         composer, 25008);
                 composer.p(false);
-            } else if (Intrinsics.k(dialog, NewFolderDialog.a)) {
+            } else if (Intrinsics.k(dialog, NewFolderDialog.INSTANCE)) {
                 composer.W(-992524980);
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Opens a content Uri through the content resolver: kind 0 for reading, any other kind for writing.
  */
-public final class UriStreamProvider implements EntryKind {
+public final class UriStreamProvider implements StreamOpener {
     public final Context context;
     public final Uri uri;
     public final byte kind;
@@ -21,7 +21,7 @@ public final class UriStreamProvider implements EntryKind {
     }
 
     @Override
-    public Object a() throws IOException {
+    public Object open() throws IOException {
         Object stream = kind == 0
                 ? context.getContentResolver().openInputStream(uri)
                 : context.getContentResolver().openOutputStream(uri);
