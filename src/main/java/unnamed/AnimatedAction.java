@@ -29,7 +29,7 @@ public final class AnimatedAction implements TransformFunction {
          drawContext.canvas().save();
 
          try {
-            ((TypedHolder)drawContext.getTransform()).translateAroundPivot(-1.0F, 1.0F, center);
+            drawContext.getTransform().translateAroundPivot(-1.0F, 1.0F, center);
             DrawHelper.draw(scope, this.target, this.block);
          } finally {
             StringBuilders.restoreTransform(drawContext, previousSize);

@@ -382,7 +382,7 @@ public final class AppInitializer {
 
             int offset = metadata.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) metadata.buffer).getShort(offset + metadata.position);
+                metadata.buffer.getShort(offset + metadata.position);
             }
 
             ThreadLocal builders = GlyphChecker.STRING_BUILDER;
@@ -470,7 +470,7 @@ public final class AppInitializer {
      * only if isComplete.
      */
     public Object findBreakpoints(CharSequence text, int start, int end, int maxMatches, boolean replaceAll, BreakConsumer consumer) {
-        Segmenter segmenter = new Segmenter((SegmentTable) ((SegmentHolder) listeners).table);
+        Segmenter segmenter = new Segmenter(((SegmentHolder) listeners).table);
         int codePoint = Character.codePointAt(text, start);
         int matches = 0;
         boolean keepGoing = true;

@@ -230,7 +230,7 @@ public final class DeviceEnvironment {
                 } else {
                     directory = null;
                     if (Build.VERSION.SDK_INT >= 30) {
-                        StorageManager storageManager = (StorageManager) this.app.getSystemService(StorageManager.class);
+                        StorageManager storageManager = this.app.getSystemService(StorageManager.class);
                         if (storageManager != null) {
                             Object next = null;
                             Iterator<StorageVolume> it2 = storageManager.getStorageVolumes().iterator();

@@ -56,7 +56,7 @@ public final class FileRowComposable implements Function4 {
             }
             ComposeMutableState expanded = (ComposeMutableState) remembered;
             SelectionState stateHolder = this.selection;
-            boolean contains = ((Set) stateHolder.selected).contains(file.path);
+            boolean contains = stateHolder.selected.contains(file.path);
             boolean h = composer.h(stateHolder) | composer.h(file);
             Object clickAction = composer.L();
             // The click action is rebuilt only on first composition or when selection or file

@@ -62,7 +62,7 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
             if (!((Iterator) wrapper.source).hasNext()) {
                 break;
             }
-            IndexedEntry entry = (IndexedEntry) wrapper.next();
+            IndexedEntry entry = wrapper.next();
             Object name = entry.value;
             Integer nameIndex = entry.index;
             entries.add(new KeyValue(name, nameIndex));

@@ -139,7 +139,7 @@ public abstract class ObserverInfoCache {
                             annotated = false;
                             break;
                         }
-                        if ((OnLifecycleEvent) methods[index].getAnnotation(OnLifecycleEvent.class) != null) {
+                        if (methods[index].getAnnotation(OnLifecycleEvent.class) != null) {
                             callbacks.createInfo(klass, methods);
                             annotated = true;
                             break;

@@ -29,7 +29,7 @@ public class PersistentMap implements Map, ImmutableMarker {
       UpdateResult result = this.root.update(keyHash, 0, key, value);
       // A null result means nothing changed, so this same instance comes back. Size grows by 1
       // only when result.added is set; replacing a value keeps it.
-      return result == null ? this : new PersistentMap((TrieNode)result.node, this.size + (result.added ? 1 : 0));
+      return result == null ? this : new PersistentMap(result.node, this.size + (result.added ? 1 : 0));
    }
 
    @Override

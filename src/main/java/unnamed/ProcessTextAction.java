@@ -64,7 +64,7 @@ public final class ProcessTextAction implements Lambda5 {
             // 0x493 is 1171, so this compares the masked bits other than bit 0 against 1170. The
             // 0x3FE mask passes bits 1 to 9 on and drops bit 0.
             if (composer.shouldExecute((flags & 1), ((flags & 0x493) != 1170))) {
-                Composables.content((ContentScope) scope, options, state, composer, (flags & 0x3FE));
+                Composables.content(scope, options, state, composer, (flags & 0x3FE));
             } else {
                 composer.skipToGroupEnd();
             }
@@ -104,7 +104,7 @@ public final class ProcessTextAction implements Lambda5 {
             }
 
             if (composer.shouldExecute((flags & 1), ((flags & 0x493) != 1170))) {
-                Composables.content((ContentScope) scope, options, state, composer, (flags & 0x3FE));
+                Composables.content(scope, options, state, composer, (flags & 0x3FE));
             } else {
                 composer.skipToGroupEnd();
             }

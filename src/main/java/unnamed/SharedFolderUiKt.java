@@ -480,7 +480,7 @@ public abstract class SharedFolderUiKt {
         composer.X(-966668733);
         int dirty = (composer.f(picker) ? 4 : 2) | changed | (composer.f(host) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            if (!(Boolean) ((ComposeMutableState) picker.explanationShown).getValue()) {
+            if (!(Boolean) picker.explanationShown.getValue()) {
                 // This early exit runs while the picker is hidden. It registers its own restart
                 // scope first, so the dialog still recomposes when picker.e turns true.
                 RecomposeScope restartScope = composer.r();

@@ -107,7 +107,7 @@ public final class SshServerHost {
 
          int idleMinutes = settings.idleTimeoutMinutes;
          // The idle timeout is at least one minute, so 0 or a negative setting becomes 1 minute.
-         Duration idleTimeout = Duration.ofMinutes((long) Math.max(idleMinutes, 1L));
+         Duration idleTimeout = Duration.ofMinutes(Math.max(idleMinutes, 1L));
          idleTimeoutProperty.set(server, idleTimeout);
          // Fixed limits: two minutes to authenticate and at most 6 auth requests per session.
          CoreModuleProperties.AUTH_TIMEOUT.set(server, Duration.ofMinutes(2L));

@@ -341,22 +341,22 @@ public final class ServerService extends Service {
          }
          bundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
          actionBuilder.addExtras(bundle);
-         ((Notification.Builder) impl.platformBuilder).addAction(actionBuilder.build());
+         impl.platformBuilder.addAction(actionBuilder.build());
       }
       Bundle compatExtras = compat.mExtras;
       if (compatExtras != null) {
-         ((Bundle) impl.extras).putAll(compatExtras);
+         impl.extras.putAll(compatExtras);
       }
-      ((Notification.Builder) impl.platformBuilder).setShowWhen(compat.mShowWhen);
-      ((Notification.Builder) impl.platformBuilder).setLocalOnly(false);
-      ((Notification.Builder) impl.platformBuilder).setGroup(null);
-      ((Notification.Builder) impl.platformBuilder).setSortKey(null);
-      ((Notification.Builder) impl.platformBuilder).setGroupSummary(false);
-      ((Notification.Builder) impl.platformBuilder).setCategory(compat.mCategory);
-      ((Notification.Builder) impl.platformBuilder).setColor(0);
-      ((Notification.Builder) impl.platformBuilder).setVisibility(0);
-      ((Notification.Builder) impl.platformBuilder).setPublicVersion(null);
-      ((Notification.Builder) impl.platformBuilder).setSound(base.sound, base.audioAttributes);
+      impl.platformBuilder.setShowWhen(compat.mShowWhen);
+      impl.platformBuilder.setLocalOnly(false);
+      impl.platformBuilder.setGroup(null);
+      impl.platformBuilder.setSortKey(null);
+      impl.platformBuilder.setGroupSummary(false);
+      impl.platformBuilder.setCategory(compat.mCategory);
+      impl.platformBuilder.setColor(0);
+      impl.platformBuilder.setVisibility(0);
+      impl.platformBuilder.setPublicVersion(null);
+      impl.platformBuilder.setSound(base.sound, base.audioAttributes);
       // Below API 28, persons would be merged ahead of the people list. personList is created
       // empty above and nothing adds to it, so the unreachable branch is never hit.
       if (Build.VERSION.SDK_INT < 28) {
@@ -392,7 +392,7 @@ public final class ServerService extends Service {
             Object item = people.get(personIndex);
             personIndex++;
             String person = (String) item;
-            ((Notification.Builder) impl.platformBuilder).addPerson(person);
+            impl.platformBuilder.addPerson(person);
          }
       }
       // Car extensions are written only for invisible actions. That list is created empty above,
@@ -441,19 +441,19 @@ public final class ServerService extends Service {
             compat.mExtras = targetExtras;
          }
          targetExtras.putBundle("android.car.EXTENSIONS", carExtensions);
-         ((Bundle) impl.extras).putBundle("android.car.EXTENSIONS", carExtensionsCopy);
+         impl.extras.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
       }
-      ((Notification.Builder) impl.platformBuilder).setExtras(compat.mExtras);
-      ((Notification.Builder) impl.platformBuilder).setRemoteInputHistory((CharSequence[]) null);
-      ((Notification.Builder) impl.platformBuilder).setBadgeIconType(0);
-      ((Notification.Builder) impl.platformBuilder).setSettingsText(null);
-      ((Notification.Builder) impl.platformBuilder).setShortcutId(null);
-      ((Notification.Builder) impl.platformBuilder).setTimeoutAfter(0L);
-      ((Notification.Builder) impl.platformBuilder).setGroupAlertBehavior(0);
+      impl.platformBuilder.setExtras(compat.mExtras);
+      impl.platformBuilder.setRemoteInputHistory((CharSequence[]) null);
+      impl.platformBuilder.setBadgeIconType(0);
+      impl.platformBuilder.setSettingsText(null);
+      impl.platformBuilder.setShortcutId(null);
+      impl.platformBuilder.setTimeoutAfter(0L);
+      impl.platformBuilder.setGroupAlertBehavior(0);
       // Because a channel id is set, the per-notification sound, defaults, lights and vibration
       // are cleared and the channel's settings apply.
       if (!TextUtils.isEmpty(channelId)) {
-         ((Notification.Builder) impl.platformBuilder).setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
+         impl.platformBuilder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
       }
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 28) {
@@ -465,37 +465,37 @@ public final class ServerService extends Service {
          }
       }
       if (sdk >= 29) {
-         NotificationApi29Helper.setAllowSystemGeneratedContextualActions((Notification.Builder) impl.platformBuilder,
+         NotificationApi29Helper.setAllowSystemGeneratedContextualActions(impl.platformBuilder,
                compat.mAllowSystemGeneratedContextualActions);
-         NotificationApi29Helper.setBubbleMetadata((Notification.Builder) impl.platformBuilder);
+         NotificationApi29Helper.setBubbleMetadata(impl.platformBuilder);
       }
       if (sdk >= 31) {
          int behavior = compat.mForegroundImmediate ? 1 : 0;
          if (behavior != 0) {
-            NotificationApi31Helper.setForegroundServiceBehavior((Notification.Builder) impl.platformBuilder, behavior);
+            NotificationApi31Helper.setForegroundServiceBehavior(impl.platformBuilder, behavior);
          }
       }
       if (sdk >= 36) {
-         NotificationApi36Helper.setRequestPromotedOngoing((Notification.Builder) impl.platformBuilder);
+         NotificationApi36Helper.setRequestPromotedOngoing(impl.platformBuilder);
       }
       if (compat.mSilent) {
-         ((Notification.Builder) impl.platformBuilder).setVibrate(null);
-         ((Notification.Builder) impl.platformBuilder).setSound(null);
+         impl.platformBuilder.setVibrate(null);
+         impl.platformBuilder.setSound(null);
          // This also clears the bits in base.defaults itself, not only on the builder.
          int defaults = base.defaults &= ~3;
-         ((Notification.Builder) impl.platformBuilder).setDefaults(defaults);
+         impl.platformBuilder.setDefaults(defaults);
          // The group name passed is always null, so a silent notification always joins the
          // "silent" group with group alert behavior 1.
          if (TextUtils.isEmpty(null)) {
-            ((Notification.Builder) impl.platformBuilder).setGroup("silent");
+            impl.platformBuilder.setGroup("silent");
          }
-         ((Notification.Builder) impl.platformBuilder).setGroupAlertBehavior(1);
+         impl.platformBuilder.setGroupAlertBehavior(1);
       }
-      Notification.Builder platformBuilder = (Notification.Builder) impl.platformBuilder;
-      NotificationCompatBuilder compatBuilder = (NotificationCompatBuilder) impl.compatBuilder;
+      Notification.Builder platformBuilder = impl.platformBuilder;
+      NotificationCompatBuilder compatBuilder = impl.compatBuilder;
       BigTextStyleInfo style = compatBuilder.mStyle;
       if (style != null) {
-         new Notification.BigTextStyle(platformBuilder).setBigContentTitle(null).bigText((CharSequence) style.bigText);
+         new Notification.BigTextStyle(platformBuilder).setBigContentTitle(null).bigText(style.bigText);
       }
       // The style is applied to the builder before build(). The compat template marker can only be
       // added to the extras of the built result.
