@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.io.Closeable;
 import java.io.File;
 import java.io.OutputStream;
@@ -281,12 +283,12 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     ResultKt.M(result);
                     RemoteEntry entry = (RemoteEntry) this.target;
                     String path = entry.path;
-                    String trimmed = StringsKt.P(new char[]{'/'}, path);
+                    String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
                     String parent;
                     // Parent rules: empty gives "/", no slash gives ".", a slash at index 0 gives
                     // "/", otherwise the text before the slash.
                     if (trimmed.length() != 0) {
-                        int slash = StringsKt.H(trimmed, '/');
+                        int slash = trimmed.lastIndexOf('/');
                         if (slash < 0) {
                             parent = ".";
                         } else if (slash != 0) {
@@ -325,15 +327,15 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     Share root = (Share) this.bundle;
                     ArrayList segments = (ArrayList) this.files;
                     File file = AppInitializer.buildFile(root, segments);
-                    List parentSegments = CollectionsKt.b0(segments);
+                    List parentSegments = CollectionsKt.dropLast(segments, 1);
                     String newName = (String) this.target;
-                    File renamed = AppInitializer.buildFile(root, CollectionsKt.l0(parentSegments, newName));
+                    File renamed = AppInitializer.buildFile(root, CollectionsKt.plus(parentSegments, newName));
                     // An existing target is never overwritten; it leads to the "already exists"
                     // error instead.
                     if (!renamed.exists()) {
                         if (file.renameTo(renamed)) {
                             AppInitializer eventLog = (AppInitializer) app.context;
-                            String message = StringConcatHelpers.o(StringConcatHelpers.q("Renamed /", root.name, "/", CollectionsKt.h0(segments, "/", null, null, null, 62),
+                            String message = StringConcatHelpers.o(StringConcatHelpers.q("Renamed /", root.name, "/", CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null),
                                     " to "), newName, " (on this device)");
                             eventLog.addEvent(info, LogSource.FILE, message);
                             // outcome becomes unit only after a successful rename; otherwise null

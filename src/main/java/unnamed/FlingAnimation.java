@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class FlingAnimation implements ScrollScope {
@@ -63,10 +64,10 @@ public final class FlingAnimation implements ScrollScope {
 	}
 
 	/**
-	 * Returns the a field of the entry CollectionsKt.j0 picks from the visible list, or 0 when it gives null.
+	 * Returns the a field of the entry CollectionsKt.lastOrNull picks from the visible list, or 0 when it gives null.
 	 */
 	public int getStartIndex() {
-		LazyListMeasuredItem lastItem = (LazyListMeasuredItem) CollectionsKt.j0(((ListState) state).j().k);
+		LazyListMeasuredItem lastItem = (LazyListMeasuredItem) CollectionsKt.lastOrNull(((ListState) state).j().k);
 		return lastItem != null ? lastItem.a : 0;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -300,7 +301,7 @@ public final class LocalFtpFile implements FtpFile {
 					// Children share this view and user.
 					files.add(new LocalFtpFile(fileSystemView, (SftpPath) path, this.user));
 				}
-				result = CollectionsKt.m0(files, new NodeComparator((byte) 8));
+				result = CollectionsKt.sortedWith(files, new NodeComparator((byte) 8));
 			} catch (Throwable th) {
 				// Closes the stream, keeping any close failure as suppressed, then rethrows.
 				CoroutineLauncher.closeFinally(stream, th);

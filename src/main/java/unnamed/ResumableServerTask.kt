@@ -207,9 +207,9 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     // port 2222, FTP on port 2121. Sharing 3 folders: a, b, c". With one folder it
                     // reads "1 folder".
                     val summary = ("Server running: "
-                            + CollectionsKt.h0(CollectionBuilders.j(services), ", ", null, null, null, 62) + ". Sharing "
+                            + CollectionBuilders.j(services).joinToString(", ") + ". Sharing "
                             + folders.size + " folder" + (if (folders.size == 1) "" else "s") + ": "
-                            + CollectionsKt.h0(folders, ", ", null, null, FolderNameFormatter(16), 30))
+                            + folders.joinToString(", ") { (it as ShareMount).name })
                     log.addEvent(LogLevel.SUCCESS, source, summary)
                     // Logged only when FTP and anonymous FTP are both on. An empty guest list
                     // gives a warning line instead of an empty list.
@@ -219,7 +219,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                                     "Anonymous FTP is on, but no shared folder allows guest access."
                                 else
                                     ("Anonymous FTP can open: "
-                                            + CollectionsKt.h0(guestFolders, ", ", null, null, FolderNameFormatter(17), 30)
+                                            + guestFolders.joinToString(", ") { (it as ShareMount).name }
                                             + " (read-only)"))
                     }
                     if (config.lanOnly) {

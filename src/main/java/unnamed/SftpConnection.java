@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
@@ -283,7 +284,7 @@ public final class SftpConnection {
     /** Opens the folder above the current one: "/a/b" gives "/a", "/a" gives "/". */
     public final void goUp() {
         String path = ((UiState) stateFlow.getValue()).currentPath;
-        String trimmed = StringsKt.P(new char[]{'/'}, path);
+        String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
         int slash = trimmed.lastIndexOf('/');
         reportOpenFailure(trimmed.isEmpty() || slash == 0 ? "/" : slash < 0 ? "." : trimmed.substring(0, slash));
     }

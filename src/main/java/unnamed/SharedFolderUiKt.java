@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.os.Environment;
 import android.text.TextPaint;
 
@@ -1268,7 +1270,7 @@ public abstract class SharedFolderUiKt {
                     // is used, then the last segment of the path, and "Drive" when all of these
                     // are blank.
                     if (requestedName != null) {
-                        if (!StringsKt.G(requestedName)) {
+                        if (!StringsKt.isBlank(requestedName)) {
                             displayName = requestedName;
                         } else {
                             displayName = null;
@@ -1278,16 +1280,16 @@ public abstract class SharedFolderUiKt {
                         }
                     }
                     displayName = absoluteFile.getName();
-                    if (StringsKt.G(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         String candidatePath = absoluteFile.getPath();
                         char separatorChar = File.separatorChar;
-                        displayName = StringsKt.P(new char[]{separatorChar}, candidatePath);
-                        int separatorIndex = StringsKt.H(displayName, separatorChar);
+                        displayName = StringsKt.trimEnd(candidatePath, new char[]{separatorChar});
+                        int separatorIndex = displayName.lastIndexOf(separatorChar);
                         if (separatorIndex != -1) {
                             displayName = displayName.substring(separatorIndex + 1, displayName.length());
                         }
                     }
-                    if (StringsKt.G(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         displayName = "Drive";
                     }
                 }
@@ -1351,7 +1353,7 @@ public abstract class SharedFolderUiKt {
                 existingNames.add(lowerName);
             }
         }
-        Set nameSet = CollectionsKt.s0(existingNames);
+        Set nameSet = CollectionsKt.toSet(existingNames);
         String lowerShareName = shareName.toLowerCase(Locale.ROOT);
         // Append the first free number when the name is already taken.
         if (nameSet.contains(lowerShareName)) {

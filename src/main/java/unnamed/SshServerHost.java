@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.security.KeyPair;
@@ -79,7 +80,7 @@ public final class SshServerHost {
          // pair or public key is available.
          List<KeyPair> loadedKeys = hostKeyProvider.loadKeys(null);
          loadedKeys.getClass();
-         KeyPair keyPair = (KeyPair)CollectionsKt.d0(loadedKeys);
+         KeyPair keyPair = (KeyPair)CollectionsKt.firstOrNull(loadedKeys);
          String fingerprint = null;
 
          PublicKey publicKey;
@@ -129,7 +130,7 @@ public final class SshServerHost {
          // server is not read-only.
          if (settings.sshShellEnabled && !settings.readOnly) {
             List command = this.shellCommand;
-            server.setShellFactory(new ProcessShellFactory((String) CollectionsKt.c0(command), command));
+            server.setShellFactory(new ProcessShellFactory((String) CollectionsKt.first(command), command));
             server.setCommandFactory(ProcessShellCommandFactory.INSTANCE);
          }
 
