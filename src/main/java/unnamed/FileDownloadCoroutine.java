@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import java.io.Closeable;
 import java.io.File;
@@ -67,7 +68,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
     }
 
     /** Downloads one entry into the folder, recursing into directories; failed names are collected in the list. */
-    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, FileSystem session, IntRef counter, RemoteEntry entry, LocalFolder folder) {
+    public static final void downloadEntry(ArrayList list, SftpConnection sftpConnection, FileSystem session, Ref.IntRef counter, RemoteEntry entry, LocalFolder folder) {
         AppInitializer logger = sftpConnection.logger;
         boolean isDirectory = entry.isDirectory;
         String path = entry.path;
@@ -109,7 +110,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
         }
         // Counts files attempted, before opening, so failures count too: three files with one
         // failing report 3, with one name in list.
-        counter.a++;
+        counter.element++;
         MutableStateFlow stateFlow = sftpConnection.stateFlow;
         Object current;
         // Retries until h swaps in a copy of the value just read, so concurrent updates to the
@@ -117,7 +118,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
         do {
             current = stateFlow.getValue();
         } while (!stateFlow.h(current,
-                UiState.copy$default((UiState) current, false, null, null, false, null, null, new TransferProgress("Downloading " + counter.a + ": " + name, 0L, entry.size),
+                UiState.copy$default((UiState) current, false, null, null, false, null, null, new TransferProgress("Downloading " + counter.element + ": " + name, 0L, entry.size),
                 false, null, false, null, 7935)));
         OutputStream outputStream;
         try {
@@ -265,7 +266,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     // failed and counter are shared across the whole recursion and reported once
                     // at the end.
                     ArrayList failed = new ArrayList<>();
-                    IntRef counter = new IntRef();
+                    Ref.IntRef counter = new Ref.IntRef();
                     ArrayList entries = (ArrayList) this.files;
                     LocalFolder folder = (LocalFolder) this.target;
                     SftpConnection connection = (SftpConnection) this.bundle;
@@ -275,7 +276,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                         index++;
                         downloadEntry(failed, connection, session, counter, (RemoteEntry) entry, folder);
                     }
-                    connection.reportTransfer("Downloaded", counter.a, failed, " to ".concat(folder.displayPath));
+                    connection.reportTransfer("Downloaded", counter.element, failed, " to ".concat(folder.displayPath));
                     return unit;
                 }
                 case 2: {
