@@ -11,7 +11,7 @@ public final class ChannelEmitAll {
      * emitAllImpl(collector, channel, consume): emits every value received from the channel until
      * it is closed; with consume, the channel is then cancelled (a failure is its cause).
      */
-    public static Object h(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation caller) {
+    public static Object emitAllImpl(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation caller) {
         return new EmitAll(collector, channel, consume, caller).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,26 +1,26 @@
-// Stand-in for kotlinx.serialization.json's CharMappings (renamed in the first commit): b is the
+// Stand-in for kotlinx.serialization.json's CharMappings (renamed in the first commit): CHAR_TO_TOKEN is the
 // token class of each character below '~' (the JSON lexer's CHAR_TO_TOKEN).
 package unnamed;
 
 public final class CharMappings {
-    public static final byte[] b = new byte[126];
+    public static final byte[] CHAR_TO_TOKEN = new byte[126];
 
     static {
         for (int ch = 0; ch < 0x20; ch++) {
-            b[ch] = 127;
+            CHAR_TO_TOKEN[ch] = 127;
         }
-        b['\t'] = 3;
-        b['\n'] = 3;
-        b['\r'] = 3;
-        b[' '] = 3;
-        b[','] = 4;
-        b[':'] = 5;
-        b['{'] = 6;
-        b['}'] = 7;
-        b['['] = 8;
-        b[']'] = 9;
-        b['"'] = 1;
-        b['\\'] = 2;
+        CHAR_TO_TOKEN['\t'] = 3;
+        CHAR_TO_TOKEN['\n'] = 3;
+        CHAR_TO_TOKEN['\r'] = 3;
+        CHAR_TO_TOKEN[' '] = 3;
+        CHAR_TO_TOKEN[','] = 4;
+        CHAR_TO_TOKEN[':'] = 5;
+        CHAR_TO_TOKEN['{'] = 6;
+        CHAR_TO_TOKEN['}'] = 7;
+        CHAR_TO_TOKEN['['] = 8;
+        CHAR_TO_TOKEN[']'] = 9;
+        CHAR_TO_TOKEN['"'] = 1;
+        CHAR_TO_TOKEN['\\'] = 2;
     }
 
     private CharMappings() {

@@ -37,7 +37,7 @@ public final class CollectedState extends SnapshotMutableState implements FlowCo
 
         @Override
         public Object invokeSuspend(Object result) {
-            ScopeFactory.M(result);
+            ScopeFactory.throwIfFailure(result);
             if (running) {
                 return Unit.INSTANCE;
             }

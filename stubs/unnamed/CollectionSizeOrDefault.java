@@ -7,7 +7,7 @@ public final class CollectionSizeOrDefault {
     }
 
     /** collectionSizeOrDefault. */
-    public static int V(Iterable elements, int defaultSize) {
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
         return Iterables.sizeOrDefault(elements, defaultSize);
     }
 }

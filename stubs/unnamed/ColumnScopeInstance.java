@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColumnScopeInstance {
-    public static final ColumnContentScope a = ColumnContentScope.INSTANCE;
+    public static final ColumnContentScope INSTANCE = ColumnContentScope.INSTANCE;
 
     private ColumnScopeInstance() {
     }

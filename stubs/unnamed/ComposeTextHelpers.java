@@ -1,5 +1,5 @@
-// Stand-in for Compose text helpers (renamed in the first commit), with currentCompositeKeyHash
-// (w), which the first commit's build merged into the same class.
+// Stand-in for Compose text helpers (renamed in the first commit), with currentCompositeKeyHash,
+// which the first commit's build merged into the same class.
 package unnamed;
 
 public final class ComposeTextHelpers {
@@ -7,12 +7,12 @@ public final class ComposeTextHelpers {
     }
 
     /** getTextDirectionForOffset: needs a text layout, which the renderer does not make. */
-    public static ResolvedTextDirection D(TextLayoutResult layout, int offset) {
+    public static ResolvedTextDirection getTextDirectionForOffset(TextLayoutResult layout, int offset) {
         throw new UnsupportedOperationException("text layout is not part of this stand-in");
     }
 
     /** currentCompositeKeyHash: the compound key as an int. */
-    public static int w(Composer composer) {
+    public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeUiNodeCompanion {
-    public static final LayoutNodes l = LayoutNodes.companion;
+    public static final LayoutNodes Companion = LayoutNodes.companion;
 
     private ComposeUiNodeCompanion() {
     }

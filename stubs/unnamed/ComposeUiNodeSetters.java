@@ -4,15 +4,15 @@ package unnamed;
 
 public final class ComposeUiNodeSetters {
     /** Constructor. */
-    public static final ComposeUiNodeConstructor b = () -> "layout";
+    public static final ComposeUiNodeConstructor Constructor = () -> "layout";
     /** SetModifier. */
-    public static final ComposeUiNodeSetter d = NodeSetters.setModifier::update;
+    public static final ComposeUiNodeSetter SetModifier = NodeSetters.setModifier::update;
     /** SetResolvedCompositionLocals. */
-    public static final ComposeUiNodeSetter e = NodeSetters.setLocals::update;
+    public static final ComposeUiNodeSetter SetResolvedCompositionLocals = NodeSetters.setLocals::update;
     /** SetMeasurePolicy. */
-    public static final ComposeUiNodeSetter f = NodeSetters.setMeasurePolicy::update;
+    public static final ComposeUiNodeSetter SetMeasurePolicy = NodeSetters.setMeasurePolicy::update;
     /** SetCompositeKeyHash. */
-    public static final ComposeUiNodeSetter g = NodeSetters.setKeyHash::update;
+    public static final ComposeUiNodeSetter SetCompositeKeyHash = NodeSetters.setKeyHash::update;
 
     private ComposeUiNodeSetters() {
     }

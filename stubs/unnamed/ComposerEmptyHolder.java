@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerEmptyHolder {
-    public static final AppComponent a = ComposerEmpty.instance;
+    public static final AppComponent Empty = ComposerEmpty.instance;
 
     private ComposerEmptyHolder() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer.Companion under a renamed holder (renamed in the first commit):
-// empty is Composer.Empty, the same object as ComposerEmptyHolder.a.
+// empty is Composer.Empty, the same object as ComposerEmptyHolder.Empty.
 package unnamed;
 
 public final class Composers {

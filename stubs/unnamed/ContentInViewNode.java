@@ -8,7 +8,7 @@ public class ContentInViewNode {
     public boolean z;
 
     /** isMaxVisible$default(node, bounds, size, mask): whether the bounds are as visible as they can be. */
-    public static boolean L0(ContentInViewNode node, Bounds bounds, long size, long unused, int mask) {
+    public static boolean isMaxVisible(ContentInViewNode node, Bounds bounds, long size, long unused, int mask) {
         throw new UnsupportedOperationException("Viewport sizes are not part of this stand-in");
     }
 

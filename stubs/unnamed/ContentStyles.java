@@ -8,7 +8,7 @@ public final class ContentStyles {
 
     public static void provide(long contentColor, TextStyle textStyle, Object content, Composer composer, int changed) {
         composer.startProvider(ContentLocals.contentColor.provides(new ColorValue(contentColor)));
-        composer.startProvider(TextKt.a.provides(textStyle));
+        composer.startProvider(TextKt.LocalTextStyle.provides(textStyle));
         ((TwoArgLambda) content).invoke(composer, (changed >> 6) & 14);
         composer.endProvider();
         composer.endProvider();

@@ -1,18 +1,18 @@
 // Stand-in for kotlin.coroutines.ContinuationInterceptor.Key (renamed in the first commit): the key
 // under which a context holds its dispatcher; with Compose's Alignment.Start, End and
-// CenterVertically (r, t, p), which the first commit's build merged into the same class.
+// CenterVertically, which the first commit's build merged into the same class.
 package unnamed;
 
 public final class ContinuationInterceptorKey {
-    public static final CoroutineElementKey A = CoroutineDispatcher.KEY;
+    public static final CoroutineElementKey Key = CoroutineDispatcher.KEY;
 
     private ContinuationInterceptorKey() {
     }
 
     /** Alignment.Start, which the first commit's build merged into this holder. */
-    public static final HorizontalAlignment r = Alignments.start;
+    public static final HorizontalAlignment Start = Alignments.start;
     /** Alignment.End. */
-    public static final HorizontalAlignment t = new HorizontalAlignment(1.0F, "End");
+    public static final HorizontalAlignment End = new HorizontalAlignment(1.0F, "End");
     /** Alignment.CenterVertically. */
-    public static final VerticalAlignment p = Alignments.iconRowAlignment;
+    public static final VerticalAlignment CenterVertically = Alignments.iconRowAlignment;
 }

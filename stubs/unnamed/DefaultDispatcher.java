@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultDispatcher {
-    public static final CoroutineDispatcher a = Dispatchers.Default;
+    public static final CoroutineDispatcher Default = Dispatchers.Default;
 
     private DefaultDispatcher() {
     }

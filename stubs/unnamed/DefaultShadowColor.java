@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DefaultShadowColor {
-    public static final long a = ColorValues.black;
+    public static final long DefaultShadowColor = ColorValues.black;
 
     private DefaultShadowColor() {
     }

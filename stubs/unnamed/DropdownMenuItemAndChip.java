@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3's DropdownMenuItem and its content padding (a) (renamed
+// Stand-in for androidx.compose.material3's DropdownMenuItem and its content padding (renamed
 // in the first commit).
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class DropdownMenuItemAndChip {
      * shape, colors, elevation, border, minHeight, paddingValues): a button node to tap, with what
      * the leading icon and the label emit.
      */
-    public static void c(Modifier modifier, Producer onClick, boolean enabled, Theme label, TextStyle labelTextStyle,
+    public static void Chip(Modifier modifier, Producer onClick, boolean enabled, Theme label, TextStyle labelTextStyle,
             long labelColor, TwoArgLambda leadingIcon, Shape shape, ChipColors colors, ChipElevation elevation, BorderStroke border, float minHeight,
             PaddingValues paddingValues, Composer composer, int changed, int changed1) {
         composer.startReplaceGroup(-1700130831);
@@ -32,7 +32,7 @@ public final class DropdownMenuItemAndChip {
      * item node to tap, with what the leading icon, text and trailing icon emit. Bit 3 of defaults
      * leaves enabled at its default, true.
      */
-    public static void b(NoArgumentFunction onClick, Theme text, Modifier modifier, boolean enabled, Theme leadingIcon, Theme trailingIcon,
+    public static void DropdownMenuItem(NoArgumentFunction onClick, Theme text, Modifier modifier, boolean enabled, Theme leadingIcon, Theme trailingIcon,
             Object colors, Object contentPadding, Object interactionSource, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1826340448);
         UiNode item = composer.emitNode("menuItem");
@@ -49,5 +49,5 @@ public final class DropdownMenuItemAndChip {
     }
 
     /** MenuDefaults.DropdownMenuItemContentPadding. */
-    public static final PaddingValuesImpl a = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
+    public static final PaddingValuesImpl DropdownMenuItemContentPadding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
 }

@@ -6,7 +6,7 @@ public final class EmptyBox {
     private EmptyBox() {
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         UiNode box = composer.emitNode("box");
         box.setModifier(modifier);
         composer.endNode();

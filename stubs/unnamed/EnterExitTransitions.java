@@ -7,22 +7,22 @@ public final class EnterExitTransitions {
     }
 
     /** expandHorizontally$default(animationSpec, expandFrom, mask). */
-    public static EnterTransition a(FiniteAnimationSpec animationSpec, HorizontalAlignment expandFrom, int mask) {
+    public static EnterTransition expandHorizontally(FiniteAnimationSpec animationSpec, HorizontalAlignment expandFrom, int mask) {
         return new EnterTransition(new LayoutDataElement("expandHorizontally", animationSpec, expandFrom));
     }
 
     /** fadeIn$default(animationSpec, mask). */
-    public static EnterTransition c(FiniteAnimationSpec animationSpec, int mask) {
+    public static EnterTransition fadeIn(FiniteAnimationSpec animationSpec, int mask) {
         return new EnterTransition(new LayoutDataElement("fadeIn", animationSpec));
     }
 
     /** fadeOut$default(animationSpec, mask). */
-    public static ExitTransition d(FiniteAnimationSpec animationSpec, int mask) {
+    public static ExitTransition fadeOut(FiniteAnimationSpec animationSpec, int mask) {
         return new ExitTransition(new LayoutDataElement("fadeOut", animationSpec));
     }
 
     /** shrinkHorizontally$default(animationSpec, shrinkTowards, mask). */
-    public static ExitTransition e(FiniteAnimationSpec animationSpec, HorizontalAlignment shrinkTowards, int mask) {
+    public static ExitTransition shrinkHorizontally(FiniteAnimationSpec animationSpec, HorizontalAlignment shrinkTowards, int mask) {
         return new ExitTransition(new LayoutDataElement("shrinkHorizontally", animationSpec, shrinkTowards));
     }
 }

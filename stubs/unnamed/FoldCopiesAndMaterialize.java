@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' foldCopies (renamed in the first commit), with Compose's
-// materialize (G), which the first commit's build merged into the same class.
+// materialize, which the first commit's build merged into the same class.
 package unnamed;
 
 public final class FoldCopiesAndMaterialize {
@@ -10,12 +10,12 @@ public final class FoldCopiesAndMaterialize {
      * foldCopies(original, appended, isNewCoroutine): the two contexts combined, the appended one
      * winning. Only copyable thread-context elements would need copying, and the stand-in has none.
      */
-    public static CoroutineContext r(CoroutineContext original, CoroutineElement appended, boolean isNewCoroutine) {
+    public static CoroutineContext foldCopies(CoroutineContext original, CoroutineElement appended, boolean isNewCoroutine) {
         return original.plus(appended);
     }
 
     /** materialize(composer, modifier), which the first commit's build merged into this holder. */
-    public static Modifier G(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposeSupport.ensureResolvedWithGroup(composer, modifier);
     }
 }

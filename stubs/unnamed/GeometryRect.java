@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.geometry.Rect (renamed in the first commit): left, top, right
-// and bottom, with the top-left offset (e) and the size (d) packed as Compose packs two floats into
+// and bottom, with the top-left offset and the size (d) packed as Compose packs two floats into
 // a long.
 package unnamed;
 
 public final class GeometryRect {
     /** Rect.Zero. */
-    public static final GeometryRect e = new GeometryRect(0.0F, 0.0F, 0.0F, 0.0F);
+    public static final GeometryRect Zero = new GeometryRect(0.0F, 0.0F, 0.0F, 0.0F);
 
     public final float left;
     public final float top;

@@ -7,12 +7,12 @@ public final class IntOffset {
     }
 
     /** IntOffset.equals. */
-    public static boolean a(long first, long second) {
+    public static boolean equals(long first, long second) {
         return first == second;
     }
 
     /** IntOffset.plus. */
-    public static long c(long first, long second) {
+    public static long plus(long first, long second) {
         return Offsets.plus(first, second);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (renamed in the first commit); the first commit also
-// calls kotlinx.coroutines' Channel() factory (c) and Compose's pointerInput modifier (D) under
+// calls kotlinx.coroutines' Channel() factory and Compose's pointerInput modifier under
 // this name.
 package unnamed;
 
@@ -12,12 +12,12 @@ public final class Intrinsics {
     }
 
     /** areEqual. */
-    public static boolean k(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 
     /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
-    public static void F(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
@@ -26,7 +26,7 @@ public final class Intrinsics {
      * (rendezvous), bit 2 the overflow (SUSPEND). BUFFERED (-2) is 64 values; a full channel that
      * drops its oldest value and holds one is the conflated channel.
      */
-    public static Channel c(int capacity, int mask, BufferOverflow overflow) {
+    public static Channel Channel(int capacity, int mask, BufferOverflow overflow) {
         int size = (mask & 1) != 0 ? 0 : capacity == -2 ? 64 : capacity;
         BufferOverflow onFull = (mask & 2) != 0 ? BufferOverflow.SUSPEND : overflow;
         if (onFull == BufferOverflow.SUSPEND || size == Channel.CONFLATED) {
@@ -39,17 +39,17 @@ public final class Intrinsics {
     }
 
     /** compare(Int, Int). */
-    public static int n(int first, int second) {
+    public static int compare(int first, int second) {
         return first < second ? -1 : (first == second ? 0 : 1);
     }
 
     /** compare(Long, Long). */
-    public static int n(long first, long second) {
+    public static int compare(long first, long second) {
         return first < second ? -1 : (first == second ? 0 : 1);
     }
 
     /** Modifier.pointerInput(Unit, block): a modifier element that keeps the block; the renderer has no pointer input. */
-    public static Modifier D(Object block) {
+    public static Modifier pointerInput(Object block) {
         return new ModifierElement() {
             @Override
             public String toString() {

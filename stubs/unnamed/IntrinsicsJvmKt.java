@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.intrinsics.intercepted (renamed in the first commit), with
-// androidx.compose.ui.layout's findRootCoordinates (y), material3's ListItem (b) and its motion
-// scheme's specs (U), which the first commit's build merged into the same class.
+// androidx.compose.ui.layout's findRootCoordinates, material3's ListItem and its motion
+// scheme's specs, which the first commit's build merged into the same class.
 package unnamed;
 
 public final class IntrinsicsJvmKt {
@@ -8,12 +8,12 @@ public final class IntrinsicsJvmKt {
     }
 
     /** intercepted: the continuation, resumed through the dispatcher of its context. */
-    public static Continuation I(Continuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         return Coroutines.intercepted(continuation);
     }
 
     /** findRootCoordinates: the renderer lays nothing out, so there are no coordinates. */
-    public static LayoutCoordinates y(LayoutCoordinates coordinates) {
+    public static LayoutCoordinates findRootCoordinates(LayoutCoordinates coordinates) {
         throw new UnsupportedOperationException("Layout coordinates are not part of this stand-in");
     }
 
@@ -22,7 +22,7 @@ public final class IntrinsicsJvmKt {
      * colors): a list item node with what the leading, headline, supporting and trailing slots
      * emit, in that order. A clickable modifier makes the item the node to tap.
      */
-    public static void b(Theme headlineContent, Modifier modifier, Theme supportingContent, Theme leadingContent,
+    public static void ListItem(Theme headlineContent, Modifier modifier, Theme supportingContent, Theme leadingContent,
             Theme trailingContent, ColorTokens colors, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1647707763);
         UiNode item = composer.emitNode("listItem");
@@ -37,7 +37,7 @@ public final class IntrinsicsJvmKt {
     }
 
     /** MaterialTheme.motionScheme's spec for the token: material3's motion scheme is not part of this stand-in. */
-    public static FiniteAnimationSpec U(MotionSchemeKeyTokens token, Composer composer) {
+    public static FiniteAnimationSpec value(MotionSchemeKeyTokens token, Composer composer) {
         throw new UnsupportedOperationException("material3's motion scheme is not part of this stand-in");
     }
 }

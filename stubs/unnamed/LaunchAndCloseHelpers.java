@@ -1,21 +1,21 @@
 // Stand-in for kotlinx.coroutines' launch and kotlin.io's closeFinally (renamed in the first
-// commit), with androidx.compose.material3's AlertDialog (c) and androidx.compose.ui.graphics'
-// RectangleShape (k0), which the first commit's build merged into the same class.
+// commit), with androidx.compose.material3's AlertDialog and androidx.compose.ui.graphics'
+// RectangleShape, which the first commit's build merged into the same class.
 package unnamed;
 
 public final class LaunchAndCloseHelpers {
     private LaunchAndCloseHelpers() {
     }
 
-    public static LaunchedJob G(ServerScope scope, CoroutineElement context, Object block, int mask) {
+    public static LaunchedJob launch(ServerScope scope, CoroutineElement context, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 
-    public static void y(AutoCloseable closeable, Throwable cause) {
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         CoroutineLauncher.closeFinally(closeable, cause);
     }
 
-    public static final Shape k0 = new Shape() {
+    public static final Shape RectangleShape = new Shape() {
         @Override
         public String toString() {
             return "RectangleShape";
@@ -27,7 +27,7 @@ public final class LaunchAndCloseHelpers {
      * dialog node (onDismiss is what Back or a tap outside does) with the title, the text, then the
      * dismiss and confirm buttons.
      */
-    public static void c(NoArgumentFunction onDismissRequest, Theme confirmButton, Modifier modifier, Theme dismissButton, Theme title,
+    public static void AlertDialog(NoArgumentFunction onDismissRequest, Theme confirmButton, Modifier modifier, Theme dismissButton, Theme title,
             Theme text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2081346864);

@@ -7,7 +7,7 @@ public final class LayoutNodeHelpers {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(ProvidedValue value, Object content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue value, Object content, Composer composer, int changed) {
         NodeUtils.provide(value, content, composer, changed);
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for a versioned library value (renamed in the first commit): its version (a) and the
-// lowest version (b) that SharedFolderUiKt.resolveModeFlags compares against. Nothing makes another
+// lowest version that SharedFolderUiKt.resolveModeFlags compares against. Nothing makes another
 // one.
 package unnamed;
 
 public final class LibraryVersion {
-    public static final LibraryVersion b = new LibraryVersion(0);
+    public static final LibraryVersion MIN_VERSION = new LibraryVersion(0);
 
     public final int a;
 

@@ -40,7 +40,7 @@ public final class ListFactory {
     }
 
     /** The object's identity hash in hex, as kotlinx.coroutines' hexAddress. */
-    public static String y(Object object) {
+    public static String hexAddress(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
 
@@ -70,7 +70,7 @@ public final class ListFactory {
     }
 
     /** throwIndexOverflow(): an element index went past Int.MAX_VALUE. */
-    public static void Q() {
+    public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
 

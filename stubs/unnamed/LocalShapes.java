@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LocalShapes {
-    public static final CompositionLocal a = new CompositionLocal(new Producer() {
+    public static final CompositionLocal LocalShapes = new CompositionLocal(new Producer() {
         @Override
         public Object produce() {
             return new Shapes();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LongObjectMapKt {
-    public static final MutableLongObjectMap a = new MutableLongObjectMap();
+    public static final MutableLongObjectMap EmptyLongObjectMap = new MutableLongObjectMap();
 
     private LongObjectMapKt() {
     }

@@ -55,7 +55,7 @@ public abstract class LookaheadCapablePlaceable extends Placeable {
     }
 
     /** invalidateAlignmentLinesFromPositionChange(coordinator). */
-    public static void G0(MeasureContext coordinator) {
+    public static void invalidateAlignmentLinesFromPositionChange(MeasureContext coordinator) {
         throw new UnsupportedOperationException("Layout passes are not part of this stand-in");
     }
 }

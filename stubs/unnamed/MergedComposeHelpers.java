@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation's clickable, combinedClickable and background (p),
-// androidx.compose.animation's AnimatedVisibility (c), a semantics modifier of a material3
-// navigation bar (Z) and androidx.activity.compose's rememberLauncherForActivityResult (renamed in
+// Stand-in for androidx.compose.foundation's clickable, combinedClickable and background,
+// androidx.compose.animation's AnimatedVisibility, a semantics modifier of a material3
+// navigation bar and androidx.activity.compose's rememberLauncherForActivityResult (renamed in
 // the first commit; the build merged them into one class).
 package unnamed;
 
@@ -11,12 +11,12 @@ public final class MergedComposeHelpers {
     }
 
     /** clickable(enabled, onClick); bit 1 of mask leaves enabled at its default, true. */
-    public static Modifier u(Modifier modifier, boolean enabled, Object role, NoArgumentFunction onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object role, NoArgumentFunction onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClick, null));
     }
 
     /** Modifier.combinedClickable(onLongClick, onClick). */
-    public static Modifier x(Producer onClick, Producer onLongClick) {
+    public static Modifier combinedClickable(Producer onClick, Producer onLongClick) {
         return EmptyModifier.INSTANCE.then(new ClickableElement(true, onClick, onLongClick));
     }
 
@@ -24,7 +24,7 @@ public final class MergedComposeHelpers {
      * rememberLauncherForActivityResult(contract, onResult): a launcher remembered for the
      * composition; each composition hands it the latest onResult.
      */
-    public static ActivityResultLauncher V(ActivityContract contract, OneArgLambda onResult, Composer composer) {
+    public static ActivityResultLauncher rememberLauncherForActivityResult(ActivityContract contract, OneArgLambda onResult, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.instance) {
             remembered = new ActivityResultLauncher("ActivityResultRegistry#" + UUID.randomUUID(), contract, onResult);
@@ -36,12 +36,12 @@ public final class MergedComposeHelpers {
     }
 
     /** A semantics modifier of a material3 navigation bar (not identified): the renderer keeps none. */
-    public static Modifier Z(Modifier modifier, NavigationSemanticsValue value, boolean mergeDescendants) {
+    public static Modifier navigationSemantics(Modifier modifier, NavigationSemanticsValue value, boolean mergeDescendants) {
         return modifier;
     }
 
     /** Modifier.background(color, shape): the renderer does not draw; the element keeps both. */
-    public static Modifier p(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new LayoutDataElement("background", color, shape));
     }
 
@@ -49,7 +49,7 @@ public final class MergedComposeHelpers {
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): hidden content is not
      * composed; visible content would need an AnimatedVisibilityScope, which the renderer has not.
      */
-    public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Theme content, Composer composer, int changed, int defaults) {
         if (visible) {
             throw new UnsupportedOperationException("Animated content is not part of this stand-in");

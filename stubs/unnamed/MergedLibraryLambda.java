@@ -1,6 +1,6 @@
 // Stand-in for small library lambdas and helpers that R8 merged under one name (renamed in the
 // first commit); kind tells the lambdas apart. Kind 10 is the alignment that Arrangement.spacedBy
-// keeps (a value here, since the renderer does not lay out); a() is the compiler's
+// keeps (a value here, since the renderer does not lay out); noWhenBranchMatched() is the compiler's
 // NoWhenBranchMatchedException.
 package unnamed;
 
@@ -12,7 +12,7 @@ public class MergedLibraryLambda {
     }
 
     /** An exhaustive when met a value it does not know. */
-    public static void a() {
+    public static void noWhenBranchMatched() {
         Errors.noWhenBranchMatched();
     }
 }

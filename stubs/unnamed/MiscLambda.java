@@ -10,6 +10,6 @@ public final class MiscLambda extends MergedLibraryLambda {
 
     /** An exhaustive when met a value it does not know. */
     public static void noMatchingBranch() {
-        MergedLibraryLambda.a();
+        MergedLibraryLambda.noWhenBranchMatched();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ObjectFloatMapKt {
-    public static final MutableObjectFloatMap a = new MutableObjectFloatMap();
+    public static final MutableObjectFloatMap EmptyObjectFloatMap = new MutableObjectFloatMap();
 
     private ObjectFloatMapKt() {
     }

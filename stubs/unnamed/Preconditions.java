@@ -39,12 +39,12 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
-    public static void x(String message) {
+    public static void error(String message) {
         illegalState(message);
     }
 
     /** next() on an iterator with nothing left. */
-    public static void j() {
+    public static void throwNoSuchElement() {
         noSuchElement();
     }
 }

@@ -10,7 +10,7 @@ public final class ProduceState {
      * initial value; a launched effect keyed on the two keys runs the producer with a
      * ProduceStateScope over it, and a key change runs it again (the state keeps its last value).
      */
-    public static SnapshotMutableState p(Object initialValue, Object key1, Object key2, TwoArgLambda producer, Composer composer, int changed) {
+    public static SnapshotMutableState produceState(Object initialValue, Object key1, Object key2, TwoArgLambda producer, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.instance) {
             remembered = new SnapshotMutableState(initialValue);

@@ -8,7 +8,7 @@ public final class RangesKt {
     }
 
     /** until: the range from up to but not including to. */
-    public static IntRange h0(int from, int to) {
+    public static IntRange until(int from, int to) {
         return Ranges.until(from, to);
     }
 
@@ -16,7 +16,7 @@ public final class RangesKt {
      * rememberSaveable(inputs, init): the value that init made, remembered until an input changes.
      * There is no saved instance state to restore from here, so it is remember.
      */
-    public static Object V(Object[] inputs, NoArgumentFunction init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, NoArgumentFunction init, Composer composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.changed(input);

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ResultKt.throwOnFailure (renamed in the first commit), with androidx.compose.foundation's
-// LazyColumn (a) and Box (e) and a material3 navigation item's part (g), which the first commit's build merged into the
+// LazyColumn and Box and a material3 navigation item's part (g), which the first commit's build merged into the
 // same class. The renderer composes every item of a lazy list.
 package unnamed;
 
@@ -8,16 +8,16 @@ public final class ResultKt {
     }
 
     /** updateChangedFlags under the name some files call. */
-    public static int P(int flags) {
+    public static int updateChangedFlags(int flags) {
         return ScopeFactory.updateChangedFlags(flags);
     }
 
-    public static void M(Object result) {
+    public static void throwOnFailure(Object result) {
         FailureResult.unwrap(result);
     }
 
     /** averageItemSize of a lazy list measure result: the mean size of its visible items, 0 for none. */
-    public static int Q(LazyLayoutInfo info) {
+    public static int visibleItemsAverageSize(LazyLayoutInfo info) {
         if (info.k.isEmpty()) {
             return 0;
         }
@@ -33,7 +33,7 @@ public final class ResultKt {
      * items to a ContentBuilder; each item is composed under a group of its key, inside an item
      * node under the list node.
      */
-    public static void a(int changed, int defaults, Object state, Object reverseLayout, SpacedAligned verticalArrangement,
+    public static void LazyColumn(int changed, int defaults, Object state, Object reverseLayout, SpacedAligned verticalArrangement,
             Object horizontalAlignment, OneArgLambda content, Composer composer, Object flingBehavior, Modifier modifier,
             PaddingValuesImpl contentPadding, boolean userScrollEnabled) {
         composer.startReplaceGroup(-1335766463);
@@ -55,7 +55,7 @@ public final class ResultKt {
     }
 
     /** Box(modifier, content): a box node with what the content (a BoxScope lambda) emits. */
-    public static void e(Modifier modifier, Theme content, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Theme content, Composer composer, int changed) {
         composer.startReplaceGroup(733328855);
         UiNode box = composer.emitNode("box");
         box.setModifier(modifier);

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class RootMeasurePolicy {
-    public static final Object c = new Object();
+    public static final Object INSTANCE = new Object();
 
     private RootMeasurePolicy() {
     }

@@ -9,11 +9,11 @@ public final class ScopeFactory {
     }
 
     /** updateChangedFlags under the name other files call. */
-    public static int P(int flags) {
+    public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
 
-    public static void M(Object result) {
+    public static void throwIfFailure(Object result) {
         FailureResult.unwrap(result);
     }
 

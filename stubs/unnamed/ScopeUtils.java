@@ -53,7 +53,7 @@ public final class ScopeUtils {
     }
 
     /** rememberComposableLambda(key, tracked = true, block), as another file calls it. */
-    public static Theme O(int key, Object block, Composer composer) {
+    public static Theme rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 }

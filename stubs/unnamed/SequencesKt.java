@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt (renamed in the first commit): x is toList().
+// Stand-in for kotlin.sequences.SequencesKt (renamed in the first commit): toList().
 package unnamed;
 
 import java.util.List;
@@ -7,7 +7,7 @@ public final class SequencesKt {
     private SequencesKt() {
     }
 
-    public static List x(ItemSource sequence) {
+    public static List toList(ItemSource sequence) {
         return Sequences.toList(sequence);
     }
 }

@@ -7,7 +7,7 @@ public final class SizeBoundsModifier {
     }
 
     /** The modifier with both sizes in dp; bit 0 of mask leaves the first at its default. */
-    public static Modifier b(Modifier modifier, float first, float second, int mask) {
+    public static Modifier sizeBounds(Modifier modifier, float first, float second, int mask) {
         return modifier.then(new LayoutDataElement("size", (mask & 1) != 0 ? Float.NaN : first, second));
     }
 }

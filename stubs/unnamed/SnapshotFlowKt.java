@@ -6,7 +6,7 @@ public final class SnapshotFlowKt {
     }
 
     /** collectAsState(flow): the flow's current value, kept up to date while composed. */
-    public static CollectedState f(Flow flow, Composer composer) {
+    public static CollectedState collectAsState(Flow flow, Composer composer) {
         return (CollectedState) PermissionSets.collectAsState(flow, composer);
     }
 }

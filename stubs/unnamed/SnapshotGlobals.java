@@ -1,10 +1,10 @@
-// Stand-in for Compose's snapshot globals (SnapshotKt, renamed in the first commit): the lock (c),
-// the reference to the global snapshot (j) and sendApplyNotifications (c()).
+// Stand-in for Compose's snapshot globals (SnapshotKt, renamed in the first commit): the lock,
+// the reference to the global snapshot and sendApplyNotifications.
 package unnamed;
 
 public final class SnapshotGlobals {
-    public static final Object c = new Object();
-    public static final GlobalSnapshotReference j = new GlobalSnapshotReference();
+    public static final Object lock = new Object();
+    public static final GlobalSnapshotReference currentGlobalSnapshot = new GlobalSnapshotReference();
 
     private SnapshotGlobals() {
     }
@@ -14,7 +14,7 @@ public final class SnapshotGlobals {
      * observers. The stand-in's snapshots never have pending changes (Snapshot.h), so there
      * is nothing to send.
      */
-    public static void c() {
+    public static void sendApplyNotifications() {
     }
 
     /** currentGlobalSnapshot: h is the global snapshot. */

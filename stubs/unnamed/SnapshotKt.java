@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class SnapshotKt {
-    /** The snapshot lock, SnapshotGlobals.c. */
-    public static final Object lock = SnapshotGlobals.c;
+    /** The snapshot lock, SnapshotGlobals.lock. */
+    public static final Object lock = SnapshotGlobals.lock;
 
     private SnapshotKt() {
     }

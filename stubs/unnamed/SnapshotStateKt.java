@@ -7,12 +7,12 @@ public final class SnapshotStateKt {
     }
 
     /** mutableStateOf(value). */
-    public static SnapshotMutableState f(Object value) {
+    public static SnapshotMutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
 
     /** rememberUpdatedState(value): a remembered state that holds the value of the latest composition. */
-    public static ComposeMutableState g(Object value, Composer composer) {
+    public static ComposeMutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.instance) {
             remembered = new SnapshotMutableState(value);

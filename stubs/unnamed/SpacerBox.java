@@ -8,6 +8,6 @@ public final class SpacerBox {
 
     /** Spacer(modifier). */
     public static void place(Composer composer, Modifier modifier) {
-        SpacerKt.a(composer, modifier);
+        SpacerKt.Spacer(composer, modifier);
     }
 }

@@ -6,14 +6,14 @@ public final class SpacerKt {
     }
 
     /** Spacer(modifier): an empty node with the modifier. */
-    public static void a(Composer composer, Modifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
         UiNode spacer = composer.emitNode("spacer");
         spacer.setModifier(modifier);
         composer.endNode();
     }
 
     /** kotlin.text's appendElement, which the first commit's build merged into this class. */
-    public static void b(StringBuilder builder, Object element, OneArgLambda transform) {
+    public static void appendElement(StringBuilder builder, Object element, OneArgLambda transform) {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(element));
         } else if (element == null || element instanceof CharSequence) {

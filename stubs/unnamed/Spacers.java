@@ -8,6 +8,6 @@ public final class Spacers {
 
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.a(composer, modifier);
+        SpacerKt.Spacer(composer, modifier);
     }
 }

@@ -136,11 +136,11 @@ public final class StringJsonLexer {
     }
 
     public void fail(String message, int position) {
-        j(this, message, position, 0);
+        fail(this, message, position, 0);
     }
 
     /** fail: throws the decoding error with the position and the input. */
-    public static void j(StringJsonLexer lexer, String message, int position, int mask) {
+    public static void fail(StringJsonLexer lexer, String message, int position, int mask) {
         int at = (mask & 2) != 0 ? lexer.a : position;
         throw new IllegalArgumentException("Unexpected JSON token at offset " + at + ": " + message + "\nJSON input: " + lexer.source);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextKt {
     /** LocalTextStyle, TextStyle.Default unless provided. */
-    public static final CompositionLocal a = new CompositionLocal(new Producer() {
+    public static final CompositionLocal LocalTextStyle = new CompositionLocal(new Producer() {
         @Override
         public Object produce() {
             return TextStyle.DEFAULT;

@@ -14,7 +14,7 @@ public final class TextSelection {
     }
 
     /** copy(start, end, handlesCrossed) with the default mask: bit 1 keeps start, bit 2 keeps end, bit 4 keeps handlesCrossed. */
-    public static TextSelection a(TextSelection selection, SelectionAnchorInfo start, SelectionAnchorInfo end, boolean handlesCrossed, int defaults) {
+    public static TextSelection copy(TextSelection selection, SelectionAnchorInfo start, SelectionAnchorInfo end, boolean handlesCrossed, int defaults) {
         return new TextSelection((defaults & 1) != 0 ? selection.a : start, (defaults & 2) != 0 ? selection.b : end,
                 (defaults & 4) != 0 ? selection.c : handlesCrossed);
     }

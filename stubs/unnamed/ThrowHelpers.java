@@ -6,12 +6,12 @@ public final class ThrowHelpers {
     }
 
     /** error(message): always throws IllegalStateException. */
-    public static void x(String message) {
+    public static void error(String message) {
         throw new IllegalStateException(message);
     }
 
     /** Throws an IOException with the message (a refused file operation). */
-    public static void u(String message) {
+    public static void throwIOException(String message) {
         throw Results.sneaky(new java.io.IOException(message));
     }
 }

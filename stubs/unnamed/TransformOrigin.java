@@ -3,21 +3,21 @@
 package unnamed;
 
 public final class TransformOrigin {
-    public static final long b = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
+    public static final long Center = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
 
     /** The hash of a value-class instance that TransformOrigin's companion keeps; unused here. */
-    public static final int c = 0;
+    public static final int COMPANION_HASH = 0;
 
     private TransformOrigin() {
     }
 
     /** TransformOrigin equality: the packed fractions are equal. */
-    public static boolean a(long first, long second) {
+    public static boolean equals(long first, long second) {
         return first == second;
     }
 
     /** TransformOrigin.toString. */
-    public static String b(long packed) {
+    public static String toString(long packed) {
         return "TransformOrigin(packedValue=" + packed + ")";
     }
 }

@@ -17,7 +17,7 @@ public abstract class UiJob extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         throw new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + " is not part of this stand-in");
     }
 }

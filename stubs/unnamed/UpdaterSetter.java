@@ -6,7 +6,7 @@ public final class UpdaterSetter {
     }
 
     /** Updater.set(value, setter). */
-    public static void n(ComposeUiNodeSetter setter, Composer composer, Object value) {
+    public static void set(ComposeUiNodeSetter setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }
 }

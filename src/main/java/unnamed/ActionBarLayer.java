@@ -22,9 +22,9 @@ public final class ActionBarLayer implements TwoArgLambda {
 		// The body runs only when this check passes. Otherwise composer.R() is called and nothing
 		// is emitted.
 		if (composer.O(changed & 1, (changed & 3) != 2)) {
-			TextStyle density = CompositionLocalReader.a(CollectionBuilders.i0, composer);
-			TextStyle style = CompositionLocalReader.a(CollectionBuilders.c0, composer);
-			ProvidedValue applier = TextKt.a.a(density);
+			TextStyle density = CompositionLocalReader.a(CollectionBuilders.LocalTitleTextStyle, composer);
+			TextStyle style = CompositionLocalReader.a(CollectionBuilders.LocalLayerTextStyle, composer);
+			ProvidedValue applier = TextKt.LocalTextStyle.a(density);
 			long startOffset = this.startOffset;
 			long endOffset = this.endOffset;
 			TwoArgLambda content = this.content;
@@ -32,7 +32,7 @@ public final class ActionBarLayer implements TwoArgLambda {
 			TwoArgLambda overlay = this.overlay;
 			// The captured fields, plus the style read just above, are handed to RecomposeContent
 			// under the fixed key 969655473.
-			LayoutNodeHelpers.a(applier, CoroutineScopeKt.O(969655473, new RecomposeContent(content, shape, overlay, style, startOffset, endOffset), composer), composer, 56);
+			LayoutNodeHelpers.CompositionLocalProvider(applier, CoroutineScopeKt.rememberComposableLambda(969655473, new RecomposeContent(content, shape, overlay, style, startOffset, endOffset), composer), composer, 56);
 		} else {
 			composer.R();
 		}

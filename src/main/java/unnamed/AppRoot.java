@@ -23,7 +23,7 @@ public final class AppRoot {
     public static void content(DataStore app, ShareFilter windowClass, Composer composer) {
         composer.startReplaceGroup(-1520315434);
         MutableState page = Widgets.rememberState(composer, 0);
-        CollectedState data = SnapshotFlowKt.f(app.storage.settingsFlow, composer);
+        CollectedState data = SnapshotFlowKt.collectAsState(app.storage.settingsFlow, composer);
         composer.startProvider(ThemeLocals.LOCAL_THEME.provides(colors(app, ((SettingsData) data.getValue()).dynamicColors)));
         UiNode root = composer.emitNode("app");
         root.set("windowClass", windowClass);
@@ -130,7 +130,7 @@ public final class AppRoot {
      */
     private static void connectPage(DataStore app, CollectedState settings, ShareFilter windowClass, Composer composer) {
         SftpConnection connection = app.syncManager;
-        CollectedState state = SnapshotFlowKt.f(connection.stateFlow, composer);
+        CollectedState state = SnapshotFlowKt.collectAsState(connection.stateFlow, composer);
         MutableState editing = Widgets.rememberState(composer, null);
         MutableState deleting = Widgets.rememberState(composer, null);
         MutableState terminal = Widgets.rememberState(composer, false);

@@ -27,7 +27,7 @@ public final class AvailabilityCheck extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         Object available = result;
         if (label == 0) {
             label = 1;

@@ -75,7 +75,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
         switch (b) {
             case 0:
                 session = (FileSystem) this.receiver;
-                ScopeFactory.M(obj);
+                ScopeFactory.throwIfFailure(obj);
                 ArrayList arrayList = new ArrayList();
                 AppInitializer logger = sftpConnection.logger;
                 // Each file is handled independently. A failure is logged and its name collected,
@@ -86,7 +86,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
                         logger.addEvent(LogLevel.INFO, logSource, "Deleted " + file.name);
                     } catch (Exception e) {
                         arrayList.add(file.name);
-                        logger.addEvent(logLevel, logSource, StringConcatHelpers.k("Could not delete ", file.name, ": ", SftpConnection.describeError(e)));
+                        logger.addEvent(logLevel, logSource, StringConcatHelpers.concat("Could not delete ", file.name, ": ", SftpConnection.describeError(e)));
                     }
                 }
                 // The count is the full list size, not the successes. For example, 5 files with 2
@@ -97,7 +97,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
                 return unit;
             default:
                 session = (FileSystem) this.receiver;
-                ScopeFactory.M(obj);
+                ScopeFactory.throwIfFailure(obj);
                 ServerStateFlow serverStateFlow = sftpConnection.stateFlow;
                 // The remote directory is read once, so every file goes to the directory current
                 // when the batch started.
@@ -110,7 +110,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
                     int i2 = i + 1;
                     // The index is negative only after it overflows.
                     if (i < 0) {
-                        ListFactory.Q();
+                        ListFactory.throwIndexOverflow();
                         throw null;
                     }
                     SessionRecord sessionRecord = (SessionRecord) next;
@@ -161,7 +161,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
                                     throw th;
                                 } catch (Throwable th2) {
                                     try {
-                                        LaunchAndCloseHelpers.y(closeable, th);
+                                        LaunchAndCloseHelpers.closeFinally(closeable, th);
                                         throw th2;
                                     } catch (Exception e3) {
                                         e = e3;
@@ -181,7 +181,7 @@ public final class BatchFileOperation extends SuspendLambda implements TwoArgLam
                         }
                         // Reached from every failure path: open, upload or close.
                         arrayList2.add(sessionRecord.name);
-                        logger2.addEvent(logLevel, logSource, StringConcatHelpers.k("Upload of ", sessionRecord.name, " failed: ", SftpConnection.describeError(e)));
+                        logger2.addEvent(logLevel, logSource, StringConcatHelpers.concat("Upload of ", sessionRecord.name, " failed: ", SftpConnection.describeError(e)));
                     }
                     i = i2;
                 }

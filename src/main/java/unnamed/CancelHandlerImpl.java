@@ -33,7 +33,7 @@ public final class CancelHandlerImpl implements CancelHandler {
         Object obj = this.handler;
         switch (b) {
             case 0:
-                return "CancelHandler.UserSupplied[" + ((OneArgLambda) obj).getClass().getSimpleName() + "@" + ListFactory.y(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((OneArgLambda) obj).getClass().getSimpleName() + "@" + ListFactory.hexAddress(this) + ']';
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + ']';
         }

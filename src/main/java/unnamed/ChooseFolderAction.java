@@ -46,7 +46,7 @@ public final class ChooseFolderAction implements NoArgumentFunction {
 
         @Override
         public Object invokeSuspend(Object result) {
-            ScopeFactory.M(result);
+            ScopeFactory.throwIfFailure(result);
             Object path = result;
             if (label == 0) {
                 label = 1;

@@ -9,7 +9,7 @@ public final class ClosedCause extends ChannelResultFailed {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ClosedCause && Intrinsics.k(this.cause, ((ClosedCause) other).cause);
+        return other instanceof ClosedCause && Intrinsics.areEqual(this.cause, ((ClosedCause) other).cause);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ContentInvoker implements TwoArgLambda {
         ((Integer) obj2).getClass();
         // Bit 1 is always ORed into flags before forwarding. changedFlags pass through
         // ScopeFactory.P without that bit.
-        DropdownMenuItemAndChip.c(this.modifier, this.callback, this.enabled, this.interaction, this.shape, this.duration, this.content, this.colors, this.padding, this.border, this.elevation, this.alpha, this.transition, composer, ScopeFactory.P(this.flags | 1), ScopeFactory.P(this.changedFlags));
+        DropdownMenuItemAndChip.Chip(this.modifier, this.callback, this.enabled, this.interaction, this.shape, this.duration, this.content, this.colors, this.padding, this.border, this.elevation, this.alpha, this.transition, composer, ScopeFactory.updateFlags(this.flags | 1), ScopeFactory.updateFlags(this.changedFlags));
         return KotlinUnit.a;
     }
 }

@@ -37,6 +37,6 @@ public final class ContentLambda implements Function2 {
         int i = this.$id | 1;
         SharedFolderUiKt.ShareSwitchRow(owner, files,
                 depth, expanded, selected, onSelect, $composer, ScopeFactory.updateChangedFlags(i));
-        return Unit.a;
+        return Unit.UNIT;
     }
 }

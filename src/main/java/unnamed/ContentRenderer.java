@@ -24,13 +24,13 @@ public final class ContentRenderer implements TwoArgLambda {
 					boolean changed = composer.h(environment);
 					Object remembered = composer.L();
 					// A new action is built and stored with g0 only when h reports a changed
-					// environment or L returns the ComposerEmptyHolder.a marker; otherwise the stored one is
+					// environment or L returns the ComposerEmptyHolder.Empty marker; otherwise the stored one is
 					// reused.
-					if (changed || remembered == ComposerEmptyHolder.a) {
+					if (changed || remembered == ComposerEmptyHolder.Empty) {
 						remembered = new EnvironmentAction(environment, (byte) 0);
 						composer.g0(remembered);
 					}
-					MergedLibraryMembers.j((NoArgumentFunction) remembered, null, false, null, null, null, CoroutineLauncher.content, composer, 805306368, 510);
+					MergedLibraryMembers.TextButton((NoArgumentFunction) remembered, null, false, null, null, null, CoroutineLauncher.content, composer, 805306368, 510);
 				} else {
 					composer.R();
 				}
@@ -41,11 +41,11 @@ public final class ContentRenderer implements TwoArgLambda {
 				if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
 					boolean changed2 = composer2.h(environment);
 					Object remembered2 = composer2.L();
-					if (changed2 || remembered2 == ComposerEmptyHolder.a) {
+					if (changed2 || remembered2 == ComposerEmptyHolder.Empty) {
 						remembered2 = new EnvironmentAction(environment, (byte) 1);
 						composer2.g0(remembered2);
 					}
-					MergedLibraryMembers.j((NoArgumentFunction) remembered2, null, false, null, null, null, CoroutineUtils.content, composer2, 805306368, 510);
+					MergedLibraryMembers.TextButton((NoArgumentFunction) remembered2, null, false, null, null, null, CoroutineUtils.content, composer2, 805306368, 510);
 				} else {
 					composer2.R();
 				}
@@ -56,11 +56,11 @@ public final class ContentRenderer implements TwoArgLambda {
 				if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
 					boolean changed3 = composer3.h(environment);
 					Object remembered3 = composer3.L();
-					if (changed3 || remembered3 == ComposerEmptyHolder.a) {
+					if (changed3 || remembered3 == ComposerEmptyHolder.Empty) {
 						remembered3 = new EnvironmentAction(environment, (byte) 2);
 						composer3.g0(remembered3);
 					}
-					MergedLibraryMembers.j((NoArgumentFunction) remembered3, null, false, null, null, null, ListFactory.content, composer3, 805306368, 510);
+					MergedLibraryMembers.TextButton((NoArgumentFunction) remembered3, null, false, null, null, null, ListFactory.content, composer3, 805306368, 510);
 				} else {
 					composer3.R();
 				}

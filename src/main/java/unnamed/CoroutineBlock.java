@@ -37,7 +37,7 @@ public final class CoroutineBlock extends SuspendLambda implements TwoArgLambda 
                 ServerController controller = (ServerController) this.target;
                 switch (label) {
                     case 0: {
-                        ResultKt.M(result);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
                         Flow savedSettings = controller.app.uiState;
                         Object collected = savedSettings.collect((value, continuation) -> {
@@ -52,10 +52,10 @@ public final class CoroutineBlock extends SuspendLambda implements TwoArgLambda 
                     case 1:
                         // Collecting the settings ends only with the controller's scope, through
                         // the cancellation this rethrows.
-                        ResultKt.M(result);
+                        ResultKt.throwOnFailure(result);
                         return KotlinUnit.a;
                     default:
-                        Preconditions.x("call to 'resume' before 'invoke' with coroutine");
+                        Preconditions.error("call to 'resume' before 'invoke' with coroutine");
                         return null;
                 }
             }

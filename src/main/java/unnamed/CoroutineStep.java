@@ -19,18 +19,18 @@ public final class CoroutineStep extends RestrictedContinuationImpl {
         if (b != 0) {
             if (b == 1) {
                 this.state = (byte) 2;
-                ScopeFactory.M(obj);
+                ScopeFactory.throwIfFailure(obj);
                 return obj;
             }
-            ThrowHelpers.x("This coroutine had already completed");
+            ThrowHelpers.error("This coroutine had already completed");
             return null;
         }
         // The state is set to 1 before the block runs, so a resume after suspension takes the
         // result path.
         this.state = (byte) 1;
-        ScopeFactory.M(obj);
+        ScopeFactory.throwIfFailure(obj);
         TwoArgLambda block = this.block;
-        TypeIntrinsics.v(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
         return block.invoke(this.context, this);
     }
 }

@@ -11,7 +11,7 @@ public final class CreateSegmentFunction extends LambdaBase implements TwoArgLam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChannelSegment sentinel = BufferedChannelKt.a;
+        ChannelSegment sentinel = BufferedChannelKt.NULL_SEGMENT;
         // The first argument is the segment id as a Number and the second is the previous segment.
         // That segment's h must be non-null or this throws.
         return new ChannelSegment(((Number) obj).longValue(), (ChannelSegment) obj2, Objects.requireNonNull(((ChannelSegment) obj2).h), 0);

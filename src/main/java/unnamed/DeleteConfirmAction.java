@@ -17,7 +17,7 @@ public final class DeleteConfirmAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte id = $id;
-        Unit unit = Unit.a;
+        Unit unit = Unit.UNIT;
         RemoteEntry file = this.file;
         switch (id) {
             case 0:

@@ -47,15 +47,15 @@ public final class DetailPaneContent implements Function3 {
         MutableState command = Widgets.rememberState(composer, "");
         MutableState pendingDownloads = Widgets.rememberState(composer, null);
         NavigationHost[] downloads = new NavigationHost[1];
-        ActivityResultLauncher saveFile = MergedComposeHelpers.V(new ActivityContract((byte) 0), result -> {
+        ActivityResultLauncher saveFile = MergedComposeHelpers.rememberLauncherForActivityResult(new ActivityContract((byte) 0), result -> {
             downloads[0].onFileCreated(result);
             return Unit.INSTANCE;
         }, composer);
-        ActivityResultLauncher chooseFolder = MergedComposeHelpers.V(new ActivityContract((byte) 2), result -> {
+        ActivityResultLauncher chooseFolder = MergedComposeHelpers.rememberLauncherForActivityResult(new ActivityContract((byte) 2), result -> {
             downloads[0].onFolderChosen(result);
             return Unit.INSTANCE;
         }, composer);
-        ActivityResultLauncher chooseUploads = MergedComposeHelpers.V(new ActivityContract((byte) 3), result -> {
+        ActivityResultLauncher chooseUploads = MergedComposeHelpers.rememberLauncherForActivityResult(new ActivityContract((byte) 3), result -> {
             upload(connection, host, (List) result);
             return Unit.INSTANCE;
         }, composer);
@@ -210,7 +210,7 @@ public final class DetailPaneContent implements Function3 {
         SelectionState selection = new SelectionState(!selected.isEmpty(), selected, toggle, open);
         List items = state.items;
         FileRowComposable row = new FileRowComposable(items, selection, select, state, downloads, connection, askDelete, askRename);
-        ResultKt.a(0x6180, 490, null, null, new SpacedAligned(0.0F, new MergedLibraryLambda((byte) 10)), null, builder -> {
+        ResultKt.LazyColumn(0x6180, 490, null, null, new SpacedAligned(0.0F, new MergedLibraryLambda((byte) 10)), null, builder -> {
             if (items.isEmpty()) {
                 ContentBuilder.add((ContentBuilder) builder, "empty", new Theme(-1403524770, true, new Function3() {
                     @Override
@@ -340,7 +340,7 @@ public final class DetailPaneContent implements Function3 {
                     }
                 });
             }
-            LaunchAndCloseHelpers.c(closing(deleting, null), confirm, EmptyModifier.INSTANCE, dismiss, title, text, null, 0L, 0L, 0L, 0L, null,
+            LaunchAndCloseHelpers.AlertDialog(closing(deleting, null), confirm, EmptyModifier.INSTANCE, dismiss, title, text, null, 0L, 0L, 0L, 0L, null,
                     composer, 0, 0);
         }
         composer.endGroup(false);

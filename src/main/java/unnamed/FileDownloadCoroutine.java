@@ -89,7 +89,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                 subFolder = folder.createFolder(name);
             } catch (Exception exception) {
                 list.add(name);
-                logger.addEvent(error, client, StringConcatHelpers.k("Could not create folder ", name, ": ", SftpConnection.describeError(exception)));
+                logger.addEvent(error, client, StringConcatHelpers.concat("Could not create folder ", name, ": ", SftpConnection.describeError(exception)));
                 return;
             }
             ArrayList children;
@@ -98,7 +98,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
             } catch (Exception exception) {
                 // Only the directory name is recorded; its children are never visited.
                 list.add(name);
-                logger.addEvent(error, client, StringConcatHelpers.k("Could not open ", path, ": ", SftpConnection.describeError(exception)));
+                logger.addEvent(error, client, StringConcatHelpers.concat("Could not open ", path, ": ", SftpConnection.describeError(exception)));
                 return;
             }
             int size = children.size();
@@ -125,7 +125,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
             outputStream = folder.openOutputStream(name);
         } catch (Exception exception) {
             list.add(name);
-            logger.addEvent(error, client, StringConcatHelpers.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+            logger.addEvent(error, client, StringConcatHelpers.concat("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
             return;
         }
         try {
@@ -133,11 +133,11 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
             session.downloadFile(path, outputStream, new ProgressCallback(sftpConnection, (byte) 1));
         } catch (Throwable thrown) {
             try {
-                LaunchAndCloseHelpers.y(outputStream, thrown);
+                LaunchAndCloseHelpers.closeFinally(outputStream, thrown);
                 throw thrown;
             } catch (Exception exception) {
                 list.add(name);
-                logger.addEvent(error, client, StringConcatHelpers.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+                logger.addEvent(error, client, StringConcatHelpers.concat("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
                 return;
             }
         }
@@ -148,7 +148,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
             logger.addEvent(LogLevel.SUCCESS, client, "Downloaded " + name + " to " + folder.displayPath);
         } catch (Exception exception) {
             list.add(name);
-            logger.addEvent(error, client, StringConcatHelpers.k("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
+            logger.addEvent(error, client, StringConcatHelpers.concat("Download of ", name, " failed: ", SftpConnection.describeError(exception)));
         }
     }
 
@@ -226,7 +226,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     DownloadTarget destination = (DownloadTarget) this.files;
                     String destinationName = destination.displayName;
                     FileSystem session = (FileSystem) this.receiver;
-                    ResultKt.M(result);
+                    ResultKt.throwOnFailure(result);
                     SftpConnection connection = (SftpConnection) this.bundle;
                     MutableStateFlow stateFlow = connection.stateFlow;
                     RemoteEntry entry = (RemoteEntry) this.target;
@@ -245,24 +245,24 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     } catch (Throwable thrown) {
                         // The stream goes to LaunchAndCloseHelpers.y with the error, then the error is rethrown, so
                         // neither the success log nor the "Saved" message is written.
-                        LaunchAndCloseHelpers.y(closeable, thrown);
+                        LaunchAndCloseHelpers.closeFinally(closeable, thrown);
                         throw thrown;
                     }
                     closeable.close();
-                    connection.logger.addEvent(LogLevel.SUCCESS, client, StringConcatHelpers.k("Downloaded ", name, " to ", destinationName));
+                    connection.logger.addEvent(LogLevel.SUCCESS, client, StringConcatHelpers.concat("Downloaded ", name, " to ", destinationName));
                     // A second swap loop stores the "Saved ... to ..." message once the stream has
                     // closed.
                     Object state;
                     do {
                         state = stateFlow.getValue();
                     } while (!stateFlow.h(state,
-                            UiState.copy$default((UiState) state, false, null, null, false, null, StringConcatHelpers.k("Saved ", name, " to ", destinationName), null,
+                            UiState.copy$default((UiState) state, false, null, null, false, null, StringConcatHelpers.concat("Saved ", name, " to ", destinationName), null,
                             false, null, false, null, 8063)));
                     return unit;
                 }
                 case 1: {
                     FileSystem session = (FileSystem) this.receiver;
-                    ResultKt.M(result);
+                    ResultKt.throwOnFailure(result);
                     // failed and counter are shared across the whole recursion and reported once
                     // at the end.
                     ArrayList failed = new ArrayList<>();
@@ -281,7 +281,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                 }
                 case 2: {
                     FileSystem session = (FileSystem) this.receiver;
-                    ResultKt.M(result);
+                    ResultKt.throwOnFailure(result);
                     RemoteEntry entry = (RemoteEntry) this.target;
                     String path = entry.path;
                     String trimmed = StringsKt.trimEnd(path, new char[]{'/'});
@@ -303,27 +303,27 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     String newName = (String) this.files;
                     // Joining examples: parent "/" with "b" gives "/b"; "." gives "./b"; "/home"
                     // gives "/home/b".
-                    session.rename(path, parent.length() == 0 ? newName : parent.endsWith("/") ? parent.concat(newName) : StringConcatHelpers.j(parent, "/", newName));
+                    session.rename(path, parent.length() == 0 ? newName : parent.endsWith("/") ? parent.concat(newName) : StringConcatHelpers.concat(parent, "/", newName));
                     SftpConnection connection = (SftpConnection) this.bundle;
-                    connection.logger.addEvent(info, client, StringConcatHelpers.k("Renamed ", entry.name, " to ", newName));
+                    connection.logger.addEvent(info, client, StringConcatHelpers.concat("Renamed ", entry.name, " to ", newName));
                     // The listing is reloaded so the new name shows.
                     connection.refreshFiles(session);
                     return unit;
                 }
                 case 3: {
-                    ResultKt.M(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     GestureJobOwner owner = (GestureJobOwner) this.bundle;
                     CapturedFoundationValue firstArgument = (CapturedFoundationValue) this.files;
                     // Two children start in scope, both with owner: the first with files, then one
                     // with target.
-                    LaunchAndCloseHelpers.G(scope, null, new LaunchedUiJob(owner, firstArgument, null, (byte) 0), 1);
+                    LaunchAndCloseHelpers.launch(scope, null, new LaunchedUiJob(owner, firstArgument, null, (byte) 0), 1);
                     DragGestureState secondArgument = (DragGestureState) this.target;
-                    LaunchAndCloseHelpers.G(scope, null, new MergedSuspendLambda(owner, secondArgument, null, (byte) 9), 1);
+                    LaunchAndCloseHelpers.launch(scope, null, new MergedSuspendLambda(owner, secondArgument, null, (byte) 9), 1);
                     return unit;
                 }
                 default: {
-                    ResultKt.M(result);
+                    ResultKt.throwOnFailure(result);
                     AppInitializer app = (AppInitializer) this.receiver;
                     Share root = (Share) this.bundle;
                     ArrayList segments = (ArrayList) this.files;
@@ -336,17 +336,17 @@ public final class FileDownloadCoroutine extends SuspendLambda implements TwoArg
                     if (!renamed.exists()) {
                         if (file.renameTo(renamed)) {
                             AppInitializer eventLog = (AppInitializer) app.context;
-                            String message = StringConcatHelpers.o(StringConcatHelpers.q("Renamed /", root.name, "/", CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null),
+                            String message = StringConcatHelpers.appendAndFinish(StringConcatHelpers.builderOf("Renamed /", root.name, "/", CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null),
                                     " to "), newName, " (on this device)");
                             eventLog.addEvent(info, LogSource.FILE, message);
                             // outcome becomes unit only after a successful rename; otherwise null
                             // is returned if ThrowHelpers.u returns.
                             outcome = unit;
                         } else {
-                            ThrowHelpers.u("Not allowed here");
+                            ThrowHelpers.throwIOException("Not allowed here");
                         }
                     } else {
-                        ThrowHelpers.u("Something with this name already exists");
+                        ThrowHelpers.throwIOException("Something with this name already exists");
                     }
                     return outcome;
                 }

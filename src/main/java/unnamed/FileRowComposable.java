@@ -47,11 +47,11 @@ public final class FileRowComposable implements Function4 {
             RemoteEntry file = (RemoteEntry) this.items.get(intValue);
             composer.W(1755069762);
             Object remembered = composer.L();
-            EmptySlotMarker empty = ComposerEmptyHolder.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.Empty;
             // The expanded flag starts false and is created only when the slot is empty, so it
             // persists across recompositions.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.g0(remembered);
             }
             ComposeMutableState expanded = (ComposeMutableState) remembered;
@@ -73,7 +73,7 @@ public final class FileRowComposable implements Function4 {
                 longClickAction = new RemoteEntryLongClick(stateHolder, file, this.onSelect, expanded);
                 composer.g0(longClickAction);
             }
-            Modifier x = MergedComposeHelpers.x(producer, (Producer) longClickAction);
+            Modifier x = MergedComposeHelpers.combinedClickable(producer, (Producer) longClickAction);
             long j;
             // Each branch opens its own group before p(false) closes it. The background comes from
             // theme color h when selected and p otherwise.
@@ -86,11 +86,11 @@ public final class FileRowComposable implements Function4 {
             }
             composer.p(false);
             ColorTokens resolveColors = ComposeSupport.resolveColors(j, composer);
-            Theme headline = ScopeUtils.O(105678247, new RemoteEntryTextSlots(file, (byte) 0), composer);
-            Theme supporting = ScopeUtils.O(-121837436, new RemoteEntryTextSlots(file, (byte) 1), composer);
-            Theme trailing = ScopeUtils.O(-197675997, new RemoteEntryLeadingSlot(stateHolder, contains, file), composer);
+            Theme headline = ScopeUtils.rememberComposableLambda(105678247, new RemoteEntryTextSlots(file, (byte) 0), composer);
+            Theme supporting = ScopeUtils.rememberComposableLambda(-121837436, new RemoteEntryTextSlots(file, (byte) 1), composer);
+            Theme trailing = ScopeUtils.rememberComposableLambda(-197675997, new RemoteEntryLeadingSlot(stateHolder, contains, file), composer);
             ServerControls serverControls = new ServerControls(this.modifier, this.style, this.repository, this.onSelect, this.onDelete, this.onRetry, stateHolder, expanded, file);
-            IntrinsicsJvmKt.b(headline, x, supporting, trailing, ScopeUtils.O(-273514558, serverControls, composer), resolveColors, composer, 224262, 388);
+            IntrinsicsJvmKt.ListItem(headline, x, supporting, trailing, ScopeUtils.rememberComposableLambda(-273514558, serverControls, composer), resolveColors, composer, 224262, 388);
             composer.p(false);
         } else {
             composer.R();

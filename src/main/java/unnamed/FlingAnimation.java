@@ -28,7 +28,7 @@ public final class FlingAnimation implements ScrollScope {
 		// estimated. For example, target 10, first item 4, Q result 50 and i() 20 give 6 * 50 - 20
 		// = 280.
 		if (targetIndex > animationState.getStartIndex() || firstVisibleItem > targetIndex) {
-			int lastOffset = ResultKt.Q(visibleItemsInfo);
+			int lastOffset = ResultKt.visibleItemsAverageSize(visibleItemsInfo);
 			return (targetIndex - lazyListLayoutInfo.h()) * lastOffset - lazyListLayoutInfo.i();
 		}
 		Object obj = null;

@@ -35,7 +35,7 @@ public final class KeyboardActionHandler {
         } else {
             // Anything outside 0–7 is reported as invalid and returns false.
             if (imeAction != 1 && imeAction != 0) {
-                ThrowHelpers.x("invalid ImeAction");
+                ThrowHelpers.error("invalid ImeAction");
                 return false;
             }
             action = null;
@@ -49,7 +49,7 @@ public final class KeyboardActionHandler {
         if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                Intrinsics.F("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 // throw null ensures no return even if F returns.
                 throw null;
             }
@@ -59,7 +59,7 @@ public final class KeyboardActionHandler {
         if (imeAction == 5) {
             FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
-                Intrinsics.F("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusOwnerImpl) focusManager).g(2, true);
@@ -80,7 +80,7 @@ public final class KeyboardActionHandler {
         // Must be set before actions 2 to 7 arrive.
         KeyboardActions actions = this.keyboardActions;
         if (actions == null) {
-            Intrinsics.F("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;

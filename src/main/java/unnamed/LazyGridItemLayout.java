@@ -47,8 +47,8 @@ public final class LazyGridItemLayout implements TwoArgLambda {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on before the flags are passed through ResultKt.P.
-      int changedFlags = ResultKt.P(this.changed | 1);
-      int defaultFlags = ResultKt.P(this.defaults);
+      int changedFlags = ResultKt.updateChangedFlags(this.changed | 1);
+      int defaultFlags = ResultKt.updateChangedFlags(this.defaults);
       BasicTextFields.basicTextField(this.value, this.onValueChange, this.modifier, this.style, this.transformation, this.onLayout, this.interactionSource, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.content, composer, changedFlags, defaultFlags);
       return KotlinUnit.a;
    }

@@ -9,7 +9,7 @@ public final class LazyLayoutNearestRangeState implements State {
 		int chunkStart = (initialPosition / 30) * 30;
 		// For position 75, chunkStart is 60 and the range runs from 0 to 190, because 60 - 100 is
 		// clamped to 0.
-		IntRange initialRange = RangesKt.h0(Math.max(chunkStart - 100, 0), chunkStart + 130);
+		IntRange initialRange = RangesKt.until(Math.max(chunkStart - 100, 0), chunkStart + 130);
 		a = new ParcelableSnapshotMutableState(initialRange, SnapshotMutationPolicy.STRUCTURAL);
 		b = initialPosition;
 	}

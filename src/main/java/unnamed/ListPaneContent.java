@@ -124,7 +124,7 @@ public final class ListPaneContent implements Function3 {
         MutableState menuExpanded = Widgets.rememberState(composer, Boolean.FALSE);
         boolean active = state.config != null && state.config.id.equals(profile.id);
         UiNode item = composer.emitNode("listItem");
-        item.setModifier(MergedComposeHelpers.u(EmptyModifier.INSTANCE, true, null, new NoArgumentFunction() {
+        item.setModifier(MergedComposeHelpers.clickable(EmptyModifier.INSTANCE, true, null, new NoArgumentFunction() {
             @Override
             public Object produce() {
                 if (!(active && (state.connected || state.connecting))) {

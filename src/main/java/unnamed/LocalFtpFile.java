@@ -56,7 +56,7 @@ public final class LocalFtpFile implements FtpFile {
 			return inputStream;
 		}
 		// If ThrowHelpers.u returns, the caller receives null instead of a stream.
-		ThrowHelpers.u("No read permission: " + getName());
+		ThrowHelpers.throwIOException("No read permission: " + getName());
 		return null;
 	}
 
@@ -83,7 +83,7 @@ public final class LocalFtpFile implements FtpFile {
 			outputStream.getClass();
 			return outputStream;
 		}
-		ThrowHelpers.u("No write permission: " + getName());
+		ThrowHelpers.throwIOException("No write permission: " + getName());
 		return null;
 	}
 
@@ -294,7 +294,7 @@ public final class LocalFtpFile implements FtpFile {
 			DirectoryStream<Path> stream = Files.newDirectoryStream(path);
 			try {
 				stream.getClass();
-				ArrayList files = new ArrayList(CollectionSizeOrDefault.V(stream, 10));
+				ArrayList files = new ArrayList(CollectionSizeOrDefault.collectionSizeOrDefault(stream, 10));
 				for (Path path : stream) {
 					SharedFileSystem fileSystemView = this.fileSystemView;
 					path.getClass();

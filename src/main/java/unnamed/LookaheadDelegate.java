@@ -19,7 +19,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
       this.s = coordinator;
       this.t = 0L;
       this.v = new LookaheadLayoutCoordinates(this);
-      MutableObjectFloatMap emptyDefault = ObjectFloatMapKt.a;
+      MutableObjectFloatMap emptyDefault = ObjectFloatMapKt.EmptyObjectFloatMap;
       this.x = new MutableObjectFloatMap();
    }
 
@@ -38,7 +38,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
       MeasureResult result = this.w;
       if (result == null) {
          // Thrown until M0 has stored a result. A0 reports whether that has happened.
-         throw StringConcatHelpers.d("LookaheadDelegate has not been measured yet when measureResult is requested.");
+         throw StringConcatHelpers.illegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
       }
 
       return result;
@@ -77,11 +77,11 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
          this.m0(0L);
       }
 
-      if (!Intrinsics.k(this.w, result) && result != null) {
+      if (!Intrinsics.areEqual(this.w, result) && result != null) {
          Map lines = this.u;
          // The line map is copied only if the old or new map is non-empty and the two differ. The
          // owner's v.f() runs first, and the map is reused and cleared rather than replaced.
-         if ((lines != null && !lines.isEmpty() || !result.b().isEmpty()) && !Intrinsics.k(result.b(), this.u)) {
+         if ((lines != null && !lines.isEmpty() || !result.b().isEmpty()) && !Intrinsics.areEqual(result.b(), this.u)) {
             LookaheadPass owner = this.s.s.layoutDelegate.lookaheadPass;
             owner.v.f();
             LinkedHashMap map = this.u;
@@ -109,7 +109,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
 
    public final void K0(long position) {
       // The owner and wrapped coordinator are notified only on a real position change.
-      if (!IntOffset.a(this.t, position)) {
+      if (!IntOffset.equals(this.t, position)) {
          this.t = position;
          MeasureContext coordinator = this.s;
          LookaheadPass owner = coordinator.s.layoutDelegate.lookaheadPass;
@@ -117,7 +117,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
             owner.x0();
          }
 
-         LookaheadCapablePlaceable.G0(coordinator);
+         LookaheadCapablePlaceable.invalidateAlignmentLinesFromPositionChange(coordinator);
       }
 
       // Unless o is set, the result is passed to x0 even when the position did not change.
@@ -141,7 +141,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
       // once the chain ends.
       for(LookaheadDelegate current = this; !current.equals(target); current = next) {
          if (!current.k || !skipFlagged) {
-            offset = IntOffset.c(offset, current.t);
+            offset = IntOffset.plus(offset, current.t);
          }
 
          MeasureContext wrapped = current.s.u;

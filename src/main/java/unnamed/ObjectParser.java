@@ -4,7 +4,7 @@ public abstract class ObjectParser {
     /**
      * Shared default instance with both boolean options off and polymorphic handling.
      */
-    public static final JsonImpl DEFAULT_PARSER = new JsonImpl(new JsonConfiguration(false, false, ClassDiscriminatorMode.POLYMORPHIC), MergedLibraryMembers.p0);
+    public static final JsonImpl DEFAULT_PARSER = new JsonImpl(new JsonConfiguration(false, false, ClassDiscriminatorMode.POLYMORPHIC), MergedLibraryMembers.EmptySerializersModule);
     public final SerializersModule adapter;
     public final JsonConfiguration config;
     public final TypedHolder cache;
@@ -24,7 +24,7 @@ public abstract class ObjectParser {
 
         // Any token other than 10 after the value is reported as trailing input.
         if (lookup.e() != 10) {
-            StringJsonLexer.j(lookup, "Expected EOF after parsing, but had " + value.charAt(lookup.a - 1) + " instead", 0, 6);
+            StringJsonLexer.fail(lookup, "Expected EOF after parsing, but had " + value.charAt(lookup.a - 1) + " instead", 0, 6);
             throw null;
         }
 

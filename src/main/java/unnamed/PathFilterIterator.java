@@ -56,7 +56,7 @@ public final class PathFilterIterator implements Iterator, Function0Marker {
          this.nextPath = null;
          return path;
       } else {
-         Preconditions.j();
+         Preconditions.throwNoSuchElement();
          return null;
       }
    }

@@ -25,7 +25,7 @@ public final class PeriodicTicker extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         if (label == 1) {
             counter.setIntValue(counter.g() + 1);
         }

@@ -60,14 +60,14 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
         val mutex: MutexImpl
         if (wasStarted) {
             if (!wasStarted) {
-                ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             controller = secondary as ServerController
             mutex = primary as MutexImpl
-            ResultKt.M(accessCode)
+            ResultKt.throwOnFailure(accessCode)
         } else {
-            ResultKt.M(accessCode)
+            ResultKt.throwOnFailure(accessCode)
             controller = savedState as ServerController
             mutex = controller.mutex
             // Mutex and controller are stored before the lock can suspend. On resumption they are
@@ -167,13 +167,13 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     // enabled, and the config not read-only.
                     val terminalRunning: Boolean
                     if (sshServer != null && terminalEnabled && !config.readOnly) {
-                        CollectionBuilders.H(arrayOf("/system/bin/sh", "-i"))
+                        CollectionBuilders.listOf(arrayOf("/system/bin/sh", "-i"))
                         terminalRunning = true
                     } else {
                         terminalRunning = false
                     }
                     val ftpPortValue: Int? = if (controller.ftpHolder != null) ftpPort else null
-                    val folderNames = ArrayList<Any?>(CollectionSizeOrDefault.V(folders, 10))
+                    val folderNames = ArrayList<Any?>(CollectionSizeOrDefault.collectionSizeOrDefault(folders, 10))
                     for (folder in folders) {
                         folderNames.add((folder as ShareMount).name)
                     }
@@ -193,7 +193,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                             break
                         }
                     }
-                    val services = CollectionBuilders.p()
+                    val services = CollectionBuilders.createListBuilder()
                     if (controller.sshHolder != null && sftpEnabled) {
                         services.add("SFTP on port $sshPort")
                     }
@@ -207,7 +207,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     // port 2222, FTP on port 2121. Sharing 3 folders: a, b, c". With one folder it
                     // reads "1 folder".
                     val summary = ("Server running: "
-                            + CollectionBuilders.j(services).joinToString(", ") + ". Sharing "
+                            + CollectionBuilders.build(services).joinToString(", ") + ". Sharing "
                             + folders.size + " folder" + (if (folders.size == 1) "" else "s") + ": "
                             + folders.joinToString(", ") { (it as ShareMount).name })
                     log.addEvent(LogLevel.SUCCESS, source, summary)
@@ -403,12 +403,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val source = primary as MutableInteractionSource
                     val interaction = secondary as ComposeInteraction
                     started = true
@@ -428,12 +428,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val reader = MergedProducerLambda(target, 2)
                     val snapshot = SnapshotFlowBlock(reader, null)
@@ -453,22 +453,22 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val node = owner.s
                     val request = BringIntoViewLocalRect(owner, secondary as MeasureContext, savedState as BringIntoViewBoundsProvider)
                     started = true
                     val bounds = request.a() as Bounds?
                     val outcome: Any?
-                    if (bounds != null && !ContentInViewNode.L0(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !ContentInViewNode.isMaxVisible(node, bounds, 0L, 0L, 3)) {
                         // A request whose bounds are null, or for which L0 returns true, finishes
                         // at once with Unit. Only the others are queued and wait on this
                         // continuation.
-                        val continuation = CancellableContinuationImpl(1, IntrinsicsJvmKt.I(this))
+                        val continuation = CancellableContinuationImpl(1, IntrinsicsJvmKt.intercepted(this))
                         continuation.u()
                         val pending = ContentInViewRequest(request, continuation)
                         val queue = node.w
@@ -482,7 +482,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                             continuation.w(unnamed.MergedUnaryLambda(queue, pending, 6))
                             // The scan runs from the newest queued request (the last index) back
                             // to the oldest, so the first container found is the most recent one.
-                            val range = RangesKt.h0(0, requests.size)
+                            val range = RangesKt.until(0, requests.size)
                             val first = range.first
                             var index = range.last
                             // Queue the request after the newest request that already contains it, cancelling non-overlapping ones.
@@ -550,12 +550,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val collector = secondary as FlowCollector
                     val channelFlow = savedState as ChannelFlow
@@ -567,16 +567,16 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     val overflow = channelFlow.d
                     val start = ProducerCoroutineStart.ATOMIC
                     val block = unnamed.MergedSuspendLambda(channelFlow, null, 5)
-                    val channel = Intrinsics.c(adjustedCapacity, 4, overflow)
-                    val combined = FoldCopiesAndMaterialize.r(scope.p(), context, true)
-                    val dispatcher = DefaultDispatcher.a
-                    // DefaultDispatcher.a is added only when the combined context is not already DefaultDispatcher.a and has
-                    // no ContinuationInterceptorKey.A element.
-                    val producerContext = if (combined !== dispatcher && combined.s(ContinuationInterceptorKey.A) == null) combined.r(dispatcher) else combined
+                    val channel = Intrinsics.Channel(adjustedCapacity, 4, overflow)
+                    val combined = FoldCopiesAndMaterialize.foldCopies(scope.p(), context, true)
+                    val dispatcher = DefaultDispatcher.Default
+                    // DefaultDispatcher.Default is added only when the combined context is not already DefaultDispatcher.Default and has
+                    // no ContinuationInterceptorKey.Key element.
+                    val producerContext = if (combined !== dispatcher && combined.s(ContinuationInterceptorKey.Key) == null) combined.r(dispatcher) else combined
                     val producer = ProducerCoroutine(producerContext, channel)
                     producer.h0(start, producer, block)
                     started = true
-                    val emitted = ChannelEmitAll.h(collector, producer, true, this)
+                    val emitted = ChannelEmitAll.emitAllImpl(collector, producer, true, this)
                     // A non-suspended result is treated as Unit. Only the suspension marker is
                     // passed up.
                     if ((if (emitted !== suspended) unit else emitted) === suspended) {
@@ -591,19 +591,19 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure delivered on resumption must still clear the flag before
                     // propagating.
                     try {
-                        ResultKt.M(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as ScrollScope
                     // inProgress stays true only while the block runs. It is cleared on normal
                     // completion and on any throwable, including one delivered on resumption.
@@ -627,12 +627,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val state = primary as DefaultScrollableState
                     val mutatorMutex = state.c
                     val scope = state.b
@@ -641,7 +641,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     // under the state's mutex with the given priority.
                     val block = ResumableServerTask(state, savedState as TwoArgLambda, null, 4)
                     started = true
-                    if (CoroutineScopeKt.r(MutateWithBody(priority, mutatorMutex, block, scope, null), this) === suspended) {
+                    if (CoroutineScopeKt.coroutineScope(MutateWithBody(priority, mutatorMutex, block, scope, null), this) === suspended) {
                         return suspended
                     }
                 }
@@ -652,12 +652,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val flow = (secondary as ObservableInteractionSource).a()
@@ -674,12 +674,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val source = secondary as ScopedFlow
                     val collector = savedState as FlowCollector
@@ -695,12 +695,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val source = primary as MutableInteractionSource
                     val interaction = secondary as Interaction
                     started = true
@@ -720,13 +720,13 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 var iterator: ChannelIterator? = null
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = secondary as ChannelIterator
                     channel = primary as ReceiveChannel
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     channel = savedState as Channel
                 }
                 try {
@@ -734,7 +734,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     if (wasStarted) {
                         // On resumption the result is checked inside the try, so a failed resume
                         // also cancels the channel.
-                        ResultKt.M(result)
+                        ResultKt.throwOnFailure(result)
                         hasNext = result
                     } else {
                         // First run: the iterator and channel go into secondary and primary before
@@ -752,14 +752,14 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         iterator!!.c()
                         // The flag is reset for each received element before the pending-changes
                         // check.
-                        GlobalSnapshotManager.b.set(false)
+                        GlobalSnapshotManager.sent.set(false)
                         // Send apply notifications only when the global snapshot has pending changes.
-                        val pending = synchronized(SnapshotGlobals.c) {
-                            val global = SnapshotGlobals.j.h
+                        val pending = synchronized(SnapshotGlobals.lock) {
+                            val global = SnapshotGlobals.currentGlobalSnapshot.h
                             global != null && global.h()
                         }
                         if (pending) {
-                            SnapshotGlobals.c()
+                            SnapshotGlobals.sendApplyNotifications()
                         }
                         // Saved again before every suspension point so the resumed call continues
                         // with the same channel and iterator.
@@ -790,13 +790,13 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 var outcome: Any? = null
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultKt.M(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = KotlinUnit.a
                     } else {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val source = secondary as EndlessScopedSource
                     val collector = savedState as EndlessSourceCollector
@@ -811,12 +811,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as NestedScrollScope
                     val source = secondary as ScrollBlockLambda
                     val target = savedState as ScrollingLogic
@@ -833,12 +833,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as ScrollScope
                     val logic = secondary as ScrollingLogic
                     // k must hold the scope before the block runs with logic.l as its receiver.
@@ -857,12 +857,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = primary as CoroutineScope
                     val source = secondary as ObservableState
                     val reader = StateValueReader(source, 5)
@@ -883,12 +883,12 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        ThrowHelpers.x("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.M(result)
+                    ResultKt.throwOnFailure(result)
                     val detector = primary as PressGestureBlock
                     val event = secondary as PressGestureScope
                     val offset = (savedState as PointerChangeData).position

@@ -66,7 +66,7 @@ public final class RowContent implements Function2 {
                 } else {
                     $composer.R();
                 }
-                return Unit.a;
+                return Unit.UNIT;
             }
 
             case 1: {
@@ -81,7 +81,7 @@ public final class RowContent implements Function2 {
                 } else {
                     $composer.R();
                 }
-                return Unit.a;
+                return Unit.UNIT;
             }
 
             default: {
@@ -126,7 +126,7 @@ public final class RowContent implements Function2 {
                 } else {
                     $composer.R();
                 }
-                return Unit.a;
+                return Unit.UNIT;
             }
         }
     }

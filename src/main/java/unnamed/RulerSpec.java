@@ -92,7 +92,7 @@ public final class RulerSpec {
                     if (i > 1) {
                         sb.append(", ");
                     }
-                    SpacerKt.b(sb, rulerSpec, null);
+                    SpacerKt.appendElement(sb, rulerSpec, null);
                 }
                 sb.append(")");
                 String sb2 = sb.toString();

@@ -22,7 +22,7 @@ public final class ScaleSpec {
         if (Float.compare(0.0f, 0.0f) != 0) {
             return false;
         }
-        if (TransformOrigin.a(this.transformOrigin, scaleSpec.transformOrigin) && this.animationSpec.equals(scaleSpec.animationSpec)) {
+        if (TransformOrigin.equals(this.transformOrigin, scaleSpec.transformOrigin) && this.animationSpec.equals(scaleSpec.animationSpec)) {
             return true;
         }
         return false;
@@ -32,11 +32,11 @@ public final class ScaleSpec {
         // Hashes the same constant scale and fields as equals, so equal specs hash alike.
         int b = Float.hashCode(0.0f);
         long j = this.transformOrigin;
-        int i = TransformOrigin.c;
-        return this.animationSpec.hashCode() + StringAndHashHelpers.b(b * 31, j, 31);
+        int i = TransformOrigin.COMPANION_HASH;
+        return this.animationSpec.hashCode() + StringAndHashHelpers.hashStepLong(b * 31, j, 31);
     }
 
     public final String toString() {
-        return "Scale(scale=0.0, transformOrigin=" + ((Object) TransformOrigin.b(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
+        return "Scale(scale=0.0, transformOrigin=" + ((Object) TransformOrigin.toString(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
     }
 }

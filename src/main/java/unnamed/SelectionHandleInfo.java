@@ -35,7 +35,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public final int hashCode() {
-        return (StringAndHashHelpers.b(this.handle.hashCode() * 31, this.position, 31) + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
+        return (StringAndHashHelpers.hashStepLong(this.handle.hashCode() * 31, this.position, 31) + this.anchor.hashCode()) * 31 + Boolean.hashCode(this.visible);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SelectionInfo {
     }
 
     public final SelectionAnchorInfo rangeAt(int i) {
-        return new SelectionAnchorInfo(ComposeTextHelpers.D(this.text, i), i, this.id);
+        return new SelectionAnchorInfo(ComposeTextHelpers.getTextDirectionForOffset(this.text, i), i, this.id);
     }
 
     /**
@@ -43,13 +43,13 @@ public final class SelectionInfo {
         sb.append('-');
         TextLayoutResult text = this.text;
         // Each offset is printed with the value ComposeTextHelpers.D derives from the text, e.g. (3-x,7-y).
-        sb.append(ComposeTextHelpers.D(text, i));
+        sb.append(ComposeTextHelpers.getTextDirectionForOffset(text, i));
         sb.append(',');
         int i2 = this.end;
         sb.append(i2);
         sb.append('-');
-        sb.append(ComposeTextHelpers.D(text, i2));
+        sb.append(ComposeTextHelpers.getTextDirectionForOffset(text, i2));
         sb.append("), prevOffset=");
-        return StringConcatHelpers.m(sb, this.prevOffset, ')');
+        return StringConcatHelpers.closeWithInt(sb, this.prevOffset, ')');
     }
 }

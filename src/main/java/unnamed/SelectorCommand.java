@@ -32,7 +32,7 @@ public final class SelectorCommand implements TwoArgLambda {
    @Override
    public final Object j(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      EmptySlotMarker empty = ComposerEmptyHolder.a;
+      EmptySlotMarker empty = ComposerEmptyHolder.Empty;
       KotlinUnit unit = KotlinUnit.a;
       Object content = this.content;
       Object primary = this.primary;
@@ -44,14 +44,14 @@ public final class SelectorCommand implements TwoArgLambda {
             composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               Modifier modifier = MergedComposeHelpers.Z(MergedLibraryMembers.J(CollectionBuilders.N((Modifier)primary, 0.0F, 8.0F, 1), IntrinsicSize.Max), (NavigationSemanticsValue)secondary, true);
+               Modifier modifier = MergedComposeHelpers.navigationSemantics(MergedLibraryMembers.height(CollectionBuilders.padding((Modifier)primary, 0.0F, 8.0F, 1), IntrinsicSize.Max), (NavigationSemanticsValue)secondary, true);
                Theme body = (Theme)content;
-               RowColumnMeasurePolicy policy = ColumnKt.a(MergedLibraryMembers.h, ContinuationInterceptorKey.r, composer, 0);
-               int hash = ComposeTextHelpers.w(composer);
+               RowColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(MergedLibraryMembers.Top, ContinuationInterceptorKey.Start, composer, 0);
+               int hash = ComposeTextHelpers.currentCompositeKeyHash(composer);
                PersistentCompositionLocalMap locals = composer.l();
-               Modifier materialized = FoldCopiesAndMaterialize.G(composer, modifier);
-               ComposeUiNodeCompanion.l.getClass();
-               ComposeUiNodeConstructor factory = ComposeUiNodeSetters.b;
+               Modifier materialized = FoldCopiesAndMaterialize.materialize(composer, modifier);
+               ComposeUiNodeCompanion.Companion.getClass();
+               ComposeUiNodeConstructor factory = ComposeUiNodeSetters.Constructor;
                composer.Z();
                // Both branches are followed by the same setters in the same order. The node opened
                // by Z() is closed by p(true) after the body.
@@ -61,17 +61,17 @@ public final class SelectorCommand implements TwoArgLambda {
                   composer.j0();
                }
 
-               UpdaterSetter.n(ComposeUiNodeSetters.f, composer, policy);
-               UpdaterSetter.n(ComposeUiNodeSetters.e, composer, locals);
-               ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.g;
+               UpdaterSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, policy);
+               UpdaterSetter.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, locals);
+               ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                // The hash is written only when S is set or the stored value differs from it.
-               if (composer.S || !Intrinsics.k(composer.L(), hash)) {
-                  StringConcatHelpers.t(hash, composer, hash, hashSetter);
+               if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
+                  StringConcatHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
                }
 
-               UpdaterSetter.n(ComposeUiNodeSetters.d, composer, materialized);
+               UpdaterSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
                Integer flags = 6;
-               body.e(ColumnScopeInstance.a, composer, flags);
+               body.e(ColumnScopeInstance.INSTANCE, composer, flags);
                composer.p(true);
             } else {
                composer.R();
@@ -84,7 +84,7 @@ public final class SelectorCommand implements TwoArgLambda {
             changed = ((Number)changedArg).intValue();
             State indicatorState = (State)primary;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               Modifier indicator = CardColorDefaults.p(ModifierCompanion.a, "indicator");
+               Modifier indicator = CardColorDefaults.layoutId(ModifierCompanion.a, "indicator");
                boolean stateChanged = composer.f(indicatorState);
                Object remembered = composer.L();
                // A new NavigationIndicatorLayerBlock is built when indicatorState changed or nothing has been stored yet.
@@ -94,7 +94,7 @@ public final class SelectorCommand implements TwoArgLambda {
                   composer.g0(remembered);
                }
 
-               EmptyBox.a(MergedComposeHelpers.p(EffectsKt.v(indicator, (OneArgLambda)remembered), ((NavigationItemColors)secondary).c, (Shape)content), composer, 0);
+               EmptyBox.Box(MergedComposeHelpers.background(EffectsKt.graphicsLayer(indicator, (OneArgLambda)remembered), ((NavigationItemColors)secondary).c, (Shape)content), composer, 0);
             } else {
                composer.R();
             }
@@ -117,11 +117,11 @@ public final class SelectorCommand implements TwoArgLambda {
             composer = (Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               // Scope, state and policy are each replaced only when the stored value equals ComposerEmptyHolder.a,
+               // Scope, state and policy are each replaced only when the stored value equals ComposerEmptyHolder.Empty,
                // so each is made once. The three reads happen in a fixed order that must be kept.
                Object rememberedScope = composer.L();
                if (rememberedScope == empty) {
-                  rememberedScope = EffectsKt.r(composer);
+                  rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
                   composer.g0(rememberedScope);
                }
 
@@ -136,9 +136,9 @@ public final class SelectorCommand implements TwoArgLambda {
                }
 
                NavigationItemAnimationState state = (NavigationItemAnimationState)rememberedState;
-               Modifier modifier = MergedLibraryMembers.w();
+               Modifier modifier = MergedLibraryMembers.navigationItemBaseModifier();
                // primary and content become the two children, in that order.
-               List children = CollectionBuilders.H(new TwoArgLambda[]{(TwoArgLambda)primary, (Theme)content});
+               List children = CollectionBuilders.listOf(new TwoArgLambda[]{(TwoArgLambda)primary, (Theme)content});
                CombinedContent childrenContent = new CombinedContent(children, (byte)5);
                Theme body = new Theme(1271844412, true, childrenContent);
                Object rememberedPolicy = composer.L();
@@ -148,11 +148,11 @@ public final class SelectorCommand implements TwoArgLambda {
                }
 
                LayoutMeasurePolicy policy = (LayoutMeasurePolicy)rememberedPolicy;
-               int hash = ComposeTextHelpers.w(composer);
+               int hash = ComposeTextHelpers.currentCompositeKeyHash(composer);
                PersistentCompositionLocalMap locals = composer.l();
-               Modifier materialized = FoldCopiesAndMaterialize.G(composer, modifier);
-               ComposeUiNodeCompanion.l.getClass();
-               ComposeUiNodeConstructor factory = ComposeUiNodeSetters.b;
+               Modifier materialized = FoldCopiesAndMaterialize.materialize(composer, modifier);
+               ComposeUiNodeCompanion.Companion.getClass();
+               ComposeUiNodeConstructor factory = ComposeUiNodeSetters.Constructor;
                composer.Z();
                if (composer.S) {
                   composer.k(factory);
@@ -160,15 +160,15 @@ public final class SelectorCommand implements TwoArgLambda {
                   composer.j0();
                }
 
-               UpdaterSetter.n(ComposeUiNodeSetters.f, composer, policy);
-               UpdaterSetter.n(ComposeUiNodeSetters.e, composer, locals);
-               ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.g;
-               if (composer.S || !Intrinsics.k(composer.L(), hash)) {
-                  StringConcatHelpers.t(hash, composer, hash, hashSetter);
+               UpdaterSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, policy);
+               UpdaterSetter.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, locals);
+               ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+               if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
+                  StringConcatHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
                }
 
-               UpdaterSetter.n(ComposeUiNodeSetters.d, composer, materialized);
-               StringConcatHelpers.s(0, body, composer, true);
+               UpdaterSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
+               StringConcatHelpers.composeContentAndEndNode(0, body, composer, true);
             } else {
                composer.R();
             }

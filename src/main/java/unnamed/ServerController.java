@@ -260,7 +260,7 @@ public final class ServerController {
 
             @Override
             public Object invokeSuspend(Object result) {
-                ResultKt.M(result);
+                ResultKt.throwOnFailure(result);
                 switch (label) {
                     case 0:
                         label = 1;
@@ -286,6 +286,6 @@ public final class ServerController {
      * -Dsellenia.shell=/bin/sh); without it the phone's path stays.
      */
     public static List shellCommand() {
-        return CollectionBuilders.H(new Object[]{System.getProperty("sellenia.shell", "/system/bin/sh"), "-i"});
+        return CollectionBuilders.listOf(new Object[]{System.getProperty("sellenia.shell", "/system/bin/sh"), "-i"});
     }
 }

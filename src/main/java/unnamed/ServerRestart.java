@@ -20,7 +20,7 @@ public final class ServerRestart extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         if (label == 0) {
             label = 1;
             Object restarted = app.transfers.restart(this);

@@ -29,7 +29,7 @@ public final class ServerStartJob extends SuspendLambda implements FlowCollector
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         if (label != 0) {
             return Unit.INSTANCE;
         }

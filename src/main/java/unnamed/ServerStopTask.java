@@ -33,7 +33,7 @@ public final class ServerStopTask extends SuspendLambda implements TwoArgLambda 
         MutexImpl mutex = controller.mutex;
         switch (label) {
             case 0: {
-                ResultKt.M(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 Object locked = mutex.d(this);
                 if (locked == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
@@ -43,10 +43,10 @@ public final class ServerStopTask extends SuspendLambda implements TwoArgLambda 
             }
             case 1:
                 // A failure here (cancelled while waiting) means the lock was never taken.
-                ResultKt.M(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                Preconditions.x("call to 'resume' before 'invoke' with coroutine");
+                Preconditions.error("call to 'resume' before 'invoke' with coroutine");
                 return null;
         }
         // The lock is held from here on and released on every path.

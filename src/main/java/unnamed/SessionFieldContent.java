@@ -42,7 +42,7 @@ public final class SessionFieldContent implements FieldSlot {
                     flags & 0x70000 | (flags >> 3 & 0x3fe | flags << 9 & 0x1c00 | 0xe000 & flags));
         else $composer.R();
 
-        return Unit.a;
+        return Unit.UNIT;
     }
 
 }

@@ -14,8 +14,8 @@ public final class SettingsPage {
 
     public static void content(DataStore app, ShareFilter windowClass, Producer onEditShares, Composer composer) {
         composer.startReplaceGroup(-1425079528);
-        SettingsData data = (SettingsData) SnapshotFlowKt.f(app.storage.settingsFlow, composer).getValue();
-        CollectedState serverState = SnapshotFlowKt.f(app.transfers.repository, composer);
+        SettingsData data = (SettingsData) SnapshotFlowKt.collectAsState(app.storage.settingsFlow, composer).getValue();
+        CollectedState serverState = SnapshotFlowKt.collectAsState(app.transfers.repository, composer);
         MutableState privacyDialog = Widgets.rememberState(composer, Boolean.FALSE);
         MutableState securityDialog = Widgets.rememberState(composer, Boolean.FALSE);
         DeviceEnvironment environment = app.context;

@@ -20,7 +20,7 @@ public final class SettingsSaver extends SuspendLambda implements FlowCollector 
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         if (started) {
             return Unit.INSTANCE;
         }

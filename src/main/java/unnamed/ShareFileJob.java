@@ -48,7 +48,7 @@ public final class ShareFileJob extends SuspendLambda {
     public Object invokeSuspend(Object result) {
         Object outcome = result;
         if (label == 0) {
-            ScopeFactory.M(result);
+            ScopeFactory.throwIfFailure(result);
             label = 1;
             error.setValue(null);
             ArrayList path = new ArrayList(segments);
@@ -80,7 +80,7 @@ public final class ShareFileJob extends SuspendLambda {
         if (outcome instanceof FailureResult) {
             Throwable failure = ((FailureResult) outcome).exception;
             if (failure instanceof java.util.concurrent.CancellationException) {
-                ScopeFactory.M(outcome);
+                ScopeFactory.throwIfFailure(outcome);
             }
             String message = failure.getMessage();
             error.setValue(message != null ? message : failure.getClass().getSimpleName());

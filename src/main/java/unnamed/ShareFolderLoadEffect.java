@@ -27,7 +27,7 @@ public final class ShareFolderLoadEffect extends SuspendLambda {
     public Object invokeSuspend(Object result) {
         Object loaded = result;
         if (label == 0) {
-            ScopeFactory.M(result);
+            ScopeFactory.throwIfFailure(result);
             label = 1;
             try {
                 loaded = Coroutines.withContext(EmptyCoroutineContext.INSTANCE, loader, this);
@@ -40,7 +40,7 @@ public final class ShareFolderLoadEffect extends SuspendLambda {
         }
         if (loaded instanceof FailureResult && ((FailureResult) loaded).exception instanceof java.util.concurrent.CancellationException) {
             // The effect was cancelled (it left the composition or its keys changed).
-            ScopeFactory.M(loaded);
+            ScopeFactory.throwIfFailure(loaded);
         }
         loadResult.setValue(new LoadedState(loaded));
         return Unit.INSTANCE;

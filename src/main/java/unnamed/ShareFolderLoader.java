@@ -29,7 +29,7 @@ public final class ShareFolderLoader extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         if (label == 0) {
             label = 1;
             return Coroutines.withContext(IoDispatcher.INSTANCE, new SessionActionRunner(hub, share, (List) entries.getValue(), null), this);

@@ -26,7 +26,7 @@ public final class ShareSelectionEffect extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         String selected = (String) selectedId.getValue();
         boolean present = false;
         for (Object share : shares) {

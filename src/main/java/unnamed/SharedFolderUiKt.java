@@ -126,13 +126,13 @@ public abstract class SharedFolderUiKt {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.h(dataStore) || (changed & 6) == 4 ? 1 : 0)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.h(share) || (changed & 0x30) == 32 ? 1 : 0);
         Object rememberedValue = composer.L();
-        if (invalid != 0 || rememberedValue == ComposerEmptyHolder.a) {
+        if (invalid != 0 || rememberedValue == ComposerEmptyHolder.Empty) {
             rememberedValue = new AvailabilityCheck(share, dataStore, null);
             composer.g0(rememberedValue);
         }
         // The availability is reloaded whenever path or key changes. A null result is what
         // ShowAvailabilityStatus renders as "Checking…".
-        return (ShareAvailability) ProduceState.p(null, path, key, (TwoArgLambda) rememberedValue, composer, changed & 0x380 | 6).getValue();
+        return (ShareAvailability) ProduceState.produceState(null, path, key, (TwoArgLambda) rememberedValue, composer, changed & 0x380 | 6).getValue();
     }
 
     // Applies an alpha in the range 0..1 to the paint; NaN leaves the paint unchanged.
@@ -262,13 +262,13 @@ public abstract class SharedFolderUiKt {
     }
 
     public static final GeometryRect transformBounds(GeometryRect bounds, LayoutCoordinates source, LayoutCoordinates target) {
-        // Unless both source.i() and target.i() hold, the bounds are not mapped and GeometryRect.e is
+        // Unless both source.i() and target.i() hold, the bounds are not mapped and GeometryRect.Zero is
         // returned.
         if (source.i() && target.i()) {
             long offset = bounds.e();
-            return CoroutineScopeKt.d(target.H(IntrinsicsJvmKt.y(source), offset), bounds.d());
+            return CoroutineScopeKt.Rect(target.H(IntrinsicsJvmKt.findRootCoordinates(source), offset), bounds.d());
         }
-        return GeometryRect.e;
+        return GeometryRect.Zero;
     }
 
     public static final void ShowAvailabilityStatus(ShareAvailability availability, Composer composer, int changed) {
@@ -307,7 +307,7 @@ public abstract class SharedFolderUiKt {
         // The body runs unless both slots read 2 and bit 0 is clear. 0x13 masks bit 0 and the low
         // two bits of each slot, and 18 is 2 | 2<<3.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacerKt.a(composer, TypeIntrinsics.C(modifier, content));
+            SpacerKt.Spacer(composer, TypeIntrinsics.drawBehind(modifier, content));
         } else {
             composer.R();
         }
@@ -322,7 +322,7 @@ public abstract class SharedFolderUiKt {
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W(-1009319487);
-            ResultKt.e(applyComposedModifier(Intrinsics.D(new RecentFoldersPointerInputBlock(state, null, (byte) 5)), state.g, new SuspendDragHandler(state, null), null, new DraggableStopHandler(state, (byte) 3)), content, composer,
+            ResultKt.Box(applyComposedModifier(Intrinsics.pointerInput(new RecentFoldersPointerInputBlock(state, null, (byte) 5)), state.g, new SuspendDragHandler(state, null), null, new DraggableStopHandler(state, (byte) 3)), content, composer,
                     48);
             composer.p(false);
         } else {
@@ -351,8 +351,8 @@ public abstract class SharedFolderUiKt {
             composer.W(-885604480);
             // When state.i() is false, the card gets the plain ModifierCompanion.a modifier with none of the
             // handlers attached.
-            ResultKt.e(!state.i() ? EmptyModifier.INSTANCE
-                    : applyComposedModifier(Intrinsics.D(new ShareCardPointerInputBlock(state, null, (byte) 0)), state.y, new ShareCardDragHandler(state, null), new ShareCardDragStartBlock(state, null, (byte) 0),
+            ResultKt.Box(!state.i() ? EmptyModifier.INSTANCE
+                    : applyComposedModifier(Intrinsics.pointerInput(new ShareCardPointerInputBlock(state, null, (byte) 0)), state.y, new ShareCardDragHandler(state, null), new ShareCardDragStartBlock(state, null, (byte) 0),
                     new DragStopHandler(state, (byte) 2)), content, composer, dirty & 0x70);
             composer.p(false);
         } else {
@@ -369,7 +369,7 @@ public abstract class SharedFolderUiKt {
         // object.
         boolean keyChanged = composer.f(key);
         Object rememberedValue = composer.L();
-        if (keyChanged || rememberedValue == ComposerEmptyHolder.a) {
+        if (keyChanged || rememberedValue == ComposerEmptyHolder.Empty) {
             rememberedValue = new DisposableEffectImpl(effect);
             composer.g0(rememberedValue);
         }
@@ -379,7 +379,7 @@ public abstract class SharedFolderUiKt {
         // Both keys are compared on every pass because of the non-short-circuit |.
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object rememberedValue = composer.L();
-        if (keysChanged || rememberedValue == ComposerEmptyHolder.a) {
+        if (keysChanged || rememberedValue == ComposerEmptyHolder.Empty) {
             rememberedValue = new DisposableEffectImpl(effect);
             composer.g0(rememberedValue);
         }
@@ -393,11 +393,11 @@ public abstract class SharedFolderUiKt {
         // in every slot.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.L();
-            EmptySlotMarker empty = ComposerEmptyHolder.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.Empty;
             // The expanded flag is remembered without a key, so it survives when the row is given
             // another entry.
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.g0(rememberedValue);
             }
             ComposeMutableState expandedState = (ComposeMutableState) rememberedValue;
@@ -427,10 +427,10 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedClick);
             }
             NoArgumentFunction onRowClick = (NoArgumentFunction) rememberedClick;
-            Modifier modifier = MergedComposeHelpers.u(EmptyModifier.INSTANCE, false, null, onRowClick, 15);
-            IntrinsicsJvmKt.b(CoroutineScopeKt.O(29323097, new FolderEntryRowSlots(entry, (byte) 0), composer), modifier, CoroutineScopeKt.O(1449879926, new FolderEntrySupportingText(subtitle, (byte) 11), composer),
-                    CoroutineScopeKt.O(1923398869, new FolderEntryRowSlots(entry, (byte) 1), composer),
-                    CoroutineScopeKt.O(-1898049484, new FolderRowLambdas(expandedState, entry, primaryAction, secondaryAction, (byte) 5), composer),
+            Modifier modifier = MergedComposeHelpers.clickable(EmptyModifier.INSTANCE, false, null, onRowClick, 15);
+            IntrinsicsJvmKt.ListItem(CoroutineScopeKt.rememberComposableLambda(29323097, new FolderEntryRowSlots(entry, (byte) 0), composer), modifier, CoroutineScopeKt.rememberComposableLambda(1449879926, new FolderEntrySupportingText(subtitle, (byte) 11), composer),
+                    CoroutineScopeKt.rememberComposableLambda(1923398869, new FolderEntryRowSlots(entry, (byte) 1), composer),
+                    CoroutineScopeKt.rememberComposableLambda(-1898049484, new FolderRowLambdas(expandedState, entry, primaryAction, secondaryAction, (byte) 5), composer),
                     colors, composer, 224262, 388);
         } else {
             composer.R();
@@ -447,7 +447,7 @@ public abstract class SharedFolderUiKt {
         BaseCoroutineContext context = composer.R;
         boolean keyChanged = composer.f(key);
         Object rememberedValue = composer.L();
-        if (keyChanged || rememberedValue == ComposerEmptyHolder.a) {
+        if (keyChanged || rememberedValue == ComposerEmptyHolder.Empty) {
             rememberedValue = new LaunchedEffectImpl(context, block);
             composer.g0(rememberedValue);
         }
@@ -457,7 +457,7 @@ public abstract class SharedFolderUiKt {
         BaseCoroutineContext context = composer.R;
         boolean keysChanged = composer.f(key1) | composer.f(key2);
         Object rememberedValue = composer.L();
-        if (keysChanged || rememberedValue == ComposerEmptyHolder.a) {
+        if (keysChanged || rememberedValue == ComposerEmptyHolder.Empty) {
             rememberedValue = new LaunchedEffectImpl(context, block);
             composer.g0(rememberedValue);
         }
@@ -467,7 +467,7 @@ public abstract class SharedFolderUiKt {
         composer.X(-2140214921);
         int dirty = (composer.f(location) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            DropdownMenuItemAndChip.b(onSelect, CoroutineScopeKt.O(-1065880806, new StorageLocationText(location), composer), null, false, SharedFolderUiSingletons.locationIcon, null, null, null, null, composer,
+            DropdownMenuItemAndChip.DropdownMenuItem(onSelect, CoroutineScopeKt.rememberComposableLambda(-1065880806, new StorageLocationText(location), composer), null, false, SharedFolderUiSingletons.locationIcon, null, null, null, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 2028);
         } else {
             composer.R();
@@ -494,12 +494,12 @@ public abstract class SharedFolderUiKt {
             }
             int invalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object rememberedValue = composer.L();
-            if (invalid != 0 || rememberedValue == ComposerEmptyHolder.a) {
+            if (invalid != 0 || rememberedValue == ComposerEmptyHolder.Empty) {
                 rememberedValue = new CloseAllFilesAccessDialog(picker, (byte) 0);
                 composer.g0(rememberedValue);
             }
-            LaunchAndCloseHelpers.c((NoArgumentFunction) rememberedValue, CoroutineScopeKt.O(1968132859, new AllFilesAccessDialogLambdas(picker, host), composer), null,
-                    CoroutineScopeKt.O(-1379796551, new ChooseAnywayButton(picker), composer),
+            LaunchAndCloseHelpers.AlertDialog((NoArgumentFunction) rememberedValue, CoroutineScopeKt.rememberComposableLambda(1968132859, new AllFilesAccessDialogLambdas(picker, host), composer), null,
+                    CoroutineScopeKt.rememberComposableLambda(-1379796551, new ChooseAnywayButton(picker), composer),
                     SharedFolderUiSingletons.pickerTitle, SharedFolderUiSingletons.pickerText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.R();
@@ -522,8 +522,8 @@ public abstract class SharedFolderUiKt {
             // in bits 1-3, share in 4-6 and refreshKey in 7-9. Reordering its parameters means
             // reshuffling these masks.
             ShareAvailability availability = rememberShareAvailability(dataStore, share, refreshKey, composer, dirty & 0x380 | (DataStore.cacheVersion | dirty & 0xe | dirty & 0x70));
-            Modifier modifier = MergedComposeHelpers.u(EmptyModifier.INSTANCE, false, null, onClick, 15);
-            RoundedCornerShape shape = ((Shapes) composer.j(LocalShapes.a)).d;
+            Modifier modifier = MergedComposeHelpers.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15);
+            RoundedCornerShape shape = ((Shapes) composer.j(LocalShapes.LocalShapes)).d;
             long containerColor;
             if (selected) {
                 composer.W(-2016460461);
@@ -533,7 +533,7 @@ public abstract class SharedFolderUiKt {
                 containerColor = ((ColorScheme) composer.j(ThemeLocals.LOCAL_THEME)).surfaceContainerLowest;
             }
             composer.p(false);
-            CollectionBuilders.d(modifier, shape, CardColorDefaults.d(containerColor, composer), null, CoroutineScopeKt.O(1657163891, new ShareCardContent(availability, share, active), composer), composer,
+            CollectionBuilders.Card(modifier, shape, CardColorDefaults.cardColors(containerColor, composer), null, CoroutineScopeKt.rememberComposableLambda(1657163891, new ShareCardContent(availability, share, active), composer), composer,
                     196608, 24);
         } else {
             composer.R();
@@ -569,11 +569,11 @@ public abstract class SharedFolderUiKt {
             dirty |= composer.f(modifier) ? 131072 : 65536;
         }
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeMutableState settingsState = SnapshotFlowKt.f(dataStore.storage.settingsFlow, composer);
+            ComposeMutableState settingsState = SnapshotFlowKt.collectAsState(dataStore.storage.settingsFlow, composer);
             ServerSettings settings = ((SettingsData) settingsState.getValue()).settings;
             AppInitializer controller = dataStore.serviceHub;
             Object rememberedScope = composer.L();
-            EmptySlotMarker empty = ComposerEmptyHolder.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = createCoroutineScope(composer);
                 composer.g0(rememberedScope);
@@ -585,7 +585,7 @@ public abstract class SharedFolderUiKt {
             boolean entriesKeyChanged = composer.f(shareId);
             Object rememberedEntries = composer.L();
             if (entriesKeyChanged || rememberedEntries == empty) {
-                rememberedEntries = SnapshotStateKt.f(EmptyItems.INSTANCE);
+                rememberedEntries = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE);
                 composer.g0(rememberedEntries);
             }
             ComposeMutableState entries = (ComposeMutableState) rememberedEntries;
@@ -598,14 +598,14 @@ public abstract class SharedFolderUiKt {
             boolean pendingKeyChanged = composer.f(shareId);
             Object rememberedPending = composer.L();
             if (pendingKeyChanged || rememberedPending == empty) {
-                rememberedPending = SnapshotStateKt.f(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null);
                 composer.g0(rememberedPending);
             }
             ComposeMutableState pendingState = (ComposeMutableState) rememberedPending;
             boolean dialogKeyChanged = composer.f(shareId);
             Object rememberedDialog = composer.L();
             if (dialogKeyChanged || rememberedDialog == empty) {
-                rememberedDialog = SnapshotStateKt.f(null);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(null);
                 composer.g0(rememberedDialog);
             }
             ComposeMutableState dialogState = (ComposeMutableState) rememberedDialog;
@@ -636,7 +636,7 @@ public abstract class SharedFolderUiKt {
             TwoArgLambda loader = (TwoArgLambda) loaderValue;
             Object rememberedResult = composer.L();
             if (rememberedResult == empty) {
-                rememberedResult = SnapshotStateKt.f(null);
+                rememberedResult = SnapshotStateKt.mutableStateOf(null);
                 composer.g0(rememberedResult);
             }
             ComposeMutableState loadResult = (ComposeMutableState) rememberedResult;
@@ -687,9 +687,9 @@ public abstract class SharedFolderUiKt {
                 composer.g0(rememberedContent);
             }
             // dirty >> 15 & 0xe moves the modifier slot from bits 16-18 down to bits 1-3 for ResultKt.a.
-            ResultKt.a(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
+            ResultKt.LazyColumn(dirty >> 15 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
             SharePageDialog dialog = (SharePageDialog) dialogState.getValue();
-            if (Intrinsics.k(dialog, RenameShareDialog.INSTANCE)) {
+            if (Intrinsics.areEqual(dialog, RenameShareDialog.INSTANCE)) {
                 composer.W(-704233666);
                 String currentName = share.name;
                 boolean dialogChanged = composer.f(dialogState);
@@ -708,9 +708,9 @@ public abstract class SharedFolderUiKt {
                 TextInputDialog.show("Share name", "This is the folder name people see when they connect.", currentName, onDismiss, "Name", "Rename",
                         (OneArgLambda) rememberedConfirm, composer, 221238);
                 composer.p(false);
-            } else if (Intrinsics.k(dialog, StopSharingDialog.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, StopSharingDialog.INSTANCE)) {
                 composer.W(-703878871);
-                String title = StringConcatHelpers.j("Stop sharing \u201c", share.name, "\u201d?");
+                String title = StringConcatHelpers.concat("Stop sharing \u201c", share.name, "\u201d?");
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
                 if (dialogChanged || rememberedDismiss == empty) {
@@ -730,7 +730,7 @@ public abstract class SharedFolderUiKt {
                 ConfirmDialog.show(title, "The files stay where they are. Only the share is removed.", "Remove", onDismiss, true, (NoArgumentFunction) rememberedConfirm,
                         composer, 25008);
                 composer.p(false);
-            } else if (Intrinsics.k(dialog, NewFolderDialog.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, NewFolderDialog.INSTANCE)) {
                 composer.W(-992524980);
                 boolean dialogChanged = composer.f(dialogState);
                 Object rememberedDismiss = composer.L();
@@ -775,7 +775,7 @@ public abstract class SharedFolderUiKt {
                 composer.W(-702496519);
                 DeleteEntryDialog deleteDialog = (DeleteEntryDialog) dialog;
                 FileEntry target = deleteDialog.entry;
-                String title = StringConcatHelpers.j("Delete \u201c", target.name, "\u201d?");
+                String title = StringConcatHelpers.concat("Delete \u201c", target.name, "\u201d?");
                 String message = target.isDirectory ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
                 boolean dialogChanged = composer.f(dialogState);
@@ -801,11 +801,11 @@ public abstract class SharedFolderUiKt {
                 composer.p(false);
             } else {
                 // The dialog must be null or one of the five kinds handled above. Any other value
-                // closes its group and ends in MergedLibraryLambda.a() without registering a restart scope.
+                // closes its group and ends in MergedLibraryLambda.noWhenBranchMatched() without registering a restart scope.
                 if (dialog != null) {
                     composer.W(-992548462);
                     composer.p(false);
-                    MergedLibraryLambda.a();
+                    MergedLibraryLambda.noWhenBranchMatched();
                     return;
                 }
                 composer.W(-992477881);
@@ -856,13 +856,13 @@ public abstract class SharedFolderUiKt {
         // There are nine slots; 38347922 is 0x2492492, the pattern where every slot reads 2.
         if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             DeviceEnvironment host = dataStore.context;
-            boolean settingEnabled = ((SettingsData) SnapshotFlowKt.f(dataStore.storage.settingsFlow, composer).getValue()).settings.readOnly;
+            boolean settingEnabled = ((SettingsData) SnapshotFlowKt.collectAsState(dataStore.storage.settingsFlow, composer).getValue()).settings.readOnly;
             Object rememberedLocations = composer.L();
-            EmptySlotMarker empty = ComposerEmptyHolder.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.Empty;
             // The candidate locations have no key, so their paths are resolved on the first pass
             // and the list is kept afterwards.
             if (rememberedLocations == empty) {
-                rememberedLocations = CollectionBuilders.H(new SuggestedShare[]{new SuggestedShare("App folder", Objects.requireNonNull(host.sharedDir.getAbsolutePath()),
+                rememberedLocations = CollectionBuilders.listOf(new SuggestedShare[]{new SuggestedShare("App folder", Objects.requireNonNull(host.sharedDir.getAbsolutePath()),
                         "The app's own folder. Needs no permission. Over USB it appears under Android/data/example.fileshare/files/Shared.",
                         false),
                         new SuggestedShare("Downloads",
@@ -887,7 +887,7 @@ public abstract class SharedFolderUiKt {
                 if (shares == null || !shares.isEmpty()) {
                     Iterator iterator = shares.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.k(((Share) iterator.next()).path, location.path)) {
+                        if (Intrinsics.areEqual(((Share) iterator.next()).path, location.path)) {
                             continue locationLoop;
                         }
                     }
@@ -911,7 +911,7 @@ public abstract class SharedFolderUiKt {
                 rememberedContent = content;
             }
             // dirty >> 24 & 0xe moves the modifier slot from bits 25-27 down to bits 1-3 for ResultKt.a.
-            ResultKt.a(dirty >> 24 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
+            ResultKt.LazyColumn(dirty >> 24 & 0xe | 0x6180, 490, null, null, arrangement, null, (OneArgLambda) rememberedContent, composer, null, modifier, padding, false);
         } else {
             composer.R();
         }
@@ -927,11 +927,11 @@ public abstract class SharedFolderUiKt {
         int dirty = (((changed & 8) == 0 ? composer.f(dataStore) : composer.h(dataStore)) ? 4 : 2) | changed
                 | (composer.d(mode.ordinal()) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            State settingsState = SnapshotFlowKt.f(dataStore.storage.settingsFlow, composer);
-            ComposeMutableState transferState = SnapshotFlowKt.f(dataStore.transfers.repository, composer);
+            State settingsState = SnapshotFlowKt.collectAsState(dataStore.storage.settingsFlow, composer);
+            ComposeMutableState transferState = SnapshotFlowKt.collectAsState(dataStore.transfers.repository, composer);
             List shares = ((SettingsData) settingsState.getValue()).settings.shares;
             Object rememberedSnackbar = composer.L();
-            EmptySlotMarker empty = ComposerEmptyHolder.a;
+            EmptySlotMarker empty = ComposerEmptyHolder.Empty;
             if (rememberedSnackbar == empty) {
                 rememberedSnackbar = new SnackbarHostState();
                 composer.g0(rememberedSnackbar);
@@ -956,9 +956,9 @@ public abstract class SharedFolderUiKt {
                 rememberedInit = new SharesPageSimpleLambdas((byte) 16);
                 composer.g0(rememberedInit);
             }
-            ComposeMutableState selectedId = (ComposeMutableState) RangesKt.V(noInputs, (NoArgumentFunction) rememberedInit, composer, 48);
+            ComposeMutableState selectedId = (ComposeMutableState) RangesKt.rememberSaveable(noInputs, (NoArgumentFunction) rememberedInit, composer, 48);
             Boolean layoutKey = expandedLayout;
-            int capacity = CollectionSizeOrDefault.V(shares, 10);
+            int capacity = CollectionSizeOrDefault.collectionSizeOrDefault(shares, 10);
             ArrayList shareIds = new ArrayList<>(capacity);
             Iterator iterator = shares.iterator();
             while (iterator.hasNext()) {
@@ -983,7 +983,7 @@ public abstract class SharedFolderUiKt {
                     break;
                 }
                 match = shareIterator.next();
-            } while (!Intrinsics.k(((Share) match).id, (String) selectedId.getValue()));
+            } while (!Intrinsics.areEqual(((Share) match).id, (String) selectedId.getValue()));
             Share selectedShare = (Share) match;
             Object rememberedCounter = composer.L();
             if (rememberedCounter == empty) {
@@ -1018,7 +1018,7 @@ public abstract class SharedFolderUiKt {
             composer.W(103558184);
             Object rememberedPending = composer.L();
             if (rememberedPending == empty) {
-                rememberedPending = SnapshotStateKt.f(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null);
                 composer.g0(rememberedPending);
             }
             ComposeMutableState pendingResult = (ComposeMutableState) rememberedPending;
@@ -1029,7 +1029,7 @@ public abstract class SharedFolderUiKt {
                 rememberedCallback = new FolderPickerResult(host, pendingResult);
                 composer.g0(rememberedCallback);
             }
-            ActivityResultLauncher launcher = MergedComposeHelpers.V(contract, (OneArgLambda) rememberedCallback, composer);
+            ActivityResultLauncher launcher = MergedComposeHelpers.rememberLauncherForActivityResult(contract, (OneArgLambda) rememberedCallback, composer);
             boolean launcherChanged = composer.f(launcher);
             Object rememberedPicker = composer.L();
             if (launcherChanged || rememberedPicker == empty) {
@@ -1040,13 +1040,13 @@ public abstract class SharedFolderUiKt {
             composer.p(false);
             Object rememberedVisible = composer.L();
             if (rememberedVisible == empty) {
-                rememberedVisible = SnapshotStateKt.f(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.g0(rememberedVisible);
             }
             ComposeMutableState pickerVisible = (ComposeMutableState) rememberedVisible;
             // addSharedFolder reads this state at call time, so actions remembered earlier still
             // reach the latest onShareAdded.
-            ComposeMutableState latestOnAdded = SnapshotStateKt.g(onShareAdded, composer);
+            ComposeMutableState latestOnAdded = SnapshotStateKt.rememberUpdatedState(onShareAdded, composer);
             boolean chooseInvalid = composer.h(folderPicker) | composer.h(host) | composer.h(controller) | composer.h(pickerScope)
                     | composer.f(snackbarState) | composer.f(latestOnAdded);
             Object rememberedChoose = composer.L();
@@ -1089,7 +1089,7 @@ public abstract class SharedFolderUiKt {
             }
             host.ShowContent(backEnabled, (NoArgumentFunction) rememberedBack, composer, 0);
             PageScaffold.renderPage(!expandedLayout && selectedShare != null ? selectedShare.name : "Shares", mode, snackbarState, null,
-                    CoroutineScopeKt.O(332570032, new SharesPageContent(dataStore, shares, expandedLayout, coroutineScope, picker, selectedId, refreshCounter, transferState,
+                    CoroutineScopeKt.rememberComposableLambda(332570032, new SharesPageContent(dataStore, shares, expandedLayout, coroutineScope, picker, selectedId, refreshCounter, transferState,
                             selectedShare, mode), composer),
                     composer, dirty & 0x70 | 0x6000, 8);
             ShareDialogHost(picker, host, composer, 0);
@@ -1104,15 +1104,15 @@ public abstract class SharedFolderUiKt {
 
     public static final void resetScrollPosition(NoArgumentFunction onReset, Composer composer) {
         LayoutNode root = composer.M.b.a;
-        root.a0(RootMeasurePolicy.c);
+        root.a0(RootMeasurePolicy.INSTANCE);
         LayoutNodeHelpers.L(root, 0, onReset);
     }
 
     public static final byte lookupCharByte(char ch) {
-        // Characters from '~' (126) upward map to 0. Lower characters index CharMappings.b directly, so that
+        // Characters from '~' (126) upward map to 0. Lower characters index CharMappings.CHAR_TO_TOKEN directly, so that
         // table needs at least 126 entries.
         if (ch < '~') {
-            return CharMappings.b[ch];
+            return CharMappings.CHAR_TO_TOKEN[ch];
         }
         return 0;
     }
@@ -1170,13 +1170,13 @@ public abstract class SharedFolderUiKt {
     }
 
     /**
-     * Returns a two-bit mask: 1 when version.a is at least LibraryVersion.b.a by Intrinsics.n, and 2 when mode is
+     * Returns a two-bit mask: 1 when version.a is at least LibraryVersion.MIN_VERSION.a by Intrinsics.n, and 2 when mode is
      * exactly 1. Both together give 3, neither gives 0.
      */
     public static final int resolveModeFlags(LibraryVersion version, int mode) {
-        LibraryVersion minimum = LibraryVersion.b;
+        LibraryVersion minimum = LibraryVersion.MIN_VERSION;
         int atLeastMinimum;
-        if (Intrinsics.n(version.a, minimum.a) >= 0) {
+        if (Intrinsics.compare(version.a, minimum.a) >= 0) {
             atLeastMinimum = 1;
         } else {
             atLeastMinimum = 0;
@@ -1205,7 +1205,7 @@ public abstract class SharedFolderUiKt {
 
     /**
      * Each set bit in defaults replaces one argument: 1 sets scaleX to 1, 2 sets scaleY to 1, 4
-     * sets alpha to 1, 0x20 sets elevation to 0, and 0x800 sets shape to LaunchAndCloseHelpers.k0. For example,
+     * sets alpha to 1, 0x20 sets elevation to 0, and 0x800 sets shape to LaunchAndCloseHelpers.RectangleShape. For example,
      * 0x807 keeps only shadowElevation.
      */
     public static Modifier createLayerModifier(float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int defaults) {
@@ -1213,10 +1213,10 @@ public abstract class SharedFolderUiKt {
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
-        long origin = TransformOrigin.b;
-        Shape resolvedShape = (defaults & 0x800) != 0 ? LaunchAndCloseHelpers.k0 : shape;
+        long origin = TransformOrigin.Center;
+        Shape resolvedShape = (defaults & 0x800) != 0 ? LaunchAndCloseHelpers.RectangleShape : shape;
         long spotColor;
-        long ambientColor = spotColor = DefaultShadowColor.a;
+        long ambientColor = spotColor = DefaultShadowColor.DefaultShadowColor;
         return new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, origin, resolvedShape, false, ambientColor, spotColor);
     }
 
@@ -1226,10 +1226,10 @@ public abstract class SharedFolderUiKt {
      */
     public static Modifier withLayerModifier(Modifier modifier, float alpha, Shape shape, int defaults) {
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
-        long origin = TransformOrigin.b;
-        Shape resolvedShape = (defaults & 0x800) != 0 ? LaunchAndCloseHelpers.k0 : shape;
+        long origin = TransformOrigin.Center;
+        Shape resolvedShape = (defaults & 0x800) != 0 ? LaunchAndCloseHelpers.RectangleShape : shape;
         long spotColor;
-        long ambientColor = spotColor = DefaultShadowColor.a;
+        long ambientColor = spotColor = DefaultShadowColor.DefaultShadowColor;
         return modifier.then(new GraphicsLayerElement(1.0F, 1.0F, resolvedAlpha, 0.0F, origin, resolvedShape, true, ambientColor, spotColor));
     }
 
@@ -1261,7 +1261,7 @@ public abstract class SharedFolderUiKt {
                 // A path that is not a directory is reported as a permission problem when
                 // controller.n says access is needed, and otherwise as "not a folder".
                 String message = controller.isInsideParent(candidatePath) ? "Allow \"All files access\" first, then add this folder again."
-                        : StringConcatHelpers.i("That is not a folder: ", absoluteFile.getPath());
+                        : StringConcatHelpers.concat("That is not a folder: ", absoluteFile.getPath());
                 result = new AddShareFailure(message);
             } else {
                 String displayName;
@@ -1302,7 +1302,7 @@ public abstract class SharedFolderUiKt {
                 Share share = new Share(id, shareName, sharePath, false, false);
                 repository.d(new FileListUpdate(share, (byte) 1));
                 AppInitializer logger = (AppInitializer) controller.context;
-                String logMessage = StringAndHashHelpers.f("Shared folder added: \"", shareName, "\" (", sharePath, ")");
+                String logMessage = StringAndHashHelpers.concat("Shared folder added: \"", shareName, "\" (", sharePath, ")");
                 logger.addEvent(LogLevel.INFO, LogSource.SERVER, logMessage);
                 result = new AddedShare(share);
             }
@@ -1322,17 +1322,17 @@ public abstract class SharedFolderUiKt {
             boolean needsPermission = controller.isInsideParent(added.path);
             String addedName = added.name;
             if (needsPermission) {
-                String message = StringConcatHelpers.j("Shared as \u201c", addedName,
+                String message = StringConcatHelpers.concat("Shared as \u201c", addedName,
                         "\u201d. Allow \"All files access\" so the server can open it.");
                 OpenAllFilesAccessSettings openSettings = new OpenAllFilesAccessSettings(host, (byte) 3);
-                LaunchAndCloseHelpers.G(coroutineScope, null, new SnackbarJob(snackbarState, message, "Allow", openSettings, null), 3);
+                LaunchAndCloseHelpers.launch(coroutineScope, null, new SnackbarJob(snackbarState, message, "Allow", openSettings, null), 3);
                 return;
             }
             showSnackbar(coroutineScope, snackbarState, "Shared as \u201c" + addedName + "\u201d");
             return;
         }
-        // result is always an AddShareFailure or a dr1 here, so MergedLibraryLambda.a() is not reached by the paths above.
-        MergedLibraryLambda.a();
+        // result is always an AddShareFailure or a dr1 here, so MergedLibraryLambda.noWhenBranchMatched() is not reached by the paths above.
+        MergedLibraryLambda.noWhenBranchMatched();
     }
 
     /**
@@ -1341,7 +1341,7 @@ public abstract class SharedFolderUiKt {
      * does not count).
      */
     public static String freeShareName(String shareName, List shares, String exceptId) {
-        int capacity = CollectionSizeOrDefault.V(shares, 10);
+        int capacity = CollectionSizeOrDefault.collectionSizeOrDefault(shares, 10);
         ArrayList existingNames = new ArrayList<>(capacity);
         Iterator iterator = shares.iterator();
         while (iterator.hasNext()) {
@@ -1374,6 +1374,6 @@ public abstract class SharedFolderUiKt {
 
     public static void showSnackbar(CoroutineScope coroutineScope, SnackbarHostState snackbarState, String message) {
         SharesPageSimpleLambdas dismissAction = new SharesPageSimpleLambdas((byte) 15);
-        LaunchAndCloseHelpers.G(coroutineScope, null, new SnackbarJob(snackbarState, message, null, dismissAction, null), 3);
+        LaunchAndCloseHelpers.launch(coroutineScope, null, new SnackbarJob(snackbarState, message, null, dismissAction, null), 3);
     }
 }

@@ -108,14 +108,14 @@ public final class SingleSelectionLayout implements SelectionLayout {
       TextSelection adjusted;
       // Flip the handles' direction when it does not match the anchor order
       if (!selection.c && selection.a.b > selection.b.b || selection.c && selection.a.b <= selection.b.b) {
-         adjusted = TextSelection.a(selection, null, null, !selection.c, 3);
+         adjusted = TextSelection.copy(selection, null, null, !selection.c, 3);
       } else {
          adjusted = selection;
       }
 
       // The returned map holds just the one adjusted selection, stored under this info's a.
       long key = this.e.id;
-      MutableLongObjectMap emptyMap = LongObjectMapKt.a;
+      MutableLongObjectMap emptyMap = LongObjectMapKt.EmptyLongObjectMap;
       MutableLongObjectMap result = new MutableLongObjectMap();
       result.h(adjusted, key);
       return result;

@@ -26,7 +26,7 @@ public final class SnackbarJob extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         Object outcome = result;
         if (label == 0) {
             label = 1;

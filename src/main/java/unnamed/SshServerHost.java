@@ -59,11 +59,11 @@ public final class SshServerHost {
       BytePathMapper lineMapper = new BytePathMapper((byte) 14);
       FilteringSequence mapped = new FilteringSequence(emptyLinesFiltered, false, lineMapper);
 
-      List keys = SequencesKt.x(mapped);
+      List keys = SequencesKt.toList(mapped);
       // No server is built when password sign-in is off and no key could match, since nobody could
       // sign in.
       if (!settings.allowPasswordLogin && keys.isEmpty()) {
-         Preconditions.x("Password sign-in is turned off and no public keys are added, so nobody could sign in. Add a public key or turn password sign-in back on in Settings.");
+         Preconditions.error("Password sign-in is turned off and no public keys are added, so nobody could sign in. Add a public key or turn password sign-in back on in Settings.");
       } else {
          SshServer server = SshServer.setUpDefaultServer();
 
@@ -123,7 +123,7 @@ public final class SshServerHost {
          if (settings.sftpEnabled) {
             AbstractSftpEventListenerManager sftpBuilder = new SftpSubsystemFactory.Builder().build();
             sftpBuilder.addSftpEventListener(new FileLoggingSftpListener(this));
-            server.setSubsystemFactories(CollectionBuilders.G(sftpBuilder));
+            server.setSubsystemFactories(CollectionBuilders.listOf(sftpBuilder));
          }
 
          // Interactive shell and exec commands are enabled only when shell access is on and the

@@ -28,7 +28,7 @@ public final class StopServerJob extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ScopeFactory.M(result);
+        ScopeFactory.throwIfFailure(result);
         if (label == 0) {
             label = 1;
             Object stopped = DataStore.instance.transfers.stop(this);

@@ -37,7 +37,7 @@ public final class TextFieldElement extends ModifierNodeElementBase {
             TextFieldElement other = (TextFieldElement) object;
             // state, visualTransformation and shape are used without null checks, so only
             // keyboardActions may be null.
-            if (this.state.equals(other.state) && Intrinsics.k(this.textStyle, other.textStyle) && Intrinsics.k(this.visualTransformation, other.visualTransformation) && this.keyboardActions == other.keyboardActions && this.minLines == other.minLines && this.singleLine == other.singleLine && this.maxLines == other.maxLines && this.lineLimit == other.lineLimit) {
+            if (this.state.equals(other.state) && Intrinsics.areEqual(this.textStyle, other.textStyle) && Intrinsics.areEqual(this.visualTransformation, other.visualTransformation) && this.keyboardActions == other.keyboardActions && this.minLines == other.minLines && this.singleLine == other.singleLine && this.maxLines == other.maxLines && this.lineLimit == other.lineLimit) {
                 // keyboardActions and shape compare by identity, so an equal but new instance
                 // counts as a change.
                 return this.shape == other.shape;
@@ -71,19 +71,19 @@ public final class TextFieldElement extends ModifierNodeElementBase {
         boolean layoutChanged = textFieldNode.v.N0(textStyle, this.lineLimit, this.maxLines, this.singleLine, this.visualTransformation, this.minLines);
         coreNode.J0(styleChanged, stateChanged, layoutChanged, coreNode.M0(this.keyboardActions, this.shape));
         textFieldNode.u = this.shape;
-        CoroutineScopeKt.E(textFieldNode);
+        CoroutineScopeKt.invalidateMeasurement(textFieldNode);
     }
 
     @Override
     public final int hashCode() {
         int stateHash = this.state.hashCode() * 31;
-        int styleHash = StringAndHashHelpers.d(this.textStyle, stateHash, 31);
+        int styleHash = StringAndHashHelpers.hashStepObject(this.textStyle, stateHash, 31);
         int transformationHash = (this.visualTransformation.hashCode() + styleHash) * 31;
         OneArgLambda actions = this.keyboardActions;
         int actionsHash = (transformationHash + (actions != null ? actions.hashCode() : 0)) * 31;
         // 29791 is 31³ and 961 is 31², the same as hashing three and then two extra zero fields
         // here.
-        int linesHash = ((StringAndHashHelpers.a(StringConcatHelpers.c(this.minLines, actionsHash, 31), 31, this.singleLine) + this.maxLines) * 31 + this.lineLimit) * 29791;
+        int linesHash = ((StringAndHashHelpers.hashStepBoolean(StringConcatHelpers.hashInt(this.minLines, actionsHash, 31), 31, this.singleLine) + this.maxLines) * 31 + this.lineLimit) * 29791;
         return (this.shape.hashCode() + linesHash) * 961;
     }
 }

@@ -223,7 +223,7 @@ public abstract class TopAppBarDefaults {
             Setter.update(setModifier, composer, applyingExpandFlag);
             ModifierFactory emptyModifier = ModifierFactory.empty;
             // Children are tagged by layout id: "navigationIcon", "title" and "actionIcons".
-            Modifier navigationModifier = CardColorDefaults.p(emptyModifier, "navigationIcon");
+            Modifier navigationModifier = CardColorDefaults.layoutId(emptyModifier, "navigationIcon");
             float padding = TopAppBarDefaults.horizontalPadding;
             Modifier paddedNavigation = ListFactory.padding(navigationModifier, padding, 0.0f, 0.0f, 0.0f, 14);
             Alignment boxAlignment = Absent.boxAlignment;
@@ -249,7 +249,7 @@ public abstract class TopAppBarDefaults {
                     dirty1 >> 12 & 0x70 | 8);
             composer.end(true);
             composer.startReplaceableGroup(-1359701523);
-            Modifier titleModifier = ListFactory.paddingSymmetric(CardColorDefaults.p(emptyModifier, "title"),
+            Modifier titleModifier = ListFactory.paddingSymmetric(CardColorDefaults.layoutId(emptyModifier, "title"),
                     padding, 0.0f, 2);
             // This group is opened and closed with nothing inside. Removing either call unbalances
             // the groups.
@@ -263,7 +263,7 @@ public abstract class TopAppBarDefaults {
                 alphaSlot = new ViewDetachListenerHolder(titleAlpha, (byte) 0);
                 composer.updateValue(alphaSlot);
             }
-            Modifier titleLayer = EffectsKt.v(titleModifier2, (Callback) alphaSlot);
+            Modifier titleLayer = EffectsKt.graphicsLayer(titleModifier2, (Callback) alphaSlot);
             Layout titleLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash3 = Layouts.currentCompositeKeyHash(composer);
             ComposeLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -288,7 +288,7 @@ public abstract class TopAppBarDefaults {
             composer.end(true);
             // Closes the replaceable group opened before the title.
             composer.end(false);
-            Modifier actionsModifier = ListFactory.padding(CardColorDefaults.p(emptyModifier, "actionIcons"), 0.0f,
+            Modifier actionsModifier = ListFactory.padding(CardColorDefaults.layoutId(emptyModifier, "actionIcons"), 0.0f,
                     0.0f, padding, 0.0f, 11);
             Layout actionsLayout = NodeLink.boxMeasurePolicy(boxAlignment, false);
             int currentCompositeKeyHash4 = Layouts.currentCompositeKeyHash(composer);
