@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MapHelpers {
     private MapHelpers() {
@@ -23,8 +24,8 @@ public final class MapHelpers {
                 case 0:
                     return EmptyMap.INSTANCE;
                 case 1: {
-                    KeyValue pair = (KeyValue) (pairs instanceof List ? ((List) pairs).get(0) : pairs.iterator().next());
-                    return Collections.singletonMap(pair.first, pair.second);
+                    Pair pair = (Pair) (pairs instanceof List ? ((List) pairs).get(0) : pairs.iterator().next());
+                    return Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 }
                 default:
                     return putAll(new LinkedHashMap(MapUtils.mapCapacity(collection.size())), pairs);
@@ -45,8 +46,8 @@ public final class MapHelpers {
 
     private static LinkedHashMap putAll(LinkedHashMap map, Iterable pairs) {
         for (Object element : pairs) {
-            KeyValue pair = (KeyValue) element;
-            map.put(pair.first, pair.second);
+            Pair pair = (Pair) element;
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

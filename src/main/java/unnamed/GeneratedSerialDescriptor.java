@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * A descriptor built from a DescriptorBuilder. The element arrays are indexed by position in the
@@ -65,7 +66,7 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
             IndexedEntry entry = wrapper.next();
             Object name = entry.value;
             Integer nameIndex = entry.index;
-            entries.add(new KeyValue(name, nameIndex));
+            entries.add(new Pair(name, nameIndex));
         }
         this.indices = MapHelpers.toMap(entries);
         this.typeParameterDescriptors = ArrayHelpers.toDescriptorArray(typeParameters);

@@ -109,8 +109,8 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                     val terminalEnabled = config.sshShellEnabled
                     val sftpEnabled = config.sftpEnabled
                     val split = controller.buildSharedFolders(config)
-                    val folders = split.a as List<*>
-                    val skipped = split.b as List<*>
+                    val folders = split.first as List<*>
+                    val skipped = split.second as List<*>
                     val guestFolders = ArrayList<Any?>()
                     for (folder in folders) {
                         val shared = folder as ShareMount

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.sshd.server.SshServer;
@@ -128,8 +129,8 @@ public final class ServerController {
      * at once. Unavailable folders are logged and skipped, and the call fails only when none are
      * left.
      */
-    public final ValuePair buildSharedFolders(ServerSettings settings) {
-        ValuePair result;
+    public final Pair buildSharedFolders(ServerSettings settings) {
+        Pair result;
 
         if (settings.shares.isEmpty()) {
             Preconditions.illegalState("No folders are shared. Add a folder on the Shares page.");
@@ -187,7 +188,7 @@ public final class ServerController {
                 throw new IllegalStateException(msg.toString());
             }
 
-            result = new ValuePair(valid, skipped);
+            result = new Pair(valid, skipped);
         }
 
         return result;
