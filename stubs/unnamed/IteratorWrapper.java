@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 public final class IteratorWrapper implements Iterator {
     public final Object source;
@@ -18,7 +19,7 @@ public final class IteratorWrapper implements Iterator {
     }
 
     @Override
-    public IndexedEntry next() {
-        return new IndexedEntry(index++, ((Iterator) source).next());
+    public IndexedValue next() {
+        return new IndexedValue(index++, ((Iterator) source).next());
     }
 }

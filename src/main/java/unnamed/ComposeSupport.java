@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class ComposeSupport implements IndexNavigator {
     public static ImageVector driveFileRenameOutlineIcon;
@@ -85,9 +86,9 @@ public abstract class ComposeSupport implements IndexNavigator {
     /**
      * Creates the holder implementation that matches the given mode, backed by the given producer.
      */
-    public static FocusNode createStateForMode(SaveMode key, Producer producer) {
+    public static FocusNode createStateForMode(LazyThreadSafetyMode key, Producer producer) {
         Placeholder placeholder = Placeholder.DEFAULT;
-        // The mapping follows the declaration order of SaveMode: ordinal 0 gives a RootNode, 1 a
+        // The mapping follows the declaration order of LazyThreadSafetyMode: ordinal 0 gives a RootNode, 1 a
         // ParentFocusNode and 2 a ChildFocusNode. The last two are seeded with
         // Placeholder.DEFAULT. Reordering the enum changes which holder is made.
         int ordinal = key.ordinal();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.IndexedValue;
 
 /**
  * A descriptor built from a DescriptorBuilder. The element arrays are indexed by position in the
@@ -63,9 +64,9 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
             if (!((Iterator) wrapper.source).hasNext()) {
                 break;
             }
-            IndexedEntry entry = wrapper.next();
-            Object name = entry.value;
-            Integer nameIndex = entry.index;
+            IndexedValue entry = wrapper.next();
+            Object name = entry.getValue();
+            Integer nameIndex = entry.getIndex();
             entries.add(new Pair(name, nameIndex));
         }
         this.indices = MapHelpers.toMap(entries);

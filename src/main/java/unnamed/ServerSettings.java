@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A settings record with defaults for every field. equals, hashCode and toString cover all 22
@@ -37,7 +38,7 @@ public final class ServerSettings {
         // Only index 11, the position of shares, has a child serializer. The array has one slot
         // per field (22 in all), so its order must follow field order.
         $childSerializers = new FocusNode[]{null, null, null, null, null, null, null, null, null, null, null,
-                ComposeSupport.createStateForMode(SaveMode.PUBLICATION, sharesSerializer), null, null, null, null, null,
+                ComposeSupport.createStateForMode(LazyThreadSafetyMode.PUBLICATION, sharesSerializer), null, null, null, null, null,
                 null, null, null, null, null};
     }
 

@@ -407,7 +407,7 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Context
         if (authentication is UsernamePasswordAuthentication) {
             if (a.allowPasswordLogin) {
                 val userName = authentication.username ?: ""
-                val charset = Encodings.CHARSET
+                val charset = Charsets.UTF_8
                 // MessageDigest.isEqual does not stop at the first differing byte. A null name or
                 // password is compared as an empty string.
                 if (MessageDigest.isEqual(userName.toByteArray(charset), a.username.toByteArray(charset))) {
