@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -168,7 +169,7 @@ public final class CollectionUtils {
                 case 1:
                     return Collections.singleton(firstOf(collection));
                 default:
-                    LinkedHashSet set = new LinkedHashSet(MapUtils.mapCapacity(collection.size()));
+                    LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(collection.size()));
                     set.addAll(collection);
                     return set;
             }

@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Ties string request keys to int request codes in both directions. Each result goes either to a
@@ -99,7 +100,7 @@ public final class ActivityResultRegistry {
                     }
                 }
                 if (allGranted) {
-                    int capacity = MapUtils.mapCapacity(permissions.length);
+                    int capacity = MapsKt.mapCapacity(permissions.length);
                     // The map capacity is never below 16.
                     Map grants = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (String permission : permissions) {

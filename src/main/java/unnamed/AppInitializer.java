@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared three-slot holder; what each slot holds depends on the constructor that created it.
@@ -215,7 +216,7 @@ public final class AppInitializer {
             Object current = flow.getValue();
             List events = (List) current;
             // Newest event first, at most 500 kept
-            if (flow.compareAndSet(current, ListOps.take(ListOps.plus(Lists.listOf(event), events), 500))) {
+            if (flow.compareAndSet(current, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), events), 500))) {
                 break;
             }
         }

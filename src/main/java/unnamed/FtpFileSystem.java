@@ -6,6 +6,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
@@ -57,7 +58,7 @@ public final class FtpFileSystem implements FileSystem {
                     arrayList2.add(next);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(Iterables.sizeHint(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 FTPFile fTPFile = (FTPFile) it2.next();

@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 
 /**
  * A descriptor built from a DescriptorBuilder. The element arrays are indexed by position in the
@@ -37,8 +39,8 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
         ArrayList arrayList = (ArrayList) builder.elementNames;
         // Duplicate element names collapse to one entry in uniqueNames, while elementNames keeps
         // every position.
-        HashSet hashSet = new HashSet<>(MapHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(arrayList, 12)));
-        IterableHelpers.copyInto(arrayList, hashSet);
+        HashSet hashSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
+        CollectionsKt.toCollection(arrayList, hashSet);
         this.uniqueNames = hashSet;
         this.elementNames = (String[]) arrayList.toArray(new String[0]);
         this.elementDescriptors = ArrayHelpers.toDescriptorArray((ArrayList) builder.elementDescriptors);
@@ -57,7 +59,7 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
         // Pairs each element name with its position to build the name-to-index map read by
         // getElementIndex.
         IndexedSequence indexedNames = new IndexedSequence(new DescriptorLambda(this.elementNames, (byte) 3), (byte) 0);
-        ArrayList entries = new ArrayList<>(CollectionHelpers.sizeOrDefault(indexedNames, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator iterator = indexedNames.iterator();
         while (true) {
             IteratorWrapper wrapper = (IteratorWrapper) iterator;
@@ -69,7 +71,7 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
             Integer nameIndex = entry.getIndex();
             entries.add(new Pair(name, nameIndex));
         }
-        this.indices = MapHelpers.toMap(entries);
+        this.indices = MapsKt.toMap(entries);
         this.typeParameterDescriptors = ArrayHelpers.toDescriptorArray(typeParameters);
         this.hash = new RootNode(new DescriptorLambda(this, (byte) 21));
     }

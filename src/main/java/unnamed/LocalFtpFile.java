@@ -294,7 +294,7 @@ public final class LocalFtpFile implements FtpFile {
 			DirectoryStream<Path> stream = Files.newDirectoryStream(path);
 			try {
 				stream.getClass();
-				ArrayList files = new ArrayList(CollectionSizeOrDefault.collectionSizeOrDefault(stream, 10));
+				ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(stream, 10));
 				for (Path path : stream) {
 					SharedFileSystem fileSystemView = this.fileSystemView;
 					path.getClass();

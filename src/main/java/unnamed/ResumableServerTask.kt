@@ -173,7 +173,7 @@ class ResumableServerTask : SuspendLambda, TwoArgLambda {
                         terminalRunning = false
                     }
                     val ftpPortValue: Int? = if (controller.ftpHolder != null) ftpPort else null
-                    val folderNames = ArrayList<Any?>(CollectionSizeOrDefault.collectionSizeOrDefault(folders, 10))
+                    val folderNames = ArrayList<Any?>(folders.size)
                     for (folder in folders) {
                         folderNames.add((folder as ShareMount).name)
                     }

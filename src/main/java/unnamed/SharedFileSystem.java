@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.apache.sshd.common.file.util.BaseFileSystem;
 
@@ -44,7 +46,7 @@ public final class SharedFileSystem extends BaseFileSystem {
             }
         }
         ArrayList<ShareMount> list = this.shares;
-        int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map capacity never goes below 16, even for a small or empty share list.
         LinkedHashMap<String, ShareMount> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (ShareMount share : list) {
@@ -52,7 +54,7 @@ public final class SharedFileSystem extends BaseFileSystem {
         }
         this.sharesByName = linkedHashMap;
         ArrayList<ShareMount> list2 = this.shares;
-        int capacity2 = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(list2, 10));
+        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         LinkedHashMap<String, ShareMount> linkedHashMap2 = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         // Lower-case keys cannot collide here because the loop above already dropped case-only
         // duplicates.

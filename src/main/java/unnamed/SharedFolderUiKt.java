@@ -958,7 +958,7 @@ public abstract class SharedFolderUiKt {
             }
             ComposeMutableState selectedId = (ComposeMutableState) RangesKt.rememberSaveable(noInputs, (NoArgumentFunction) rememberedInit, composer, 48);
             Boolean layoutKey = expandedLayout;
-            int capacity = CollectionSizeOrDefault.collectionSizeOrDefault(shares, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(shares, 10);
             ArrayList shareIds = new ArrayList<>(capacity);
             Iterator iterator = shares.iterator();
             while (iterator.hasNext()) {
@@ -1341,7 +1341,7 @@ public abstract class SharedFolderUiKt {
      * does not count).
      */
     public static String freeShareName(String shareName, List shares, String exceptId) {
-        int capacity = CollectionSizeOrDefault.collectionSizeOrDefault(shares, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(shares, 10);
         ArrayList existingNames = new ArrayList<>(capacity);
         Iterator iterator = shares.iterator();
         while (iterator.hasNext()) {

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import org.apache.sshd.common.file.util.BasePath;
 
@@ -460,7 +461,7 @@ public final class SharedFoldersProvider extends FileSystemProvider {
         // eagerly, before the stream is returned.
         if (node instanceof ShareRootNode) {
             ArrayList list = fileSystem.shares;
-            ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ShareMount mount = (ShareMount) it.next();

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A List whose contents are an immutable PersistentList held in a chain of StateListRecords. Reads
@@ -340,7 +341,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
 
     @Override // java.util.Collection, java.util.List
     public Object[] toArray() {
-        return ArraysJvm.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     /**
@@ -370,7 +371,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
 
     @Override // java.util.Collection, java.util.List
     public Object[] toArray(Object[] tArr) {
-        return ArraysJvm.toTypedArray(this, tArr);
+        return CollectionToArray.toArray(this, tArr);
     }
 
     @Override // java.util.List
