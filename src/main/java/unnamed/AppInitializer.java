@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared three-slot holder; what each slot holds depends on the constructor that created it.
@@ -115,7 +116,7 @@ public final class AppInitializer {
         File result = new File(root.path).getAbsoluteFile();
 
         for (String name : names) {
-            if (!StringChecks.isBlank(name) && !name.equals(".") && !name.equals("..")) {
+            if (!StringsKt.isBlank(name) && !name.equals(".") && !name.equals("..")) {
                 for (int index = 0; index < name.length(); index++) {
                     char current = name.charAt(index);
                     if (current == '/' || current == '\\' || current < ' ' || current == ':') {

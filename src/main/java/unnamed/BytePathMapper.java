@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import org.apache.sshd.common.config.keys.AuthorizedKeyEntry;
 import org.apache.sshd.common.config.keys.PublicKeyEntryResolver;
 
@@ -27,10 +28,10 @@ public final class BytePathMapper implements OneArgLambda {
             case 23:
                 return value.toString();
             case 27:
-                return StringExt.trim((String) value).toString();
+                return StringsKt.trim((String) value).toString();
             case 28: {
                 String line = (String) value;
-                return !StringExt.isBlank(line) && !line.startsWith("#");
+                return !StringsKt.isBlank(line) && !line.startsWith("#");
             }
             case 29:
                 try {

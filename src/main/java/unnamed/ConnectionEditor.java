@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The connection editor of the Connect page, a dialog over the list pane while a profile is being
@@ -70,7 +71,7 @@ public final class ConnectionEditor {
         }
 
         Integer portNumber = parsePort((String) port.getValue());
-        boolean valid = !StringChecks.isBlank((String) host.getValue()) && portNumber != null;
+        boolean valid = !StringsKt.isBlank((String) host.getValue()) && portNumber != null;
         ConnectionProfile edited = valid ? new ConnectionProfile(profile.id, ((String) name.getValue()).trim(), chosen,
                 ((String) host.getValue()).trim(), portNumber, ((String) username.getValue()).trim(), (String) password.getValue(),
                 ((String) privateKey.getValue()).trim(), (String) keyPassphrase.getValue(),

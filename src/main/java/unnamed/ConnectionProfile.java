@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * A saved connection: where to connect and how to sign in. Persisted in the settings store
@@ -64,7 +65,7 @@ public final class ConnectionProfile {
 
     /** The name to show: the profile's name, or user@host:port when it has none. */
     public String displayName() {
-        if (!StringChecks.isBlank(name)) {
+        if (!StringsKt.isBlank(name)) {
             return name;
         }
         String address = host + ":" + port;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * The detail pane of the Connect page (ExpandableSection's second slot): the remote browser of the
@@ -272,7 +273,7 @@ public final class DetailPaneContent implements Function3 {
             return Unit.INSTANCE;
         });
         Widgets.button(composer, "Run", new StateUpdateAction(connection, (ComposeMutableState) command, (byte) 0),
-                !state.commandRunning && !StringChecks.isBlank(text));
+                !state.commandRunning && !StringsKt.isBlank(text));
         Widgets.end(composer);
     }
 

@@ -16,6 +16,7 @@ import app.sellenia.android.SelleNiaApplication;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import org.apache.sshd.common.util.OsUtils;
 import org.apache.sshd.common.util.io.PathUtils;
@@ -214,9 +215,9 @@ public final class DeviceEnvironment {
             }
             String str = (String) treeDocumentId;
             if (str != null) {
-                int iIndexOf$default = Strings.indexOf(':', str, 0, 6);
+                int iIndexOf$default = StringsKt.indexOf(str, ':', 0, false);
                 String strSubstring = iIndexOf$default == -1 ? str : str.substring(0, iIndexOf$default);
-                int iIndexOf$default2 = Strings.indexOf(':', str, 0, 6);
+                int iIndexOf$default2 = StringsKt.indexOf(str, ':', 0, false);
                 String str2 = "";
                 if (iIndexOf$default2 != -1) {
                     str2 = str.substring(iIndexOf$default2 + 1, str.length());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.text.StringsKt;
 
 public final class ElementDescriptorsBuilder implements Producer {
     public final int elementCount;
@@ -27,7 +28,7 @@ public final class ElementDescriptorsBuilder implements Producer {
             SerialDescriptor serialDescriptorBuildGeneratedClassSerialDescriptor = null;
             // If Preconditions.fail returns instead of throwing, the slot for this index is left
             // null.
-            if (Strings.isBlank(serialName)) {
+            if (StringsKt.isBlank(serialName)) {
                 Preconditions.fail("Blank serial names are prohibited");
             } else if (serialKind.equals(SerialKind.secondary)) {
                 Preconditions.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

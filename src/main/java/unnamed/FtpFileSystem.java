@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
@@ -93,7 +94,7 @@ public final class FtpFileSystem implements FileSystem {
      */
     public final String errorMessage(String str) {
         String replyString = this.ftpClient.getReplyString();
-        String obj = replyString != null ? StringExt.trim(replyString).toString() : null;
+        String obj = replyString != null ? StringsKt.trim(replyString).toString() : null;
         if (obj == null) {
             obj = "";
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 import org.apache.ftpserver.ConnectionConfigFactory;
 import org.apache.ftpserver.DataConnectionConfigurationFactory;
@@ -60,7 +61,7 @@ public final class FtpService {
         listenerFactory.setPort(settings.ftpPort);
         listenerFactory.setIdleTimeout(idleSeconds());
         DataConnectionConfigurationFactory dataFactory = new DataConnectionConfigurationFactory();
-        dataFactory.setPassivePorts(StringExt.trim(settings.ftpPassivePorts).toString());
+        dataFactory.setPassivePorts(StringsKt.trim(settings.ftpPassivePorts).toString());
         listenerFactory.setDataConnectionConfiguration(dataFactory.createDataConnectionConfiguration());
         serverFactory.addListener("default", listenerFactory.createListener());
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Decides how lifecycle callbacks of an observer class are delivered:
@@ -42,7 +43,7 @@ public abstract class ObserverInfoCache {
      */
     public static final String adapterNameFor(String className) {
         StringBuilder builder = new StringBuilder();
-        int dot = Texts.indexOf(className, ".", 0, false);
+        int dot = StringsKt.indexOf(className, ".", 0, false);
         if (dot >= 0) {
             int length = className.length();
             if (length < 0) {
@@ -57,7 +58,7 @@ public abstract class ObserverInfoCache {
                 if (dot >= className.length()) {
                     break;
                 }
-                dot = Texts.indexOf(className, ".", start, false);
+                dot = StringsKt.indexOf(className, ".", start, false);
             } while (dot > 0);
             className = replaced.append(className, start, className.length()).toString();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Kind 2: renames a share to the name given, with a number appended where another share has it, as
  * an added share's (blank names and the same name change nothing).
@@ -17,7 +19,7 @@ public final class RenameShareAction implements OneArgLambda {
 
     @Override
     public Object invoke(Object value) {
-        if (StringChecks.isBlank((String) value)) {
+        if (StringsKt.isBlank((String) value)) {
             return Unit.INSTANCE;
         }
         ServerRequest settings = (ServerRequest) hub.pendingRecords;

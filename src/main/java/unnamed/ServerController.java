@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.sshd.server.SshServer;
@@ -99,7 +100,7 @@ public final class ServerController {
 
         if ((!sftpEnabled && !sshShellEnabled) && !ftpEnabled) {
             errorMsg = "All protocols are turned off. Turn on SFTP, SSH terminal or FTP in Settings.";
-        } else if (StringExt.isBlank(settings.username)) {
+        } else if (StringsKt.isBlank(settings.username)) {
             errorMsg = "Set a username in Settings.";
         } else if (settings.allowPasswordLogin && (settings.password.length() < 8)) {
             errorMsg = "The password must be at least 8 characters.";
@@ -112,7 +113,7 @@ public final class ServerController {
         } else if (ftpEnabled) {
             // The passive range is trimmed before matching, so leading or trailing spaces are
             // accepted.
-            String s = StringExt.trim(settings.ftpPassivePorts).toString();
+            String s = StringsKt.trim(settings.ftpPassivePorts).toString();
             RegexHolder pattern = portRangePattern;
             if (!((Pattern) pattern.value).matcher(s).matches()) {
                 errorMsg = "The FTP passive port range must look like 50000-50050.";

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves five actions, picked by variant: 0 connects, 1 deletes a remote entry, 2
@@ -199,7 +200,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                         String str5 = connectionRequest.initialPath;
                         // A blank initial path falls back to the server's current directory. Any
                         // Throwable from that query gives "/".
-                        if (StringChecks.isBlank(str5)) {
+                        if (StringsKt.isBlank(str5)) {
                             Object failureResult;
                             try {
                                 failureResult = session.getWorkingDirectory();

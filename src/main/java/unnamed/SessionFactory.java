@@ -7,6 +7,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
+import kotlin.text.StringsKt;
 
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.config.hosts.HostConfigEntryResolver;
@@ -55,7 +56,7 @@ public final class SessionFactory {
             if (!profile.password.isEmpty()) {
                 session.addPasswordIdentity(profile.password);
             }
-            if (!StringChecks.isBlank(profile.privateKey)) {
+            if (!StringsKt.isBlank(profile.privateKey)) {
                 Iterable<KeyPair> keys = SecurityUtils.loadKeyPairIdentities(session, NamedResource.ofName("private key"),
                         new ByteArrayInputStream(profile.privateKey.trim().concat("\n").getBytes(StandardCharsets.UTF_8)),
                         FilePasswordProvider.of(profile.keyPassphrase));

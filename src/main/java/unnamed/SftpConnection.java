@@ -117,7 +117,7 @@ public final class SftpConnection {
     public final void runCommand(String command) {
         command.getClass();
         // Blank commands are dropped before they are echoed to the console.
-        if (Texts.isBlank(command)) return;
+        if (StringsKt.isBlank(command)) return;
         Object value;
         UiState current;
         // The command is echoed as "$ command" before it runs, so it shows even if it fails.
@@ -257,7 +257,7 @@ public final class SftpConnection {
                 String message = throwable.getMessage();
                 // A null message counts as empty, and matching ignores case.
                 if (message == null) message = "";
-                if (Texts.contains(message, "No more authentication methods", true))
+                if (StringsKt.contains(message, "No more authentication methods", true))
                     return "Sign-in failed. Check the username, password or private key.";
             }
         }
@@ -269,7 +269,7 @@ public final class SftpConnection {
                 Throwable throwable = (Throwable) iterator.next();
                 String message = throwable.getMessage();
                 if (message == null) message = "";
-                if (Texts.contains(message, "authentication", true))
+                if (StringsKt.contains(message, "authentication", true))
                     return "Sign-in failed. Check the username, password or private key.";
             }
         }

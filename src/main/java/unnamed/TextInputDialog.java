@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * A dialog that asks for one line of text: a title, an optional message, a field with a label
  * that starts with the initial value, Cancel, and a confirm button (enabled while the text is not
@@ -32,7 +34,7 @@ public final class TextInputDialog {
                 onDismiss.produce();
                 return Unit.INSTANCE;
             }
-        }, !StringChecks.isBlank(text));
+        }, !StringsKt.isBlank(text));
         Widgets.end(composer);
         composer.endGroup(false);
     }
