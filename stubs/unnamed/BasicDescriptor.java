@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BasicDescriptor implements ElementDescriptor {
     private final String serialName;
@@ -51,12 +52,12 @@ public final class BasicDescriptor implements ElementDescriptor {
 
     @Override
     public List getAnnotations() {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List getElementAnnotations(int index) {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

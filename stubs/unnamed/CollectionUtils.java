@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public final class CollectionUtils {
@@ -130,7 +131,7 @@ public final class CollectionUtils {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
         }
         if (n == 0) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         if (elements instanceof Collection) {
             Collection collection = (Collection) elements;
@@ -151,7 +152,7 @@ public final class CollectionUtils {
         }
         switch (list.size()) {
             case 0:
-                return EmptyItems.INSTANCE;
+                return CollectionsKt.emptyList();
             case 1:
                 return ListFactory.listOfSingle(list.get(0));
             default:
@@ -239,7 +240,7 @@ public final class CollectionUtils {
     static List toList(Collection collection) {
         switch (collection.size()) {
             case 0:
-                return EmptyItems.INSTANCE;
+                return CollectionsKt.emptyList();
             case 1:
                 return ListFactory.listOfSingle(firstOf(collection));
             default:

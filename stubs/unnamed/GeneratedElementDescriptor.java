@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class GeneratedElementDescriptor implements ElementDescriptor, NameCache {
     private final String serialName;
@@ -77,12 +78,12 @@ public final class GeneratedElementDescriptor implements ElementDescriptor, Name
 
     @Override
     public List getAnnotations() {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List getElementAnnotations(int index) {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListFactory {
     /** The label of the notification-settings button (SettingsParts.NOTIFICATION_BUTTON). */
@@ -46,7 +47,7 @@ public final class ListFactory {
 
     /** listOf(vararg elements): a read-only list over the elements, emptyList() when there are none. */
     public static List listOf(Object... elements) {
-        return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : EmptyItems.INSTANCE;
+        return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : CollectionsKt.emptyList();
     }
 
     /** listOf(element): a read-only list of one element. */

@@ -6,6 +6,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 
 public final class MutableStringList extends AbstractList implements RandomAccess {
     private final ArrayList elements = new ArrayList();
@@ -18,7 +19,7 @@ public final class MutableStringList extends AbstractList implements RandomAcces
     List build() {
         checkIsMutable();
         readOnly = true;
-        return elements.isEmpty() ? EmptyItems.INSTANCE : this;
+        return elements.isEmpty() ? CollectionsKt.emptyList() : this;
     }
 
     private void checkIsMutable() {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 public final class Sequences {
     private Sequences() {
@@ -20,7 +21,7 @@ public final class Sequences {
             return new ItemSource() {
                 @Override
                 public Iterator iterator() {
-                    return EmptyItems.INSTANCE.iterator();
+                    return CollectionsKt.emptyList().iterator();
                 }
             };
         }
@@ -71,7 +72,7 @@ public final class Sequences {
     public static List toList(ItemSource sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object element = iterator.next();
         if (!iterator.hasNext()) {

@@ -3,9 +3,12 @@
 // merged ComposeUiNode's key-hash setter into it (setKeyHash).
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
 public final class StringFormat {
     /** emptyMap(), as passed for "no alignment lines". */
-    public static final EmptyMap EMPTY = EmptyMap.INSTANCE;
+    public static final Map EMPTY = MapsKt.emptyMap();
 
     private StringFormat() {
     }

@@ -87,7 +87,7 @@ public final class ActivityResultRegistry {
                 String[] permissions = (String[]) input2;
                 // An empty request is answered with an empty map without asking.
                 if (permissions.length == 0) {
-                    synchronousResult = new SynchronousResult(EmptyMap.INSTANCE);
+                    synchronousResult = new SynchronousResult(MapsKt.emptyMap());
                     break;
                 }
                 boolean allGranted = true;

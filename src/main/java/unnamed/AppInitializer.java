@@ -63,7 +63,7 @@ public final class AppInitializer {
             default:
                 {
                     this.pendingRecords = new AtomicLong(0L);
-                    ServerStateFlow flow = StateFlows.create(EmptyItems.INSTANCE);
+                    ServerStateFlow flow = StateFlows.create(CollectionsKt.emptyList());
                     this.listeners = flow;
                     context = new ReadonlyFlow(flow);
                     return;

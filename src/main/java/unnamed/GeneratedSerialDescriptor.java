@@ -155,7 +155,7 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NameCach
 
     @Override
     public final List getAnnotations() {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

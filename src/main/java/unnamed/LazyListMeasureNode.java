@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class LazyListMeasureNode extends NodeLink implements LayoutNodeModifier {
     public static final LazyListNodeCompanion COMPANION = new LazyListNodeCompanion();
     public LazyListStateHolder stateHolder;
@@ -90,6 +92,6 @@ public final class LazyListMeasureNode extends NodeLink implements LayoutNodeMod
         int width = measureResult.width;
         int height = measureResult.height;
         LayoutLambda childPlacementAction = new LayoutLambda(measureResult, (byte) 4);
-        return factory.create(width, height, EmptyMap.INSTANCE, childPlacementAction);
+        return factory.create(width, height, MapsKt.emptyMap(), childPlacementAction);
     }
 }

@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.SecureRandom;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The settings store: the settings, connection profiles and known host keys, kept in a JSON file
@@ -40,14 +41,14 @@ public final class ServerRequest {
         if (!file.exists()) {
             ServerSettings defaults = ServerSettings.copy$default(new ServerSettings(), null, randomPassword(), false, null,
                     false, 0, false, false, 0, null, false, null, false, false, 0, 0, false, false, false, false, 4194301);
-            return new SettingsData(defaults, EmptyItems.INSTANCE, new java.util.LinkedHashMap(), false);
+            return new SettingsData(defaults, CollectionsKt.emptyList(), new java.util.LinkedHashMap(), false);
         }
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             return (SettingsData) ObjectParser.DEFAULT_PARSER.parse(SettingsDataSerializer.INSTANCE, text);
         } catch (Exception e) {
             log.addEvent(LogLevel.WARNING, LogSource.SERVER, "The settings could not be read (" + e.getMessage() + "); the defaults are used.");
-            return new SettingsData(new ServerSettings(), EmptyItems.INSTANCE, new java.util.LinkedHashMap(), false);
+            return new SettingsData(new ServerSettings(), CollectionsKt.emptyList(), new java.util.LinkedHashMap(), false);
         }
     }
 

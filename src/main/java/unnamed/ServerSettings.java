@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A settings record with defaults for every field. equals, hashCode and toString cover all 22
@@ -128,7 +129,7 @@ public final class ServerSettings {
             this.ftpAnonymous = ftpAnonymous;
         }
         if ((mask & 2048) == 0) {
-            this.shares = EmptyItems.INSTANCE;
+            this.shares = CollectionsKt.emptyList();
         } else {
             this.shares = shares;
         }
@@ -187,7 +188,7 @@ public final class ServerSettings {
     public ServerSettings() {
         // Same defaults as the mask constructor: user "transfer", empty password, SSH port 2222,
         // FTP port 2121, passive range "50000-50050", 15 idle minutes, 10 connections.
-        this("transfer", "", true, "", true, 2222, false, false, 2121, "50000-50050", false, EmptyItems.INSTANCE, false, "", false, true, 15, 10, false, false, true, true);
+        this("transfer", "", true, "", true, 2222, false, false, 2121, "50000-50050", false, CollectionsKt.emptyList(), false, "", false, true, 15, 10, false, false, true, true);
     }
 
     public ServerSettings(

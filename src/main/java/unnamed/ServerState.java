@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What the Server page and the notification show about the servers: the status, the SFTP/SSH and
@@ -61,8 +62,8 @@ public final class ServerState {
                 (mask & 4) != 0 ? false : sftpRunning,
                 (mask & 8) != 0 ? false : terminalRunning,
                 (mask & 16) != 0 ? null : ftpPort,
-                (mask & 32) != 0 ? EmptyItems.INSTANCE : folders,
-                (mask & 64) != 0 ? EmptyItems.INSTANCE : skipped,
+                (mask & 32) != 0 ? CollectionsKt.emptyList() : folders,
+                (mask & 64) != 0 ? CollectionsKt.emptyList() : skipped,
                 (mask & 128) != 0 ? false : readOnly,
                 (mask & 256) != 0 ? false : lanOnly,
                 0,

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -222,7 +223,7 @@ public final class SessionActionRunner extends ContinuationBase implements Suspe
                             if (session.supportsCommands()) {
                                 lines = ListFactory.of(new ConsoleLine("Connected. Each command runs on its own (no interactive programs).", ConsoleKind.INFO));
                             } else {
-                                lines = ListDefaults.EMPTY;
+                                lines = CollectionsKt.emptyList();
                             }
                             serverState4 = UiState.copy$default(serverState3, true, str5, null, false, null, null, null, supportsCommands, lines, false, null, 6641);
                         } while (!stateFlow.compareAndSet(expected, serverState4));

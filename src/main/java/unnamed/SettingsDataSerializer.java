@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer of the settings store's file: settings, connections, knownHosts, resumeOnRestart,
@@ -26,7 +27,7 @@ public final class SettingsDataSerializer implements ObjectSerializer {
     public Object deserialize(ValueDecoder decoder) {
         ValueSerializer[] children = childSerializers();
         ServerSettings settings = new ServerSettings();
-        List connections = EmptyItems.INSTANCE;
+        List connections = CollectionsKt.emptyList();
         Map knownHosts = new LinkedHashMap();
         boolean resume = false;
         boolean dynamicColors = true;

@@ -585,7 +585,7 @@ public abstract class SharedFolderUiKt {
             boolean entriesKeyChanged = composer.f(shareId);
             Object rememberedEntries = composer.L();
             if (entriesKeyChanged || rememberedEntries == empty) {
-                rememberedEntries = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE);
+                rememberedEntries = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList());
                 composer.g0(rememberedEntries);
             }
             ComposeMutableState entries = (ComposeMutableState) rememberedEntries;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A node view over a DepthSortedNode. Nodes made by createChild carry an explicit parent and
@@ -318,7 +319,7 @@ public final class TreeNode {
     public final List getChildLayoutNodes(boolean z, boolean z2) {
         ModifierState modifierState = this.modifiers;
         if (!z && modifierState.clearChildren) {
-            return ListDefaults.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         if (isLookaheadRoot()) {
@@ -453,7 +454,7 @@ public final class TreeNode {
      */
     public final List collectChildren(ArrayList arrayList, boolean z) {
         if (hasParent()) {
-            return ListDefaults.EMPTY;
+            return CollectionsKt.emptyList();
         }
         collectNodes(this.layoutNode, arrayList);
         if (z) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What the Connect page shows: the profile being used, whether it is connecting or connected, the
@@ -51,8 +52,8 @@ public final class UiState {
      * the state while connecting to profile.
      */
     public UiState(ConnectionProfile config, int mask) {
-        this((mask & 1) != 0 ? null : config, (mask & 2) == 0, false, "/", ListDefaults.EMPTY, false, null, null,
-                null, false, ListDefaults.EMPTY, false, null);
+        this((mask & 1) != 0 ? null : config, (mask & 2) == 0, false, "/", CollectionsKt.emptyList(), false, null, null,
+                null, false, CollectionsKt.emptyList(), false, null);
     }
 
     /**
