@@ -24,7 +24,7 @@ public final class SelectionHandleInfo {
         }
         if (object instanceof SelectionHandleInfo) {
             SelectionHandleInfo other = (SelectionHandleInfo) object;
-            // handle and anchor compare by identity; position goes through i31.b rather than raw
+            // handle and anchor compare by identity; position goes through OffsetValues.equal rather than raw
             // ==.
             if (this.handle == other.handle && OffsetValues.equal(this.position, other.position) && this.anchor == other.anchor) {
                 return this.visible == other.visible;
@@ -40,7 +40,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public final String toString() {
-        // position is shown through i31.g, not as the raw long.
+        // position is shown through OffsetValues.format, not as the raw long.
         return "SelectionHandleInfo(handle=" + this.handle + ", position=" + OffsetValues.format(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
     }
 }

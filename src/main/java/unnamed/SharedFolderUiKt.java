@@ -672,7 +672,7 @@ public abstract class SharedFolderUiKt {
             host.ShowContent(hasEntries, (NoArgumentFunction) rememberedBack, composer, 0);
             PaddingValuesImpl padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedAligned arrangement = new SpacedAligned(12.0F, new MergedLibraryLambda((byte) 10));
-            // This must list every value captured by ks1 that can change between passes, or the
+            // This must list every value captured by BrowserScreenContent that can change between passes, or the
             // remembered content keeps the old values. onOpen is covered through its slot (bits
             // 10-12 reading 4). refreshCounter is remembered without a key and stays the same
             // object.
@@ -944,7 +944,7 @@ public abstract class SharedFolderUiKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean expandedLayout;
-            // Every mode other than ca2.COMPACT counts as expanded.
+            // Every mode other than ShareFilter.COMPACT counts as expanded.
             if (mode != ShareFilter.COMPACT) {
                 expandedLayout = true;
             } else {
@@ -1331,7 +1331,7 @@ public abstract class SharedFolderUiKt {
             showSnackbar(coroutineScope, snackbarState, "Shared as \u201c" + addedName + "\u201d");
             return;
         }
-        // result is always an AddShareFailure or a dr1 here, so MergedLibraryLambda.noWhenBranchMatched() is not reached by the paths above.
+        // result is always an AddShareFailure or an AddedShare here, so MergedLibraryLambda.noWhenBranchMatched() is not reached by the paths above.
         MergedLibraryLambda.noWhenBranchMatched();
     }
 
