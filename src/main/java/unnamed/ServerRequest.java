@@ -83,10 +83,6 @@ public final class ServerRequest {
         }
     }
 
-    public void d(OneArgLambda change) {
-        apply(change);
-    }
-
     /** Applies the change to everything the store keeps and publishes the result. */
     public void update(OneArgLambda change) {
         while (true) {

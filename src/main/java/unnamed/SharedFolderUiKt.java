@@ -1300,7 +1300,7 @@ public abstract class SharedFolderUiKt {
                 shareName = freeShareName(shareName, shares, null);
                 String sharePath = absoluteFile.getPath();
                 Share share = new Share(id, shareName, sharePath, false, false);
-                repository.d(new FileListUpdate(share, (byte) 1));
+                repository.apply(new FileListUpdate(share, (byte) 1));
                 AppInitializer logger = (AppInitializer) controller.context;
                 String logMessage = StringAndHashHelpers.concat("Shared folder added: \"", shareName, "\" (", sharePath, ")");
                 logger.addEvent(LogLevel.INFO, LogSource.SERVER, logMessage);
